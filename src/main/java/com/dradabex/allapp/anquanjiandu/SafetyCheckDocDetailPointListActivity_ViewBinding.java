@@ -1,0 +1,47 @@
+package com.dradabex.allapp.anquanjiandu;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+
+/**
+ * Binds the title and list views for the point list; clears them on unbind, which can succeed only
+ * once.
+ */
+public class SafetyCheckDocDetailPointListActivity_ViewBinding implements Unbinder {
+  private SafetyCheckDocDetailPointListActivity target;
+
+  @UiThread
+  public SafetyCheckDocDetailPointListActivity_ViewBinding(
+      SafetyCheckDocDetailPointListActivity target) {
+    // Uses the decor view as the root, so the content layout must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SafetyCheckDocDetailPointListActivity_ViewBinding(
+      SafetyCheckDocDetailPointListActivity target, View source) {
+    this.target = target;
+
+    target.mTitleAT = Utils.findRequiredViewAsType(source, R.id.at, "field 'mTitleAT'", AutoTitle.class);
+    target.mContentRV = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mContentRV'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SafetyCheckDocDetailPointListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleAT = null;
+    target.mContentRV = null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.dradabex.allapp.anquanjiandu;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+
+public class SafetyRectifyDocDetailFragment_ViewBinding implements Unbinder {
+  private SafetyRectifyDocDetailFragment target;
+
+  @UiThread
+  public SafetyRectifyDocDetailFragment_ViewBinding(SafetyRectifyDocDetailFragment target,
+      View source) {
+    this.target = target;
+
+    target.mTitleAT = Utils.findRequiredViewAsType(source, R.id.at, "field 'mTitleAT'", AutoTitle.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SafetyRectifyDocDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleAT = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.dradabex.allapp.anquanjiandu.ui;
+
+import com.dradabex.allapp.base.BaseActivity_MembersInjector;
+import com.dradabex.allapp.presenter.EmptyPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector that gives the activity its EmptyPresenter through the shared BaseActivity
+ * injection.
+ */
+public final class SafetyPunishDocPointListActivity_MembersInjector implements MembersInjector<SafetyPunishDocPointListActivity> {
+  private final Provider<EmptyPresenter> mPresenterProvider;
+
+  public SafetyPunishDocPointListActivity_MembersInjector(Provider<EmptyPresenter> mPresenterProvider) {  
+      // The check runs only when assertions are enabled. Otherwise a null provider fails later, at
+      // injection.
+      assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<SafetyPunishDocPointListActivity> create(Provider<EmptyPresenter> mPresenterProvider) {
+      return new SafetyPunishDocPointListActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SafetyPunishDocPointListActivity instance) {  
+    // A null target fails here with a clear message rather than inside the base injector.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }  
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

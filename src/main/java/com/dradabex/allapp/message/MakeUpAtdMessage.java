@@ -1,0 +1,8 @@
+package com.dradabex.allapp.message;
+
+/**
+ * This class has no fields or codes.
+ */
+public class MakeUpAtdMessage {
+
+}

@@ -1,0 +1,29 @@
+package com.dradabex.allapp.model.db.realmbean;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm code/name pair for blacklist status. The Realm table is separate from the other code/name
+ * beans.
+ */
+public class BlacklistStatusRealmBean extends RealmObject {
+
+    private int code;
+    private String codeName;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getCodeName() {
+        return codeName;
+    }
+
+    public void setCodeName(String codeName) {
+        this.codeName = codeName;
+    }
+}

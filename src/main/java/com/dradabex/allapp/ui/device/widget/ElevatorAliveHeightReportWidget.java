@@ -1,0 +1,94 @@
+package com.dradabex.allapp.ui.device.widget;
+
+import android.content.Context;
+import android.support.annotation.AttrRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+
+import com.dradabex.allapp.app.App;
+import com.dradabex.allapp.ui.device.domain.DeviceSingleLineReportBean;
+import com.dradabex.ymlibrary.data.model.device.DeviceMeasurementReportBean;
+import com.dradabex.ymlibrary.data.model.report.elevator.ElevatorAliveReportBean;
+import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.common.TimeUtils;
+import com.dradabex.ymlibrary.utils.net.apiNet.IDeviceApiNet;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Chart widget showing the last hour of elevator height readings, fetched from the live report
+ * endpoint for one device.
+ */
+public class ElevatorAliveHeightReportWidget extends DeviceSingleLineReportWidget {
+
+    public ElevatorAliveHeightReportWidget(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public ElevatorAliveHeightReportWidget(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ElevatorAliveHeightReportWidget(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void initStyle() {
+        super.initStyle();
+        mTSW.setSectionText("高度实时数据");
+    }
+
+    /**
+     * Builds a one-hour window ending now and hands the request to the parent through setData.
+     * Example: at 10:30:00 the window is 09:30:00 to 10:30:00, both formatted with the same
+     * pattern.
+     */
+    @Override
+    protected void setDataWithCode(String code, String envId) {
+        Map<String, String> map = new HashMap<>();
+
+        //取近一个小时的数据
+        long oneHourPeriod = 60 * 60 * 1000;
+        // One clock reading feeds both ends of the window, so the span is exactly 3,600,000 ms.
+        long currentTime = System.currentTimeMillis();
+
+        String timeFrom = TimeUtils.getTime(currentTime - oneHourPeriod, TimeUtils.SDF_YYYY_MM_DD_HH_MM_SS);
+        String timeTo = TimeUtils.getTime(currentTime, TimeUtils.SDF_YYYY_MM_DD_HH_MM_SS);
+
+        map.put("code", code);
+        map.put("envId", envId);
+        map.put("timeFrom", timeFrom);
+        map.put("timeTo", timeTo);
+        // The measurement key picks which series the shared live endpoint returns; the sibling
+        // widgets send "speed" and "weight".
+        map.put("measurement", "height");
+        map.put("pageSize", "-1");
+
+        Flowable<DeviceMeasurementReportBean> flowable = App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
+                .getElevatorAliveReport(map)
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .map(new Function<ElevatorAliveReportBean, DeviceMeasurementReportBean>() {
+                    @Override
+                    public DeviceMeasurementReportBean apply(@io.reactivex.annotations.NonNull ElevatorAliveReportBean elevatorAliveReportBean) throws Exception {
+                        return elevatorAliveReportBean;
+                    }
+                });
+
+        setData(flowable);
+    }
+
+    @Override
+    public DeviceSingleLineReportBean covertPro(DeviceMeasurementReportBean deviceReportBean) {
+        DeviceSingleLineReportBean deviceSingleLineReportBean = super.covertPro(deviceReportBean);
+        deviceSingleLineReportBean.setLineLabel("高度");
+
+        return deviceSingleLineReportBean;
+    }
+}

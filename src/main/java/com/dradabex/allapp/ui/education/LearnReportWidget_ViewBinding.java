@@ -1,0 +1,47 @@
+package com.dradabex.allapp.ui.education;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.dradabex.allapp.R;
+
+/**
+ * Binds the chart, image and text of LearnReportWidget; each id is required to be in the layout.
+ */
+public class LearnReportWidget_ViewBinding implements Unbinder {
+  private LearnReportWidget target;
+
+  @UiThread
+  public LearnReportWidget_ViewBinding(LearnReportWidget target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public LearnReportWidget_ViewBinding(LearnReportWidget target, View source) {
+    this.target = target;
+
+    target.mPieChart = Utils.findRequiredViewAsType(source, R.id.piechart, "field 'mPieChart'", PieChart.class);
+    target.mIV = Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIV'", ImageView.class);
+    target.mTV = Utils.findRequiredViewAsType(source, R.id.tv, "field 'mTV'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LearnReportWidget target = this.target;
+    // Bindings are cleared at most once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mPieChart = null;
+    target.mIV = null;
+    target.mTV = null;
+  }
+}

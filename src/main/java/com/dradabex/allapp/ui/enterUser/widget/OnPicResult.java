@@ -1,0 +1,7 @@
+package com.dradabex.allapp.ui.enterUser.widget;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface OnPicResult {
+}

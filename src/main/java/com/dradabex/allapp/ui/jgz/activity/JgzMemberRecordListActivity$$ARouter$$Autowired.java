@@ -1,0 +1,19 @@
+package com.dradabex.allapp.ui.jgz.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "idNumber" extra into the field; a missing extra leaves it null.
+ */
+public class JgzMemberRecordListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    JgzMemberRecordListActivity substitute = (JgzMemberRecordListActivity)target;
+    substitute.mIdNumber = substitute.getIntent().getStringExtra("idNumber");
+  }
+}

@@ -1,0 +1,5 @@
+package com.dradabex.allapp.ui.video.event;
+
+public interface OnPlayFinishListener {
+    void playFinish();
+}

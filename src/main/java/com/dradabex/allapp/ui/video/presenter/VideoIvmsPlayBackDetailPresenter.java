@@ -1,0 +1,158 @@
+package com.dradabex.allapp.ui.video.presenter;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.hikvision.sdk.VMSNetSDK;
+import com.hikvision.sdk.net.bean.CameraInfo;
+import com.hikvision.sdk.net.bean.LoginData;
+import com.hikvision.sdk.net.bean.RecordInfo;
+import com.hikvision.sdk.net.business.OnVMSNetSDKBusiness;
+import com.hikvision.sdk.utils.SDKUtil;
+import com.dradabex.allapp.app.App;
+import com.dradabex.allapp.base.RxPresenter;
+import com.dradabex.allapp.ui.video.Constants;
+import com.dradabex.allapp.ui.video.TempDatas;
+import com.dradabex.allapp.ui.video.contract.IVideoIvmsPlayBackDetailContract;
+import com.dradabex.allapp.ui.video.utils.VideoUtils;
+import com.dradabex.ymlibrary.utils.common.SpUtils;
+
+import java.util.Calendar;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class VideoIvmsPlayBackDetailPresenter extends RxPresenter<IVideoIvmsPlayBackDetailContract.View> implements IVideoIvmsPlayBackDetailContract.Presenter {
+    private static final String TAG = VideoIvmsPlayBackDetailPresenter.class.getSimpleName();
+
+    @Inject
+    public VideoIvmsPlayBackDetailPresenter() {
+    }
+
+    @Override
+    public void loginIVMS(Map<String, String> params) {
+        if (mView != null)
+            mView.showLoadingDialog();
+        String ivmsAddress = params.get("ivmsAddress");
+        String username = params.get("username");
+        String password = params.get("password");
+        String ivmsPort = params.get("ivmsPort");
+        if (TextUtils.isEmpty(ivmsAddress))
+            ivmsAddress = "192.168.2.51";
+        if (TextUtils.isEmpty(username))
+            username = "admin";
+        if (TextUtils.isEmpty(password))
+            password = "YOUR_PASSWORD";
+        if (TextUtils.isEmpty(ivmsPort))
+            ivmsPort = "446";
+
+        String address = "https://" + ivmsAddress + ":" + ivmsPort;
+        Log.i(TAG, "loginIVMS: 登录ivms地址：" + address);
+        if (isSameLogin(address) && isLogined()) {
+            if (mView != null) {
+                mView.dismissLoadingDialog();
+                mView.ivmsLoginSuccess();
+            }
+        } else {
+            String macAddress = VideoUtils.getMac(App.getInstance());
+            login(address, username, password, macAddress);
+        }
+    }
+
+    private boolean isSameLogin(String address) {
+        return !TextUtils.isEmpty(address) && address.equalsIgnoreCase(TempDatas.getIns().getLoginAddr());
+    }
+
+    private boolean isLogined() {
+        LoginData data = TempDatas.getIns().getLoginData();
+        return data != null;
+    }
+
+    private void login(final String address, final String username, final String password, String mac) {
+        TempDatas.getIns().setLoginData(null);
+        TempDatas.getIns().setLoginAddr(null);
+
+        VMSNetSDK.getInstance().Login(address, username, password, mac, new OnVMSNetSDKBusiness() {
+
+            @Override
+            public void onSuccess(Object resultObj) {
+                TempDatas.getIns().setLoginData((LoginData) resultObj);
+                TempDatas.getIns().setLoginAddr(address);
+                SpUtils.saveStr(App.getInstance(), Constants.USER_NAME, username);
+                SpUtils.saveStr(App.getInstance(), Constants.PASSWORD, password);
+                SpUtils.saveStr(App.getInstance(), Constants.ADDRESS_NET, address);
+                SDKUtil.analystVersionInfo(((LoginData) resultObj).getVersion());
+                if (mView != null) {
+                    mView.dismissLoadingDialog();
+                    mView.ivmsLoginSuccess();
+                }
+            }
+
+            @Override
+            public void onStatusCallback(int status) {
+                Log.e(TAG, "onStatusCallback: " + status);
+            }
+
+            @Override
+            public void onFailure() {
+                if (mView != null) {
+                    mView.dismissLoadingDialog();
+                    mView.ivmsLoginFailure("登录IVMS服务器失败");
+                }
+            }
+        });
+    }
+
+    @Override
+    public void getPlayBackCameraInfo(Map<String, String> params) {
+        String cameraId = params.get("cameraId");
+        String sysCode = params.get("sysCode");
+        if (TextUtils.isEmpty(cameraId)) {
+            if (mView != null) mView.getCameraInfoFailure("设备ID不存在");
+        } else if (TextUtils.isEmpty(sysCode)) {
+            if (mView != null) mView.getCameraInfoFailure("设备UUID不存在");
+        } else {
+            VMSNetSDK.getInstance().getPlayBackCameraInfo(cameraId, sysCode, new OnVMSNetSDKBusiness() {
+                @Override
+                public void onSuccess(Object resultObj) {
+                    if (mView != null)
+                        if (resultObj instanceof CameraInfo)
+                            mView.showCameraInfo((CameraInfo) resultObj);
+                        else
+                            mView.getCameraInfoFailure("获取设备回放信息有误");
+                }
+
+                @Override
+                public void onFailure() {
+                    if (mView != null) mView.getCameraInfoFailure("获取设备回放信息失败");
+                }
+            });
+
+        }
+    }
+
+    @Override
+    public void getRecordSeqment(Map<String, Object> params) {
+        CameraInfo cameraInfo = (CameraInfo) params.get("cameraInfo");
+        Calendar startTime = (Calendar) params.get("startTime");
+        Calendar endTime = (Calendar) params.get("endTime");
+        Integer recordSource = (Integer) params.get("storageType");
+        String storagePoolId = (String) params.get("guid");
+
+        VMSNetSDK.getInstance().queryRecordSegment(cameraInfo, startTime, endTime, recordSource, storagePoolId, new OnVMSNetSDKBusiness() {
+            @Override
+            public void onSuccess(Object resultObj) {
+                if (mView != null)
+                    if (resultObj instanceof RecordInfo)
+                        mView.showRecordSeqment((RecordInfo) resultObj);
+                    else
+                        mView.getRecordSeqmentFailure("监控点信息有误");
+            }
+
+            @Override
+            public void onFailure() {
+                if (mView != null) mView.getRecordSeqmentFailure("获取监控点信息失败");
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.dradabex.allapp.util;
+
+/**
+ * Holds no members.
+ */
+public class DialogUtil {
+
+}

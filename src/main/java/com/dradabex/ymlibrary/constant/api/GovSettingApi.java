@@ -1,0 +1,7 @@
+package com.dradabex.ymlibrary.constant.api;
+
+public interface GovSettingApi {
+
+    //GET
+    String APIV2_GOVSETTING_GETBYGEOPATH = "/apiV2/govSetting/getByGeoPath";
+}

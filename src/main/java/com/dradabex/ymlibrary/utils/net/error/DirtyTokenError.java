@@ -1,0 +1,10 @@
+package com.dradabex.ymlibrary.utils.net.error;
+
+/**
+ * session失效
+ */
+public class DirtyTokenError extends Throwable {
+    public DirtyTokenError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,182 @@
+package com.dralero.dev.rfcard;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.dralero.dev.base.BinderRet;
+
+/**
+ * Server-side Binder base for IRFCard; it turns each incoming transaction into a call on the
+ * abstract methods and writes the reply.
+ */
+public abstract class IRFCard$Stub extends Binder implements IRFCard {
+    private static final String DESCRIPTOR = "com.dralero.dev.rfcard.IRFCard";
+    /**
+     * These numbers must equal the literal codes used in IRFCard$Stub$Proxy; the constants are
+     * declared alphabetically, not in code order.
+     */
+    static final int TRANSACTION_getATQA = 10;
+    static final int TRANSACTION_getType = 9;
+    static final int TRANSACTION_halt = 6;
+    static final int TRANSACTION_operaFelica = 12;
+    static final int TRANSACTION_operaM1 = 11;
+    static final int TRANSACTION_pwmBeep = 4;
+    static final int TRANSACTION_registCardHostListener = 1;
+    static final int TRANSACTION_reset = 5;
+    static final int TRANSACTION_sendApdu = 8;
+    static final int TRANSACTION_setLed = 3;
+    static final int TRANSACTION_state = 7;
+    static final int TRANSACTION_unregistCardHostListener = 2;
+
+    public IRFCard$Stub() {
+        attachInterface(this, "com.dralero.dev.rfcard.IRFCard");
+    }
+
+    public static IRFCard asInterface(IBinder iBinder) {
+        IRFCard iRFCard = null;
+        if (iBinder != null) {
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.dralero.dev.rfcard.IRFCard");
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof IRFCard)) {
+                iRFCard = new IRFCard$Stub$Proxy(iBinder);
+            } else {
+                iRFCard = (IRFCard) queryLocalInterface;
+            }
+        }
+        return iRFCard;
+    }
+
+    public IBinder asBinder() {
+        return this;
+    }
+
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        BinderRet registCardHostListener;
+        BinderRet binderRet;
+        BinderRet cardRet;
+        int type;
+        boolean z = true;
+        switch (i) {
+            case 1:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                // The raw binder is wrapped with ICardStateListener$Stub.asInterface, so a null
+                // binder reaches the implementation as a null listener.
+                registCardHostListener = registCardHostListener(ICardStateListener$Stub.asInterface(parcel.readStrongBinder()));
+                parcel2.writeNoException();
+                if (registCardHostListener != null) {
+                    parcel2.writeInt(1);
+                    registCardHostListener.writeToParcel(parcel2, 1);
+                    break;
+                }
+                parcel2.writeInt(0);
+                break;
+            case 2:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                unregistCardHostListener();
+                // unregistCardHostListener writes only the no-exception header, matching the
+                // proxy, which reads nothing after readException.
+                parcel2.writeNoException();
+                break;
+            case 3:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                // For int-returning methods, the reused i holds the method result, not the
+                // transaction code, once the call returns.
+                i = setLed(parcel.createByteArray());
+                parcel2.writeNoException();
+                parcel2.writeInt(i);
+                break;
+            case 4:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                i = pwmBeep(parcel.createByteArray());
+                parcel2.writeNoException();
+                parcel2.writeInt(i);
+                break;
+            case 5:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                binderRet = reset();
+                parcel2.writeNoException();
+                if (binderRet != null) {
+                    parcel2.writeInt(1);
+                    binderRet.writeToParcel(parcel2, 1);
+                    break;
+                }
+                parcel2.writeInt(0);
+                break;
+            case 6:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                i = halt();
+                parcel2.writeNoException();
+                parcel2.writeInt(i);
+                break;
+            case 7:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                i = state();
+                parcel2.writeNoException();
+                parcel2.writeInt(i);
+                break;
+            case 8:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                // The registCardHostListener variable is reused here to hold the sendApdu result;
+                // only the reply layout matters.
+                registCardHostListener = sendApdu(parcel.createByteArray());
+                parcel2.writeNoException();
+                if (registCardHostListener != null) {
+                    parcel2.writeInt(1);
+                    registCardHostListener.writeToParcel(parcel2, 1);
+                    break;
+                }
+                parcel2.writeInt(0);
+                break;
+            case 9:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                // The type comes back as an int; RFCardManager defines NFC_A 1, NFC_B 2, NFC_F 4
+                // and MIFARE_CLASSIC 8 as values for it.
+                type = getType();
+                parcel2.writeNoException();
+                parcel2.writeInt(type);
+                break;
+            case 10:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                cardRet = getATQA();
+                parcel2.writeNoException();
+                if (cardRet != null) {
+                    parcel2.writeInt(1);
+                    cardRet.writeToParcel(parcel2, 1);
+                    break;
+                }
+                parcel2.writeInt(0);
+                break;
+            case 11:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                cardRet = operaM1(parcel.createByteArray());
+                parcel2.writeNoException();
+                if (cardRet != null) {
+                    parcel2.writeInt(1);
+                    cardRet.writeToParcel(parcel2, 1);
+                    break;
+                }
+                parcel2.writeInt(0);
+                break;
+            case 12:
+                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                cardRet = operaFelica(parcel.createByteArray());
+                parcel2.writeNoException();
+                if (cardRet != null) {
+                    parcel2.writeInt(1);
+                    cardRet.writeToParcel(parcel2, 1);
+                    break;
+                }
+                parcel2.writeInt(0);
+                break;
+            case 1598968902:
+                parcel2.writeString("com.dralero.dev.rfcard.IRFCard");
+                break;
+            default:
+                z = super.onTransact(i, parcel, parcel2, i2);
+                break;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.geoaddress.domain;
+
+public class Province {
+    public int id;
+    public String name;
+    public Object atom;
+}
