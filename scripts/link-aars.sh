@@ -37,6 +37,7 @@ extra=$(cat "$target/aar/main.pkg"; printf '%s\n' com.dradabex.ymlibrary cn.daln
 extra=$(echo "$extra" | grep -v '^com\.dradabex\.allapp$' | sort -u | paste -sd: -)
 
 args=(-S "$base/src/main/res")
+[ -d "$base/stubs/res" ] && args+=(-S "$base/stubs/res")
 while read -r r; do args+=(-S "$r"); done < "$target/aar/main.res"
 
 mkdir -p "$target/generated-sources/r"

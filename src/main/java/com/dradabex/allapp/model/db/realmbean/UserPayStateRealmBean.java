@@ -1,0 +1,7 @@
+package com.dradabex.allapp.model.db.realmbean;
+
+/**
+ * Realm code/name pair for user pay state.
+ */
+public class UserPayStateRealmBean extends CodeNameRealmBean {
+}
