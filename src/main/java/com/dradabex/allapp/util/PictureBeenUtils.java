@@ -88,7 +88,7 @@ public class PictureBeenUtils {
      */
     public static LinkedList<PictureBean> wrapUrl(String str, String obj) {
         LinkedList<PictureBean> result = new LinkedList<>();
-        String[] split = StringUtil.splitUrls(str);
+        List<String> split = StringUtil.splitUrls(str);
         for (String url : split) {
             PictureBean pictureBean = new PictureBean();
             pictureBean.setObj(obj);

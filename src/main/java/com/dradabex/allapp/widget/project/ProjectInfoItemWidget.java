@@ -21,7 +21,7 @@ import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.util.consumer.NothingDefaultObserver;
 import com.dradabex.ymlibrary.data.model.common.project.ProjectProgress;
 import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
-import com.dradabex.ymlibrary.data.model.project.ProjectPauseStatus;
+import com.dradabex.ymlibrary.data.model.common.project.ProjectPause;
 import com.dradabex.ymlibrary.data.model.report.AtdAndSiteReport;
 import com.dradabex.ymlibrary.utils.common.PercentUtils;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
@@ -125,8 +125,8 @@ public class ProjectInfoItemWidget extends FrameLayout {
         mProjectTypeIV.setVisibility(projectInfo.getProjectType() == SUBPROJECTTYPE_CODE ?
                 View.VISIBLE : View.GONE);
 
-        ProjectPauseStatus projectPauseStatus = ProjectPauseStatus.getByCode(projectInfo.getProjectPause());
-        mProjectMarkIV.setVisibility(ProjectPauseStatus.PAUSE == projectPauseStatus ?
+        ProjectPause projectPauseStatus = ProjectPause.getByCode(projectInfo.getProjectPause());
+        mProjectMarkIV.setVisibility(ProjectPause.PAUSE == projectPauseStatus ?
                 View.VISIBLE : View.GONE);
     }
 

@@ -14,10 +14,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dradabex.allapp.R;
+import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.util.StringUtil;
+import com.dradabex.allapp.util.consumer.NothingDefaultObserver;
 import com.dradabex.allapp.widget.TopTextProgressBarWidget;
 import com.dradabex.ymlibrary.data.model.report.AtdAndSiteReport;
 import com.dradabex.ymlibrary.data.model.report.IAtdAndSiteReport;
+import com.dradabex.ymlibrary.data.model.report.IdNameAtdSiteReport;
+import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.apiNet.IReportApiNet;
+
+import io.reactivex.functions.Function;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Shows a text line and two progress bars, attendance and site counts, each measured against the
@@ -36,6 +46,18 @@ public class NameAtdSiteReportWidget extends FrameLayout {
     TextView mTV;
 
     public Context mContext;
+
+    /**
+     * Tap on the attendance bar (index 0), the on-site bar (index 1) or elsewhere on the widget
+     * (index 2), with the row last set.
+     */
+    public interface OnAtdSiteClickListener {
+        void atdSiteClicked(int witchIndex, IdNameAtdSiteReport data);
+    }
+
+    private OnAtdSiteClickListener mOnAtdSiteClickListener;
+
+    private IdNameAtdSiteReport mData;
 
     public NameAtdSiteReportWidget(@NonNull Context context) {
         this(context, null);
@@ -59,9 +81,76 @@ public class NameAtdSiteReportWidget extends FrameLayout {
         ButterKnife.bind(this, view);
 
         addView(view);
+
+        mAtdTTPBW.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                atdSiteClicked(0);
+            }
+        });
+        mSiteTTPBW.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                atdSiteClicked(1);
+            }
+        });
+        view.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                atdSiteClicked(2);
+            }
+        });
+    }
+
+    private void atdSiteClicked(int witchIndex) {
+        if (mOnAtdSiteClickListener != null && mData != null) {
+            mOnAtdSiteClickListener.atdSiteClicked(witchIndex, mData);
+        }
+    }
+
+    public void setOnAtdSiteClickListener(OnAtdSiteClickListener onAtdSiteClickListener) {
+        this.mOnAtdSiteClickListener = onAtdSiteClickListener;
+    }
+
+    /**
+     * Loads the project's current attendance and on-site counts by its id and shows them; the row
+     * handed to the click listener carries that id.
+     */
+    public void setData(@NonNull final String projectId) {
+        mData = new IdNameAtdSiteReport();
+        mData.setId(projectId);
+        mData.setType(IdNameAtdSiteReport.TYPE_PROJECT_SUB);
+        IReportApiNet iReportApiNet = App.getAppComponent().retrofitHepler().getApiService(IReportApiNet.class);
+        Map<String, String> params = new HashMap<>();
+        params.put("projectId", projectId);
+        iReportApiNet.getProjectNowAtdAndSiteReport(params)
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(RxUtils.handleResult())
+                .map(new Function<AtdAndSiteReport, IdNameAtdSiteReport>() {
+                    @Override
+                    public IdNameAtdSiteReport apply(AtdAndSiteReport atdAndSiteReport) throws Exception {
+                        IdNameAtdSiteReport report = new IdNameAtdSiteReport();
+                        report.setId(projectId);
+                        report.setType(IdNameAtdSiteReport.TYPE_PROJECT_SUB);
+                        report.setTotalUser(atdAndSiteReport.getTotalUser());
+                        report.setUserCount(atdAndSiteReport.getUserCount());
+                        report.setCurrentUserCount(atdAndSiteReport.getCurrentUserCount());
+                        return report;
+                    }
+                })
+                .subscribe(new NothingDefaultObserver<IdNameAtdSiteReport>() {
+                    @Override
+                    public void onNext(IdNameAtdSiteReport idNameAtdSiteReport) {
+                        // Only the latest requested project is shown.
+                        if (mData != null && projectId.equals(mData.getId())) {
+                            setData(idNameAtdSiteReport);
+                        }
+                    }
+                });
     }
 
     public void setData(@NonNull IAtdAndSiteReport data) {
+        mData = data instanceof IdNameAtdSiteReport ? (IdNameAtdSiteReport) data : null;
         mTV.setText(data.getText());
 
         String unit = mContext.getString(R.string.str_unit_ren);

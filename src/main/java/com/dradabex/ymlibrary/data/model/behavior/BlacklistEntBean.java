@@ -213,6 +213,7 @@ public class BlacklistEntBean extends IdBean{
    public String departName; //记录部门
    public Number punishDate; //许可处罚时间 long型
    public Number punishEDate; //处罚文件失效时间 long型
+   public Number praiseDate; //表彰日期 long型
    public String subCreditType; //信用标准 B:/C:
    public String punishEvidence; //违法行为证据
 

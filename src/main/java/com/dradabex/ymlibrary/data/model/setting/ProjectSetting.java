@@ -40,6 +40,7 @@ public class ProjectSetting {
      */
     public Number enableBKQByArea;
     public int atdCalcRule;
+    public int paymentType;
 
     public CompareCertBean getCompareCert() {
         return compareCert;

@@ -1,0 +1,44 @@
+package com.dradabex.allapp.base;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.widget.refresh.VSwipeRefreshLayout;
+
+/**
+ * ButterKnife binding for the activity's swipe layout and list. Both views are looked up and must
+ * exist.
+ */
+public class BaseListActionActivity_ViewBinding implements Unbinder {
+  private BaseListActionActivity target;
+
+  @UiThread
+  public BaseListActionActivity_ViewBinding(BaseListActionActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BaseListActionActivity_ViewBinding(BaseListActionActivity target, View source) {
+    this.target = target;
+
+    target.mContentSRL = Utils.findRequiredViewAsType(source, R.id.vsrl_content, "field 'mContentSRL'", VSwipeRefreshLayout.class);
+    target.mContentRV = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mContentRV'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseListActionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mContentSRL = null;
+    target.mContentRV = null;
+  }
+}
