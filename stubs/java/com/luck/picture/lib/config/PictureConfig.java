@@ -1,0 +1,12 @@
+/* Stand-in for PictureSelector (LuckSiege picture_library, not served by any registry): the
+ * selection modes. */
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+
+    private PictureConfig() {
+    }
+}
