@@ -27,7 +27,6 @@ public class CameraView_LifecycleAdapter implements android.arch.lifecycle.Gener
 
     }
 
-    @Override
     public Object getReceiver() {
         return mReceiver;
     }

@@ -1,0 +1,6 @@
+/* Stand-in for the Polyv video SDK (vendor SDK, not served): told of an upward swipe on the left half. */
+package com.easefun.polyvsdk.video.listener;
+
+public interface IPolyvOnGestureLeftUpListener {
+    void callback(boolean isFullScreen, boolean isLandscape);
+}
