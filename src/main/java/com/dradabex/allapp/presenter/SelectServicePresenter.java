@@ -2,6 +2,7 @@ package com.dradabex.allapp.presenter;
 
 import android.support.annotation.NonNull;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.dradabex.allapp.app.App;
@@ -88,7 +89,7 @@ public class SelectServicePresenter extends RxPresenter<ISelectServiceContract.V
                 OkHttpClient client = new OkHttpClient();
 
                 Request request = new Request.Builder()
-                        .url("http://203.0.113.10:3004/apiV2/resource/getServers")
+                        .url(SPUtils.getInstance().getString("SERVER_LIST_URL", "http://203.0.113.10:3004/apiV2/resource/getServers"))
                         .method("GET", null)
                         .build();
                 client.newCall(request).enqueue(new Callback() {

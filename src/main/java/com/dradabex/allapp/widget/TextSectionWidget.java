@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 /**
  * 描述: 省略号 widget
  * 可配置项：开始icon，文本，文本颜色，文本大小

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 /**
  * 描述: 上下TextView
  * <p>

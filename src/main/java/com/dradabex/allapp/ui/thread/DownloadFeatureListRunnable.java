@@ -191,7 +191,7 @@ public class DownloadFeatureListRunnable implements Runnable {
         // Only a feature of exactly 1032 bytes is uploaded; any other length is not sent to the
         // server.
         if (mFeatureApiNet != null && localUser.feature != null && localUser.feature.length == 1032) {
-            Map<String, String> map = new FastHashMap();
+            Map<String, Object> map = new FastHashMap();
             map.put("idNumber", localUser.idNumber);
             map.put("arc2", Base64.encodeToString(localUser.feature, Base64.DEFAULT));
             mFeatureApiNet.apiV2_userFeatData_uploadArc(map)

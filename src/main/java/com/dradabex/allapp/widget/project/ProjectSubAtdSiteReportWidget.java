@@ -157,7 +157,7 @@ public class ProjectSubAtdSiteReportWidget extends FrameLayout {
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         IProjectApiNet iProjectApiNet = retrofitHelper.getApiService(IProjectApiNet.class);
 
-        Map<String, String> parmes = new HashMap<>();
+        Map<String, Object> parmes = new HashMap<>();
         parmes.put("parentId", projectId);
         parmes.put("isPlain", String.valueOf(1));
         parmes.put("page", String.valueOf(1));

@@ -182,6 +182,11 @@ public class BankAccountDetailActionActivity extends BaseActivity<EmptyPresenter
         }
     }
 
+    public void showBalance(Number number) {
+        mBalanceNumber = number;
+        showData();
+    }
+
     private void showData() {
         //balance
         if (mBalanceNumber == null) {

@@ -30,7 +30,7 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
     }
 
     @Override
-    public void getData(Map<String, String> params) {
+    public void getData(Map<String, Object> params) {
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         IProjectBankPayApiNet projectBankPayApiNet = retrofitHelper.getApiService(IProjectBankPayApiNet.class);
         // Results arrive through the scheduler transformer, then handleResult unwraps the payload;
@@ -52,11 +52,11 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
     }
 
     @Override
-    public void deleteData(Map<String, String> params) {
+    public void deleteData(Map<String, Object> params) {
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         IProjectBankPayApiNet projectBankPayApiNet = retrofitHelper.getApiService(IProjectBankPayApiNet.class);
         // Removal uses handleEmptyResult because the reply carries a string rather than a bean.
-        projectBankPayApiNet.projectBankPayRemove(params)
+        projectBankPayApiNet.remove(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleEmptyResult())
                 .subscribe(new Consumer<String>() {
@@ -76,12 +76,12 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
      * Updating is left to the base presenter; no update request is sent from here.
      */
     @Override
-    public void updateData(Map<String, String> params) {
+    public void updateData(Map<String, Object> params) {
         super.updateData(params);
     }
 
     @Override
-    public void createData(Map<String, String> params) {
+    public void createData(Map<String, Object> params) {
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         IProjectBankPayApiNet projectBankPayApiNet = retrofitHelper.getApiService(IProjectBankPayApiNet.class);
         projectBankPayApiNet.projectBankPayCreate(params)
@@ -104,10 +104,10 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
      * Balance query is not part of the contract, so it only reaches a
      * BankAccountDetailActionActivity view; any other view type gets nothing.
      */
-    public void queryBalance(Map<String, String> params) {
+    public void queryBalance(Map<String, Object> params) {
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         IProjectBankPayApiNet projectBankPayApiNet = retrofitHelper.getApiService(IProjectBankPayApiNet.class);
-        projectBankPayApiNet.projectBankPayQueryBalance(params)
+        projectBankPayApiNet.QueryBalance(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(new Consumer<Number>() {

@@ -154,7 +154,7 @@ public class GovBlacklistEntDetailActivity extends BaseActivity<GovBlacklistEntD
 
         // Only codes 3 to 5 have a detail widget; any other value, or null, shows a blank type
         // instead of a name.
-        if (bean.creditType == null || bean.creditType < 3 || bean.creditType > 5) { //数据不正确
+        if (bean.creditType == null || bean.creditType.intValue() < 3 || bean.creditType.intValue() > 5) { //数据不正确
             typeTSW.setMeanText(" ");
         } else {
             typeTSW.setMeanText(type.getName());

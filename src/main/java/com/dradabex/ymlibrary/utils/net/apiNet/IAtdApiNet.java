@@ -32,7 +32,7 @@ public interface IAtdApiNet {
      * @return
      */
     @POST("/apis/attendanceSystem/selfAtd")
-    Observable<RetrofitResult<EmptyRetrofitResult>> makeUpSelfAtd(@Body Map<String, Object> map);
+    Observable<EmptyRetrofitResult> makeUpSelfAtd(@Body Map<String, Object> map);
 
     /**
      * 对所有数据

@@ -36,7 +36,7 @@ public interface IProjectBankPayApiNet {
 
     //查询绑定的银行账户
     @GET("/apiV2/projectBankPay/getProjectBank")
-    Observable<RetrofitResult<BankAccountBean>> projectBankPayGetProjectBank(@QueryMap Map<String, String> bodyMap);
+    Observable<RetrofitResult<BankAccountBean>> projectBankPayGetProjectBank(@QueryMap Map<String, Object> bodyMap);
 
     //查询项目工资发放银行账户
     @GET("/apiV2/projectBankPay/getProjectSalaryBank")

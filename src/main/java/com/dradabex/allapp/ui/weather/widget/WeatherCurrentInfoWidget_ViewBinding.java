@@ -1,0 +1,45 @@
+package com.dradabex.allapp.ui.weather.widget;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dradabex.allapp.R;
+
+public class WeatherCurrentInfoWidget_ViewBinding implements Unbinder {
+  private WeatherCurrentInfoWidget target;
+
+  @UiThread
+  public WeatherCurrentInfoWidget_ViewBinding(WeatherCurrentInfoWidget target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public WeatherCurrentInfoWidget_ViewBinding(WeatherCurrentInfoWidget target, View source) {
+    this.target = target;
+
+    target.mOneTV = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'mOneTV'", TextView.class);
+    target.mTwoTV = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'mTwoTV'", TextView.class);
+    target.mThreeTV = Utils.findRequiredViewAsType(source, R.id.tv_three, "field 'mThreeTV'", TextView.class);
+    target.mFourTV = Utils.findRequiredViewAsType(source, R.id.tv_four, "field 'mFourTV'", TextView.class);
+    target.mFiveTV = Utils.findRequiredViewAsType(source, R.id.tv_five, "field 'mFiveTV'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WeatherCurrentInfoWidget target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mOneTV = null;
+    target.mTwoTV = null;
+    target.mThreeTV = null;
+    target.mFourTV = null;
+    target.mFiveTV = null;
+  }
+}
