@@ -9,6 +9,7 @@ import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.util.consumer.NetErrorConsumer;
 import com.dradabex.ymlibrary.data.model.group.GroupInfo;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.net.apiNet.IGroupApiNet;
 import com.dradabex.ymlibrary.utils.net.retrofit.ConvertResult;
 
@@ -60,8 +61,8 @@ public class GroupPresenter extends RxPresenter<IGroupCreateContract.View> imple
                 .retrofitHepler()
                 .getApiService(IGroupApiNet.class)
                 .getGroupList(params)
-                .compose(RxUtils.<ConvertResult<List<GroupInfo>>>rxSchedulerHelper())
-                .compose(RxUtils.<ConvertResult<List<GroupInfo>>>convertResult())
+                .compose(RxUtils.<RetrofitResult<List<GroupInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<List<GroupInfo>>convertResult())
                 .map(new Function<ConvertResult<List<GroupInfo>>, ConvertResult<List<GroupInfo>>>() {
                     // Runs after convertResult, so the list is cached only when the result
                     // converted without error.
@@ -98,7 +99,7 @@ public class GroupPresenter extends RxPresenter<IGroupCreateContract.View> imple
                 .retrofitHepler()
                 .getApiService(IGroupApiNet.class)
                 .createGroup(params)
-                .compose(RxUtils.<GroupInfo>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<GroupInfo>>rxSchedulerHelper())
                 .compose(RxUtils.<GroupInfo>handleResult())
                 .map(new Function<GroupInfo, GroupInfo>() {
                     // Runs after handleResult, so a failed response never reaches the cache.

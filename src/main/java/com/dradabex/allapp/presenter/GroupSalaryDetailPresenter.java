@@ -12,6 +12,7 @@ import com.dradabex.ymlibrary.data.model.salary.GroupSalaryApproveBean;
 import com.dradabex.ymlibrary.data.model.salary.GroupSalaryBean;
 import com.dradabex.ymlibrary.data.model.salary.NeedApproveBean;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.net.apiNet.IPayApiNet;
 import com.dradabex.ymlibrary.utils.net.apiNet.ISalaryApiNet;
 
@@ -144,7 +145,7 @@ public class GroupSalaryDetailPresenter extends RxPresenter<IGroupSalaryDetailCo
     public void canPay(Map<String, Object> params) {
         App.getAppComponent().retrofitHepler().getApiService(ISalaryApiNet.class)
                 .canPayGroupSalary(params)
-                .compose(RxUtils.<Boolean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<Boolean>>rxSchedulerHelper())
                 .compose(RxUtils.<Boolean>handleResult())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
@@ -164,7 +165,7 @@ public class GroupSalaryDetailPresenter extends RxPresenter<IGroupSalaryDetailCo
     public void pay(Map<String, Object> params) {
         App.getAppComponent().retrofitHepler().getApiService(ISalaryApiNet.class)
                 .payGroupSalaryProjectPay(params)
-                .compose(RxUtils.<GroupSalaryBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<GroupSalaryBean>>rxSchedulerHelper())
                 .compose(RxUtils.<GroupSalaryBean>handleResult())
                 .subscribe(new Consumer<GroupSalaryBean>() {
                     @Override
@@ -189,7 +190,7 @@ public class GroupSalaryDetailPresenter extends RxPresenter<IGroupSalaryDetailCo
         Map<String, Object> params0 = new HashMap<>();
         params0.putAll(params);
         apiNet.groupPayManual(params0)
-                .compose(RxUtils.<GroupSalaryBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<GroupSalaryBean>>rxSchedulerHelper())
                 .compose(RxUtils.<GroupSalaryBean>handleResult())
                 .subscribe(new Consumer<GroupSalaryBean>() {
                     @Override
@@ -263,7 +264,7 @@ public class GroupSalaryDetailPresenter extends RxPresenter<IGroupSalaryDetailCo
         Map<String, Object> params0 = new HashMap<>();
         params0.putAll(params);
         apiNet.groupPayCommitSalary(params0)
-                .compose(RxUtils.<GroupSalaryBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<GroupSalaryBean>>rxSchedulerHelper())
                 .compose(RxUtils.<GroupSalaryBean>handleResult())
                 .subscribe(new Consumer<GroupSalaryBean>() {
                     @Override

@@ -6,6 +6,7 @@ import com.dradabex.allapp.contract.IRefreshListContract;
 import com.dradabex.allapp.util.consumer.NetErrorConsumer;
 import com.dradabex.ymlibrary.data.model.report.DailyRecordReport;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.net.apiNet.IReportApiNet;
 import com.dradabex.ymlibrary.utils.net.retrofit.ConvertResult;
 
@@ -35,7 +36,7 @@ public class GroupWorkRecordPresenter extends RxPresenter<IRefreshListContract.V
     public void getData(Map<String, String> params, Long minDate, Long maxDate) {
         // Registered through addSubscrebe, unlike the salary presenters' calls.
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IReportApiNet.class).getGroupDailyRecordReport(params)
-            .compose(RxUtils.<ConvertResult<List<DailyRecordReport>>>rxSchedulerHelper())
+            .compose(RxUtils.<RetrofitResult<List<DailyRecordReport>>>rxSchedulerHelper())
             .compose(RxUtils.fillDailyRecordReportResult(minDate, maxDate))
             .subscribe(new Consumer<ConvertResult<List<DailyRecordReport>>>() {
                 @Override

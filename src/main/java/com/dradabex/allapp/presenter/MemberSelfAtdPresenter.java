@@ -10,6 +10,7 @@ import com.dradabex.ymlibrary.data.model.setting.ProjectSetting;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IAtdApiNet;
 import com.dradabex.ymlibrary.utils.net.apiNet.ISettingApiNet;
+import com.dradabex.ymlibrary.utils.net.retrofit.EmptyRetrofitResult;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
@@ -124,7 +125,7 @@ public class MemberSelfAtdPresenter extends RxPresenter<IMemberSelfAtdContract.V
      */
     private void makeUpAtdWithProjectCode(Map<String, Object> params) {
         App.getAppComponent().retrofitHepler().getApiService(IAtdApiNet.class).makeUpSelfAtd(params)
-            .compose(RxUtils.<String>rxSchedulerHelper())
+            .compose(RxUtils.<EmptyRetrofitResult>rxSchedulerHelper())
             .compose(RxUtils.handleEmptyResult())
             .subscribe(new Consumer<String>() {
                 @Override

@@ -6,6 +6,7 @@ import com.dradabex.allapp.util.consumer.NetErrorConsumer;
 import com.dradabex.ymlibrary.data.model.project.ProjectAreaInfo;
 import com.dradabex.ymlibrary.data.model.user.UserProjectInfo;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.net.apiNet.IProjectApiNet;
 import com.dradabex.ymlibrary.utils.net.apiNet.IUserApiNet;
 import com.dradabex.ymlibrary.utils.net.retrofit.ConvertResult;
@@ -34,7 +35,7 @@ public class ProjectUserAreaActionPresenter extends RxListActionPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IProjectApiNet.class)
                 .listProjectArea(params)
-                .compose(RxUtils.<ConvertResult<List<ProjectAreaInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<ProjectAreaInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<ProjectAreaInfo>>convertResult())
                 .map(new Function<ConvertResult<List<ProjectAreaInfo>>, ConvertResult<List<ProjectAreaInfo>>>() {
                     @Override
@@ -67,7 +68,7 @@ public class ProjectUserAreaActionPresenter extends RxListActionPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IProjectApiNet.class)
                 .listProjectArea(params)
-                .compose(RxUtils.<ConvertResult<List<ProjectAreaInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<ProjectAreaInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<ProjectAreaInfo>>convertResult())
                 .map(new Function<ConvertResult<List<ProjectAreaInfo>>, ConvertResult<List<ProjectAreaInfo>>>() {
                     @Override

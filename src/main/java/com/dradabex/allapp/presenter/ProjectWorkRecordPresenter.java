@@ -6,6 +6,7 @@ import com.dradabex.allapp.contract.IRefreshListContract;
 import com.dradabex.allapp.util.consumer.NetErrorConsumer;
 import com.dradabex.ymlibrary.data.model.report.DailyRecordReport;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.net.apiNet.IReportApiNet;
 import com.dradabex.ymlibrary.utils.net.retrofit.ConvertResult;
 
@@ -41,7 +42,7 @@ public class ProjectWorkRecordPresenter extends RxPresenter<IRefreshListContract
     addSubscrebe(App.getAppComponent().retrofitHepler()
         .getApiService(IReportApiNet.class)
         .getProjectDailyRecordReport(params)
-        .compose(RxUtils.<ConvertResult<List<DailyRecordReport>>>rxSchedulerHelper())
+        .compose(RxUtils.<RetrofitResult<List<DailyRecordReport>>>rxSchedulerHelper())
         .compose(RxUtils.<List<DailyRecordReport>>fillDailyRecordReportResult(startTime, endTime))
         .subscribe(new Consumer<ConvertResult<List<DailyRecordReport>>>() {
           @Override

@@ -8,6 +8,7 @@ import com.dradabex.allapp.contract.IListContract;
 import com.dradabex.allapp.util.consumer.NetErrorConsumer;
 import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.net.apiNet.IProjectApiNet;
 import com.dradabex.ymlibrary.utils.net.retrofit.ConvertResult;
 
@@ -40,7 +41,7 @@ public class SearchProjectPresenter extends RxPresenter<IListContract.View> impl
         // The params map is passed to the API unchanged; no geo path is added here.
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class)
                 .getProjectList(params)
-                .compose(RxUtils.<ConvertResult<List<ProjectInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<ProjectInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<ProjectInfo>>convertResult())
                 .map(new Function<ConvertResult<List<ProjectInfo>>, ConvertResult<List<ProjectInfo>>>() {
                     @Override
@@ -71,7 +72,7 @@ public class SearchProjectPresenter extends RxPresenter<IListContract.View> impl
     public void getMoreData(@Nullable Map<String, Object> params) {
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class)
                 .getProjectList(params)
-                .compose(RxUtils.<ConvertResult<List<ProjectInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<ProjectInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<ProjectInfo>>convertResult())
                 .map(new Function<ConvertResult<List<ProjectInfo>>, ConvertResult<List<ProjectInfo>>>() {
                     @Override

@@ -121,6 +121,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Replaces the rows with the given ones, keeping the same list object. */
+    public void replaceData(Collection<? extends T> data) {
+        if (data != mData) {
+            mData.clear();
+            if (data != null) {
+                mData.addAll(data);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     // ---------------------------------------------------------------- header / empty
 
     public int addHeaderView(View header) {
@@ -151,6 +162,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.addView(emptyView);
         mIsUseEmpty = true;
         notifyDataSetChanged();
+    }
+
+    /** Inflates the layout against the list (not attached to it) and uses it as the empty view. */
+    public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
     }
 
     public View getEmptyView() {

@@ -38,6 +38,8 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     private BaseAnimatorSet mShowAnim;
     private BaseAnimatorSet mDismissAnim;
     private boolean mIsDismissAnim;
+    private boolean mAutoDismiss;
+    private long mAutoDismissDelay = 1500;
 
     public BaseDialog(Context context) {
         super(context);
@@ -121,6 +123,14 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         if (mShowAnim != null) {
             mShowAnim.playOn(mLlControlHeight);
         }
+        if (mAutoDismiss && mAutoDismissDelay > 0) {
+            mLlControlHeight.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    dismiss();
+                }
+            }, mAutoDismissDelay);
+        }
     }
 
     @Override
@@ -167,6 +177,17 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     /** Height as a part of the screen height (0 = the content's own height). */
     public T heightScale(float heightScale) {
         this.mHeightScale = heightScale;
+        return self();
+    }
+
+    /** Dismisses the dialog by itself, autoDismissDelay ms (default 1500) after it shows. */
+    public T autoDismiss(boolean autoDismiss) {
+        this.mAutoDismiss = autoDismiss;
+        return self();
+    }
+
+    public T autoDismissDelay(long autoDismissDelay) {
+        this.mAutoDismissDelay = autoDismissDelay;
         return self();
     }
 

@@ -195,7 +195,7 @@ public class UserProjectContractActionActivity extends BaseActionActivity<UserPr
             return;
         }
         showLoadingDialog();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("id", mContract.id);
         params.put("projectCode", mContract.projectCode);
         params.put("idNumber", mContract.idNumber);
@@ -217,7 +217,7 @@ public class UserProjectContractActionActivity extends BaseActionActivity<UserPr
         }
         // Null, zero and negative prices are left out of the request; only a positive price is
         // sent.
-        if (mContract.unitPrice != null && 0 < mContract.unitPrice) {
+        if (mContract.unitPrice != null && 0 < mContract.unitPrice.floatValue()) {
             params.put("unitPrice", String.valueOf(mContract.unitPrice));
         }
 
@@ -307,7 +307,7 @@ public class UserProjectContractActionActivity extends BaseActionActivity<UserPr
             } else {
                 // Both sides are compared with ==, so this relies on code being a primitive or
                 // unboxing against mContract.unit.
-                atomItemBean.setMarked(unit.code == mContract.unit);
+                atomItemBean.setMarked(unit.code == mContract.unit.intValue());
             }
             data.add(atomItemBean);
         }
@@ -383,7 +383,7 @@ public class UserProjectContractActionActivity extends BaseActionActivity<UserPr
             if (mContract.periodType == null) {
                 atomItemBean.setMarked(false);
             } else {
-                atomItemBean.setMarked(unit.code == mContract.periodType);
+                atomItemBean.setMarked(unit.code == mContract.periodType.intValue());
             }
             data.add(atomItemBean);
         }

@@ -302,7 +302,7 @@ public class UserProjectContractCreateActivity extends BaseActionActivity<UserPr
         }
 
         showLoadingDialog();
-        final Map<String, String> params = new HashMap<>();
+        final Map<String, Object> params = new HashMap<>();
         params.put("projectCode", mContract.projectCode);
         params.put("idNumber", mContract.idNumber);
         params.put("name", mContract.name);
@@ -325,7 +325,7 @@ public class UserProjectContractCreateActivity extends BaseActionActivity<UserPr
 
         // Zero or negative prices are not sent; the comparison unboxes unitPrice, so it must be
         // non-null here.
-        if (0f < mContract.unitPrice) {
+        if (0f < mContract.unitPrice.floatValue()) {
             params.put("unitPrice", String.valueOf(mContract.unitPrice));
         }
 
@@ -429,7 +429,7 @@ public class UserProjectContractCreateActivity extends BaseActionActivity<UserPr
             if (mContract.unit == null) {
                 atomItemBean.setMarked(false);
             } else {
-                atomItemBean.setMarked(contractUnit.code == mContract.unit);
+                atomItemBean.setMarked(contractUnit.code == mContract.unit.intValue());
             }
             atomItemBeans.add(atomItemBean);
         }
@@ -507,7 +507,7 @@ public class UserProjectContractCreateActivity extends BaseActionActivity<UserPr
             if (mContract.periodType == null) {
                 atomItemBean.setMarked(false);
             } else {
-                atomItemBean.setMarked(contractPeriodType.code == mContract.periodType);
+                atomItemBean.setMarked(contractPeriodType.code == mContract.periodType.intValue());
             }
             atomItemBeans.add(atomItemBean);
         }

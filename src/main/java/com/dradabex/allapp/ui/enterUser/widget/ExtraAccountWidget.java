@@ -44,6 +44,7 @@ import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IGroupApiNet;
 import com.dradabex.ymlibrary.utils.net.apiNet.IProjectApiNet;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -433,7 +434,7 @@ public class ExtraAccountWidget extends FrameLayout {
         paramsMap.put("page", String.valueOf(1));
         paramsMap.put("pageSize", String.valueOf(-1));
         apiService.listProjectArea(paramsMap)
-                .compose(RxUtils.<List<ProjectAreaInfo>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<ProjectAreaInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<ProjectAreaInfo>>handleResult())
                 .subscribe(new Consumer<List<ProjectAreaInfo>>() {
                     @Override
@@ -792,7 +793,7 @@ public class ExtraAccountWidget extends FrameLayout {
             paramsMap.put("page", String.valueOf(1));
             paramsMap.put("pageSize", String.valueOf(-1));
             apiService.listProjectArea(paramsMap)
-                    .compose(RxUtils.<List<ProjectAreaInfo>>rxSchedulerHelper())
+                    .compose(RxUtils.<RetrofitResult<List<ProjectAreaInfo>>>rxSchedulerHelper())
                     .compose(RxUtils.<List<ProjectAreaInfo>>handleResult())
                     .subscribe(new Consumer<List<ProjectAreaInfo>>() {
                         @Override

@@ -28,7 +28,7 @@ import com.dradabex.allapp.ui.main.activity.SetupActivity;
 import com.dradabex.allapp.ui.user.activity.MemberAtdStatisticsActivity;
 import com.dradabex.allapp.ui.user.activity.MemberDailyRecordStatisticsActivity;
 import com.dradabex.allapp.ui.user.activity.MemberUserPayListActivity;
-import com.dradabex.allapp.ui.user.dialog.TwoCodeBean;
+import com.dradabex.allapp.ui.enterUser.domain.TwoCodeBean;
 import com.dradabex.allapp.ui.user.dialog.TwoCodeDialog;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.util.ToastUtil;

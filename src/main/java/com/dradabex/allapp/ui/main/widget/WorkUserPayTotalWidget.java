@@ -22,6 +22,7 @@ import com.dradabex.ymlibrary.data.model.pay.PayBean;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IPayApiNet;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import io.reactivex.functions.Consumer;
 
@@ -92,7 +93,7 @@ public class WorkUserPayTotalWidget extends FrameLayout {
         // Sent as the string "2", not as an integer.
         param.put("payState", String.valueOf(2));
         service.getUserPayTotal(param)
-                .compose(RxUtils.<PayBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<PayBean>>rxSchedulerHelper())
                 .compose(RxUtils.<PayBean>handleResult())
                 .subscribe(new Consumer<PayBean>() {
                     @Override

@@ -302,7 +302,7 @@ public class MakeUpFeatureActivity extends BaseActivity<EmptyPresenter> implemen
             showMsg("项目未设置区域");
         } else {
             OneDialog areaDialog = new OneDialog(mActivity);
-            areaDialog.setOnDialogConfirmListener(new OnDialogConfirmListener<AtomItemBean>() {
+            areaDialog.setOnDialogConfirmListener(new OnDialogConfirmListener() {
                 @Override
                 public void onConfirm(Dialog dlg, List<AtomItemBean> itemList, AtomItemBean selectItem) {
 
@@ -319,7 +319,7 @@ public class MakeUpFeatureActivity extends BaseActivity<EmptyPresenter> implemen
 
             List<AtomItemBean> atomItemList = new ArrayList<>();
             for (ProjectAreaInfo projectAreaInfo : projectAreaInfoList) {
-                AtomItemBean<ProjectAreaInfo> projectAreaInfoAtomItemBean = new AtomItemBean<>();
+                AtomItemBean projectAreaInfoAtomItemBean = new AtomItemBean();
                 projectAreaInfoAtomItemBean.setAtom(projectAreaInfo);
                 projectAreaInfoAtomItemBean.setText(projectAreaInfo.getName());
 
@@ -348,7 +348,7 @@ public class MakeUpFeatureActivity extends BaseActivity<EmptyPresenter> implemen
 
     private void showStatusAction() {
         OneDialog oneDialog = new OneDialog(mActivity);
-        oneDialog.setOnDialogConfirmListener(new OnDialogConfirmListener<AtomItemBean>() {
+        oneDialog.setOnDialogConfirmListener(new OnDialogConfirmListener() {
             @Override
             public void onConfirm(Dialog dlg, List<AtomItemBean> itemList, AtomItemBean selectItem) {
                 // The atom is the Integer code set below, so this cast depends on items built only
@@ -362,14 +362,14 @@ public class MakeUpFeatureActivity extends BaseActivity<EmptyPresenter> implemen
 
         List<AtomItemBean> atomItemBeans = new LinkedList<>();
 
-        AtomItemBean<Integer> atomItemBeanCome = new AtomItemBean<>();
+        AtomItemBean atomItemBeanCome = new AtomItemBean();
         atomItemBeanCome.setText(RecordStatus.COME.getName());
         atomItemBeanCome.setAtom(RecordStatus.COME.getCode());
         // The codes are compared with == on ints; status holds an unboxed code.
         atomItemBeanCome.setMarked(RecordStatus.COME.getCode() == mAtdFeatureBean.status);
         atomItemBeans.add(atomItemBeanCome);
 
-        AtomItemBean<Integer> atomItemBeanLeave = new AtomItemBean<>();
+        AtomItemBean atomItemBeanLeave = new AtomItemBean();
         atomItemBeanLeave.setText(RecordStatus.LEAVE.getName());
         atomItemBeanLeave.setAtom(RecordStatus.LEAVE.getCode());
         atomItemBeanLeave.setMarked(RecordStatus.LEAVE.getCode() == mAtdFeatureBean.status);

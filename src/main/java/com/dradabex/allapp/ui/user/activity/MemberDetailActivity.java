@@ -563,7 +563,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
         showLoadingDialog();
         UserProjectInfo userProjectInfo = (UserProjectInfo) GlobalParams.getInstance().singleParam.get("user_project");
         IUserProjectApiNet userProjectApiNet = App.getAppComponent().retrofitHepler().getApiService(IUserProjectApiNet.class);
-        Map<String, String> queryMap = new FastHashMap();
+        Map<String, Object> queryMap = new FastHashMap();
         queryMap.put("id",userProjectInfo.getId());
         queryMap.put("projectId",userProjectInfo.getProjectId());
         userProjectApiNet
@@ -626,7 +626,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
         showLoadingDialog();
         UserProjectInfo userProjectInfo = (UserProjectInfo) GlobalParams.getInstance().singleParam.get("user_project");
         IUserProjectApiNet userProjectApiNet = App.getAppComponent().retrofitHepler().getApiService(IUserProjectApiNet.class);
-        Map<String, String> queryMap = new FastHashMap();
+        Map<String, Object> queryMap = new FastHashMap();
         queryMap.put("id",userProjectInfo.getId());
         queryMap.put("projectId",userProjectInfo.getProjectId());
         userProjectApiNet

@@ -31,7 +31,7 @@ import com.dradabex.allapp.base.BaseActivity;
 import com.dradabex.allapp.contract.IEmptyContract;
 import com.dradabex.allapp.message.SingleCompareFeatureMessage;
 import com.dradabex.allapp.presenter.EmptyPresenter;
-import com.dradabex.allapp.ui.face.DrawHelper;
+import com.arcsoft.arcfacedemo.util.DrawHelper;
 import com.dradabex.allapp.ui.face.bovo.NV21Preview;
 import com.dradabex.allapp.ui.thread.SingleCompareFeatureRunnable;
 import com.dradabex.allapp.ui.thread.ThreadManager;

@@ -14,7 +14,7 @@ import com.arcsoft.arcfacedemo.util.camera.CameraListener;
 import com.arcsoft.arcfacedemo.util.face.FaceHelper;
 import com.arcsoft.arcfacedemo.widget.FaceRectView;
 import com.arcsoft.face.FaceEngine;
-import com.dradabex.allapp.ui.face.DrawHelper;
+import com.arcsoft.arcfacedemo.util.DrawHelper;
 import com.dradabex.allapp.ui.face.bovo.NV21Preview;
 import com.dradabex.allapp.ui.thread.SingleCompareFeatureRunnable;
 

@@ -1,0 +1,29 @@
+package com.dradabex.allapp.ui.main.activity;
+
+import com.dradabex.allapp.base.BaseActivity_MembersInjector;
+import com.dradabex.allapp.presenter.MainPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<MainPresenter> mPresenterProvider;
+
+  public MainActivity_MembersInjector(Provider<MainPresenter> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<MainPresenter> mPresenterProvider) {
+    return new MainActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}
