@@ -817,7 +817,7 @@ public class ProjectBaoBeiActivity extends BaseActivity<EmptyPresenter> implemen
     private void showJgzAction() {
         App.getAppComponent().retrofitHepler().
                 getApiService(IJGZApiNet.class).listAll(new HashMap<String, Object>()).
-                compose(RxUtils.<JgzBean>convertResult()).
+                compose(RxUtils.<List<JgzBean>>convertResult()).
                 compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<ConvertResult<List<JgzBean>>>() {
             @Override
             public void accept(@NonNull ConvertResult<List<JgzBean>> listConvertResult) throws Exception {

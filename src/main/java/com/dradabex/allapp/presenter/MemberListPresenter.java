@@ -1,6 +1,7 @@
 package com.dradabex.allapp.presenter;
 
 import android.support.annotation.Nullable;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import android.text.TextUtils;
 
 import com.dradabex.allapp.app.App;
@@ -173,7 +174,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class)
                 .listProjectAtdUser(method,params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -198,7 +199,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class)
                 .listGroupAtdUser(method,params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -222,7 +223,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class)
                 .listGroupAtdOrSiteUser(method,params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -246,7 +247,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IUserApiNet.class)
                 .listGroupUser(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .map(new Function<ConvertResult<List<UserIdAndOtherId>>, ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -279,7 +280,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IUserApiNet.class)
                 .listProjectUser(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .map(new Function<ConvertResult<List<UserIdAndOtherId>>, ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -426,7 +427,7 @@ public class MemberListPresenter extends RxListPresenter {
                 .getApiService(IUserApiNet.class);
         addSubscrebe(mUserApiNet
                 .listProjectUser(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .map(new Function<ConvertResult<List<UserIdAndOtherId>>, ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -458,7 +459,7 @@ public class MemberListPresenter extends RxListPresenter {
         mAtdSiteUserApiNet = App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class);
         addSubscrebe(mAtdSiteUserApiNet.listProjectAtdOrSiteUser(method, params)
-        .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+        .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
         .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
         .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
             @Override
@@ -550,7 +551,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IUserApiNet.class)
                 .ListUserRealInfo(params)
-                .compose(RxUtils.<ConvertResult<List<UserRealInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserRealInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserRealInfo>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserRealInfo>>>() {
                     @Override
@@ -580,7 +581,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class)
                 .listProjectAtdUser(method, params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -605,7 +606,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class)
                 .listGroupAtdUser(method, params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -632,7 +633,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class)
                 .listGroupAtdOrSiteUser(method, params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -656,7 +657,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IUserApiNet.class)
                 .listGroupUser(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -683,7 +684,7 @@ public class MemberListPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IUserApiNet.class)
                 .listProjectUser(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -766,7 +767,7 @@ public class MemberListPresenter extends RxListPresenter {
                 .getApiService(IUserApiNet.class);
         addSubscrebe(mUserApiNet
                 .listProjectUser(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -794,7 +795,7 @@ public class MemberListPresenter extends RxListPresenter {
         mAtdSiteUserApiNet = App.getAppComponent().retrofitHepler()
                 .getApiService(IAtdSiteUserApiNet.class);
         addSubscrebe(mAtdSiteUserApiNet.listProjectAtdOrSiteUser(method, params)
-        .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+        .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.dradabex.allapp.presenter;
 
 import android.support.annotation.Nullable;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.RxListPresenter;
@@ -40,7 +41,7 @@ public class MemberUTPAtdRangeListPresenter extends RxListPresenter {
         // Registering through addSubscrebe lets the base presenter dispose of the request when it
         // detaches.
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IUserApiNet.class).listUserProjectHistory(params)
-                .compose(RxUtils.<ConvertResult<List<UserProjectInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserProjectInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserProjectInfo>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserProjectInfo>>>() {
                     @Override
@@ -63,7 +64,7 @@ public class MemberUTPAtdRangeListPresenter extends RxListPresenter {
     @Override
     public void getMoreData(@Nullable Map<String, Object> params) {
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IUserApiNet.class).listUserProjectHistory(params)
-                .compose(RxUtils.<ConvertResult<List<UserProjectInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserProjectInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserProjectInfo>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserProjectInfo>>>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.dradabex.allapp.presenter;
 
 import android.support.annotation.Nullable;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.RxListPresenter;
@@ -34,7 +35,7 @@ public class MemberUTPListPresenter extends RxListPresenter {
     public void getRefreshData(@Nullable Map<String, Object> params) {
         // Tracked by addSubscrebe, so the call is disposed together with the presenter.
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IUserApiNet.class).listUserProjectHistory(params)
-                .compose(RxUtils.<ConvertResult<List<UserProjectInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserProjectInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserProjectInfo>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserProjectInfo>>>() {
                     @Override
@@ -55,7 +56,7 @@ public class MemberUTPListPresenter extends RxListPresenter {
     @Override
     public void getMoreData(@Nullable Map<String, Object> params) {
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IUserApiNet.class).listUserProjectHistory(params)
-                .compose(RxUtils.<ConvertResult<List<UserProjectInfo>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserProjectInfo>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserProjectInfo>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserProjectInfo>>>() {
                     @Override

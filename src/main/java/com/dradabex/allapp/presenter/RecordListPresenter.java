@@ -1,6 +1,7 @@
 package com.dradabex.allapp.presenter;
 
 import android.support.annotation.Nullable;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.RxListPresenter;
@@ -44,7 +45,7 @@ public class RecordListPresenter extends RxListPresenter {
         // Unlike the area list, records are not cached; results go straight to the view.
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IRecordApiNet.class).listRecord(params)
-                .compose(RxUtils.<ConvertResult<List<RecordBean>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<RecordBean>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<RecordBean>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<RecordBean>>>() {
                     @Override
@@ -66,7 +67,7 @@ public class RecordListPresenter extends RxListPresenter {
         // Same request path as refresh; only the view callbacks differ.
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IRecordApiNet.class).listRecord(params)
-                .compose(RxUtils.<ConvertResult<List<RecordBean>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<RecordBean>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<RecordBean>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<RecordBean>>>() {
                     @Override

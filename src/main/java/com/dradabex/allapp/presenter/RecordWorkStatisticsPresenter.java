@@ -1,6 +1,7 @@
 package com.dradabex.allapp.presenter;
 
 import android.support.annotation.NonNull;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import android.support.annotation.Nullable;
 
 import com.dradabex.allapp.app.App;
@@ -91,7 +92,7 @@ public class RecordWorkStatisticsPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IRecordWorkApiNet.class)
                 .listUserRecordWork(map)
-                .compose(RxUtils.<ConvertResult<List<DailyRecordReport>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<DailyRecordReport>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<DailyRecordReport>>convertResult())
                 .map(new Function<ConvertResult<List<DailyRecordReport>>, ConvertResult<List<DailyRecordReport>>>() {
                     @Override
@@ -158,7 +159,7 @@ public class RecordWorkStatisticsPresenter extends RxListPresenter {
         addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IRecordWorkApiNet.class)
                 .listUserRecordWork(map)
-                .compose(RxUtils.<ConvertResult<List<DailyRecordReport>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<DailyRecordReport>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<DailyRecordReport>>convertResult())
                 .map(new Function<ConvertResult<List<DailyRecordReport>>, ConvertResult<List<DailyRecordReport>>>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.dradabex.allapp.presenter;
 
 import android.support.annotation.Nullable;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import android.text.TextUtils;
 
 import com.dradabex.allapp.app.App;
@@ -81,7 +82,7 @@ public class SearchInsurancePresenter extends RxPresenter<IListContract.View> im
         }
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IInsuranceApiNet.class)
                 .getGeoInsurance(params)
-                .compose(RxUtils.<ConvertResult<List<InsuranceBean>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<InsuranceBean>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<InsuranceBean>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<InsuranceBean>>>() {
                     @Override
@@ -103,7 +104,7 @@ public class SearchInsurancePresenter extends RxPresenter<IListContract.View> im
         // carry one from the refresh if needed.
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IInsuranceApiNet.class)
                 .getGeoInsurance(params)
-                .compose(RxUtils.<ConvertResult<List<InsuranceBean>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<InsuranceBean>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<InsuranceBean>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<InsuranceBean>>>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.dradabex.allapp.presenter;
 
 import android.support.annotation.Nullable;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.RxPresenter;
@@ -76,7 +77,7 @@ public class SearchMemberPresenter extends RxPresenter<IListContract.View> imple
         params.put("geoPath", mGeo);
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IUserGeoApiNet.class)
                 .getUserGeoList(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
@@ -97,7 +98,7 @@ public class SearchMemberPresenter extends RxPresenter<IListContract.View> imple
         params.put("geoPath", mGeo);
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IUserGeoApiNet.class)
                 .getUserGeoList(params)
-                .compose(RxUtils.<ConvertResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<UserIdAndOtherId>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<UserIdAndOtherId>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override

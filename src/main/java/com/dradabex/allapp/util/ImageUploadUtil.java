@@ -1,6 +1,7 @@
 package com.dradabex.allapp.util;
 
 import android.graphics.Bitmap;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.support.annotation.NonNull;
@@ -300,7 +301,7 @@ public class ImageUploadUtil {
         // handleResult unwraps the server response, so the success callback gets the unwrapped
         // string and server-side errors arrive as failures.
         App.getAppComponent().retrofitHepler().getApiService(IImageApiNet.class)
-                .imageUpload(requestParams).compose(RxUtils.<String>rxSchedulerHelper())
+                .imageUpload(requestParams).compose(RxUtils.<RetrofitResult<String>>rxSchedulerHelper())
                 .compose(RxUtils.<String>handleResult())
                 .subscribe(new Consumer<String>() {
                     @Override

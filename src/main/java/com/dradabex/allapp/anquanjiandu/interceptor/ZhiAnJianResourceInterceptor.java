@@ -220,7 +220,7 @@ public class ZhiAnJianResourceInterceptor implements IInterceptor {
                 .flatMap(new Function<JsonElement, ObservableSource<JsonElement>>() {
                     @Override
                     public ObservableSource<JsonElement> apply(@NonNull JsonElement jsonElement) throws Exception {
-                        Map<String, String> map = new HashMap<>();
+                        Map<String, Object> map = new HashMap<>();
                         // The geo path is the cached idPath prefixed with "jgz:", for example
                         // idPath "1/2" gives "jgz:1/2".
                         map.put("geoPath", "jgz:" + (String) GlobalParams.getInstance().singleParam.get("idPath"));

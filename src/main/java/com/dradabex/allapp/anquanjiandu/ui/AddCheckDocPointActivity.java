@@ -554,7 +554,7 @@ public class AddCheckDocPointActivity extends BaseActivity<EmptyPresenter> imple
         nodeBean.setAtom(checkPointSub);
         List<CheckPointSub> checkPointSubList = checkPointSub.getSubs();
         if (checkPointSubList != null && !checkPointSubList.isEmpty()){
-            List<GeoNodeLinkBean> nodeBeen = new LinkedList<>();
+            LinkedList<GeoNodeLinkBean> nodeBeen = new LinkedList<>();
             for (CheckPointSub checkPointSub1 : checkPointSubList){
                 GeoNodeLinkBean treeBeanSub = wrapNodeBean(checkPointSub1);
                 nodeBeen.add(treeBeanSub);

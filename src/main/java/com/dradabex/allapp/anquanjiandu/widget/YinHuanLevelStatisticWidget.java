@@ -98,7 +98,7 @@ public class YinHuanLevelStatisticWidget extends BaseWidget {
   public void setData() {
     IJGZApiNet apiNet = App.getAppComponent().retrofitHepler().getApiService(IJGZApiNet.class);
 
-    Map<String,String> param = new HashMap<>();
+    Map<String,Object> param = new HashMap<>();
     param.put("idPath", GlobalParams.getInstance().singleParam.get("idPath"));
 
     apiNet.apiv2_safetydoc_getdoclevelreport(param)

@@ -126,7 +126,6 @@ import com.dradabex.allapp.ui.group.activity.GroupPayDetailActivity;
 import com.dradabex.allapp.ui.group.activity.GroupPayListActivity;
 import com.dradabex.allapp.ui.group.activity.GroupPayUserListActivity;
 import com.dradabex.allapp.ui.group.activity.GroupRecorWorkStatisticsActivity;
-import com.dradabex.allapp.ui.group.activity.GroupWorkRecordStatisticsActivity;
 import com.dradabex.allapp.ui.group.activity.SearchGroupBillActivity;
 import com.dradabex.allapp.ui.insurance.activity.SearchInsuranceActivity;
 import com.dradabex.allapp.ui.jgz.activity.CommonSearchJgzListActivity;
@@ -441,7 +440,6 @@ public interface ActivityComponent {
     void inject(GroupPayListActivity groupPayListActivity);
     void inject(GroupPayUserListActivity groupPayUserListActivity);
     void inject(GroupRecorWorkStatisticsActivity groupRecorWorkStatisticsActivity);
-    void inject(GroupWorkRecordStatisticsActivity groupWorkRecordStatisticsActivity);
     void inject(SearchGroupBillActivity searchGroupBillActivity);
     void inject(SearchInsuranceActivity searchInsuranceActivity);
     void inject(CommonSearchJgzListActivity commonSearchJgzListActivity);

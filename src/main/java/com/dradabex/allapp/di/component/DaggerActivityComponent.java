@@ -472,8 +472,6 @@ import com.dradabex.allapp.ui.group.activity.GroupPayUserListActivity;
 import com.dradabex.allapp.ui.group.activity.GroupPayUserListActivity_MembersInjector;
 import com.dradabex.allapp.ui.group.activity.GroupRecorWorkStatisticsActivity;
 import com.dradabex.allapp.ui.group.activity.GroupRecorWorkStatisticsActivity_MembersInjector;
-import com.dradabex.allapp.ui.group.activity.GroupWorkRecordStatisticsActivity;
-import com.dradabex.allapp.ui.group.activity.GroupWorkRecordStatisticsActivity_MembersInjector;
 import com.dradabex.allapp.ui.group.activity.SearchGroupBillActivity;
 import com.dradabex.allapp.ui.group.activity.SearchGroupBillActivity_MembersInjector;
 import com.dradabex.allapp.ui.insurance.activity.SearchInsuranceActivity;
@@ -2038,13 +2036,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<UserBankCardCreateActivity> userBankCardCreateActivityMembersInjector;
 
-    /**
-     * This is the last binding field. The class adds no state beyond the Provider and
-     * MembersInjector fields above.
-     */
-    private MembersInjector<GroupWorkRecordStatisticsActivity>
-    groupWorkRecordStatisticsActivityMembersInjector;
-
   /**
    * Private, so a component can be built only from inside this class, through the Builder that
    * builder() returns; each instance owns its own set of injectors and providers.
@@ -2293,9 +2284,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
         this.groupWorkRecordPresenterProvider =
                 GroupWorkRecordPresenter_Factory.create(
                         MembersInjectors.<GroupWorkRecordPresenter>noOp());
-        this.groupWorkRecordStatisticsActivityMembersInjector =
-                GroupWorkRecordStatisticsActivity_MembersInjector.create(
-                        groupWorkRecordPresenterProvider);
         this.atdStatisticsReportPresenterProvider =
                 AtdStatisticsReportPresenter_Factory.create(
                         MembersInjectors.<AtdStatisticsReportPresenter>noOp());
@@ -3469,12 +3457,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(GroupAtdStatisticsActivity groupAtdStatisticsActivity) {
     groupAtdStatisticsActivityMembersInjector.injectMembers(groupAtdStatisticsActivity);
-  }
-
-  @Override
-  public void inject(GroupWorkRecordStatisticsActivity groupWorkRecordStatisticsActivity) {
-    groupWorkRecordStatisticsActivityMembersInjector.injectMembers(
-        groupWorkRecordStatisticsActivity);
   }
 
   /**

@@ -82,7 +82,7 @@ public class SafetyPlanListActivity extends BaseActivity<EmptyPresenter> impleme
 
 
         // Sent empty, so the server decides which plans are returned.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         // Results pass through handleResult, then Gson parsing, then the scheduler change, then
         // lifecycle binding, so parsing happens before results are delivered to the list.

@@ -6,6 +6,7 @@ import com.dradabex.allapp.contract.IRefreshDataContract;
 import com.dradabex.ymlibrary.data.model.report.PMAtdReport;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IAtdApiNet;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
@@ -30,7 +31,7 @@ public class PMAtdReportPresenter extends RxPresenter<IRefreshDataContract.View>
         // The subscription is registered with the presenter so it can be disposed together with
         // the presenter; handleResult turns a failed response into the error branch.
         addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IAtdApiNet.class).pmAtdReportList(query)
-                .compose(RxUtils.<List<PMAtdReport>>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<List<PMAtdReport>>>rxSchedulerHelper())
                 .compose(RxUtils.<List<PMAtdReport>>handleResult())
                 .subscribe(new Consumer<List<PMAtdReport>>() {
                     @Override

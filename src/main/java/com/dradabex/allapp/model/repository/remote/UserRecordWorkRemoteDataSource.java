@@ -1,6 +1,7 @@
 package com.dradabex.allapp.model.repository.remote;
 
 import android.support.annotation.NonNull;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.model.repository.base.RemoteDataSource;
@@ -41,7 +42,7 @@ public class UserRecordWorkRemoteDataSource extends RemoteDataSource<DailyRecord
         map.put("id", id);
         return apiService
                 .getUserRecordWorkInfo(map)
-                .compose(RxUtils.<DailyRecordReport>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<DailyRecordReport>>rxSchedulerHelper())
                 .compose(RxUtils.<DailyRecordReport>handleResult())
                 .map(new Function<DailyRecordReport, DailyRecordReport>() {
                     @Override

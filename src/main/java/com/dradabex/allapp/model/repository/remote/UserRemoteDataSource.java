@@ -1,6 +1,7 @@
 package com.dradabex.allapp.model.repository.remote;
 
 import android.support.annotation.NonNull;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.model.db.realmbean.UserRealmBean;
@@ -88,7 +89,7 @@ public class UserRemoteDataSource extends RemoteDataSource<UserRealmBean> {
         map.put("id", id);
         return apiService
                 .getUserRealInfo("getRealNameProfileById", map)
-                .compose(RxUtils.<UserRealInfo>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<UserRealInfo>>rxSchedulerHelper())
                 .compose(RxUtils.<UserRealInfo>handleResult())
                 .map(new Function<UserRealInfo, UserRealmBean>() {
                     @Override
@@ -110,7 +111,7 @@ public class UserRemoteDataSource extends RemoteDataSource<UserRealmBean> {
         map.put("idNumber", idNumber);
         return apiService
                 .getUserRealInfo("getRealNameProfileByIdNumber", map)
-                .compose(RxUtils.<UserRealInfo>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<UserRealInfo>>rxSchedulerHelper())
                 .compose(RxUtils.<UserRealInfo>handleResult())
                 .map(new Function<UserRealInfo, UserRealmBean>() {
                     @Override
@@ -130,7 +131,7 @@ public class UserRemoteDataSource extends RemoteDataSource<UserRealmBean> {
         map.put("id", id);
         return apiService
                 .getUserInfo(map)
-                .compose(RxUtils.<UserInfo>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<UserInfo>>rxSchedulerHelper())
                 .compose(RxUtils.<UserInfo>handleResult())
                 .map(new Function<UserInfo, UserRealmBean>() {
                     @Override

@@ -38,7 +38,7 @@ public class DeviceListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<Device>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<Device>> result) throws Exception {
-                        ((IListContract.View<List<Device>>) mView).showRefresh(result.getT(), result.getTotal());
+                        ((IListContract.View<Device>) mView).showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -60,7 +60,7 @@ public class DeviceListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<Device>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<Device>> result) throws Exception {
-                        ((IListContract.View<List<Device>>) mView).showLoadMore(result.getT(), result.getTotal());
+                        ((IListContract.View<Device>) mView).showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

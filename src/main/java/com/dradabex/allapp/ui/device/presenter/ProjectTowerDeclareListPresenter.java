@@ -39,7 +39,7 @@ public class ProjectTowerDeclareListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<TZDeviceDeclare>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<TZDeviceDeclare>> result) throws Exception {
-                        ((IListContract.View<List<TZDeviceDeclare>>) mView).showRefresh(result.getT(), result.getTotal());
+                        ((IListContract.View<TZDeviceDeclare>) mView).showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -61,7 +61,7 @@ public class ProjectTowerDeclareListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<TZDeviceDeclare>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<TZDeviceDeclare>> result) throws Exception {
-                        ((IListContract.View<List<TZDeviceDeclare>>) mView).showLoadMore(result.getT(), result.getTotal());
+                        ((IListContract.View<TZDeviceDeclare>) mView).showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -78,11 +78,11 @@ public class ProjectTowerListPresenter extends RxListPresenter{
         App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
                 .getTZDevice(params)
                 .compose(RxUtils.rxSchedulerHelper())
-                .compose(RxUtils.<ConvertResult<List<TowerDeviceBean>>>convertResult())
+                .compose(RxUtils.<List<TowerDeviceBean>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<TowerDeviceBean>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<TowerDeviceBean>> result) throws Exception {
-                        ((IListContract.View<List<TowerDeviceBean>>) mView).showRefresh(result.getT(), result.getTotal());
+                        ((IListContract.View<TowerDeviceBean>) mView).showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -127,11 +127,11 @@ public class ProjectTowerListPresenter extends RxListPresenter{
         App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
                 .getTZDevice(params)
                 .compose(RxUtils.rxSchedulerHelper())
-                .compose(RxUtils.<ConvertResult<List<TowerDeviceBean>>>convertResult())
+                .compose(RxUtils.<List<TowerDeviceBean>>convertResult())
                 .subscribe(new Consumer<ConvertResult<List<TowerDeviceBean>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<TowerDeviceBean>> result) throws Exception {
-                        ((IListContract.View<List<TowerDeviceBean>>) mView).showLoadMore(result.getT(), result.getTotal());
+                        ((IListContract.View<TowerDeviceBean>) mView).showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -14,7 +14,7 @@ import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IDeviceApiNet;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class ElevatorAliveSpeedReportWidget extends DeviceSingleLineReportWidget
         map.put("measurement", "speed");
         map.put("pageSize", "-1");
 
-        Flowable<DeviceMeasurementReportBean> flowable = App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
+        Observable<DeviceMeasurementReportBean> flowable = App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
                 .getElevatorAliveReport(map)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())

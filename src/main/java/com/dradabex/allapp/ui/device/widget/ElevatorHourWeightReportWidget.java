@@ -17,7 +17,7 @@ import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IDeviceApiNet;
 
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.text.SimpleDateFormat;
@@ -73,7 +73,7 @@ public class ElevatorHourWeightReportWidget extends DeviceSingleLineReportWidget
         map.put("timeTo", timeTo);
         map.put("measurement", "weight");
 
-        Flowable<DeviceMeasurementReportBean> flowable = App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
+        Observable<DeviceMeasurementReportBean> flowable = App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
                 .getElevatorHourReport(map)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())

@@ -256,7 +256,7 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailPresenter> impl
         IGroupApiNet groupApiService = retrofitHelper.getApiService(IGroupApiNet.class);
         // This map is reused across all three requests. Each step overwrites "id", so the steps
         // must run in this order.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("id", mGroupId);
         Observable<GroupInfo> groupInfoObservable = groupApiService.getGroupInfo(params)
                 .compose(RxUtils.handleResult())

@@ -426,7 +426,7 @@ public class GroupSalaryDetailActivity extends BaseActivity<GroupSalaryDetailPre
         showLoadingDialog();
 
         final String content = mGroupSalaryProjectPayDialog.getContent();
-        final Map<String, String> params = new HashMap<>();
+        final Map<String, Object> params = new HashMap<>();
 
         params.put("id", mGroupSalaryId);
         params.put("project", mProjectId);

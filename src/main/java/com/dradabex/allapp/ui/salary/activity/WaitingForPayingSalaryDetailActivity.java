@@ -46,6 +46,7 @@ import com.dradabex.ymlibrary.data.model.setting.PayMentType;
 import com.dradabex.ymlibrary.data.model.setting.ProjectSetting;
 import com.dradabex.ymlibrary.userBankCard.BankKeyBean;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IPayApiNet;
 import com.dradabex.ymlibrary.utils.net.apiNet.IProjectBankPayApiNet;
@@ -534,7 +535,7 @@ public class WaitingForPayingSalaryDetailActivity extends BaseActivity<EmptyPres
 
         // Unlike the submit call, the scheduler is applied before handleResult here.
         apiNet.groupPayCommitSalary(param)
-                .compose(RxUtils.<GroupSalaryBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<GroupSalaryBean>>rxSchedulerHelper())
                 .compose(RxUtils.<GroupSalaryBean>handleResult())
                 .subscribe(onNext, onError);
     }
@@ -719,7 +720,7 @@ public class WaitingForPayingSalaryDetailActivity extends BaseActivity<EmptyPres
         IPayApiNet payApiNet = App.getAppComponent().retrofitHepler().getApiService(IPayApiNet.class);
 
         payApiNet.groupPayCommitSalary(param)
-                .compose(RxUtils.<GroupSalaryBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<GroupSalaryBean>>rxSchedulerHelper())
                 .compose(RxUtils.<GroupSalaryBean>handleResult())
                 .subscribe(new Consumer<GroupSalaryBean>() {
                     @Override
@@ -804,7 +805,7 @@ public class WaitingForPayingSalaryDetailActivity extends BaseActivity<EmptyPres
     private void projectPaySalaryData(Map<String, Object> param) {
 
         App.getAppComponent().retrofitHepler().getApiService(ISalaryApiNet.class).groupPayManual(param)
-                .compose(RxUtils.<GroupSalaryBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<GroupSalaryBean>>rxSchedulerHelper())
                 .compose(RxUtils.<GroupSalaryBean>handleResult())
                 .subscribe(new Consumer<GroupSalaryBean>() {
                     @Override

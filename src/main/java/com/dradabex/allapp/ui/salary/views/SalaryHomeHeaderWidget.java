@@ -18,6 +18,7 @@ import com.dradabex.allapp.util.consumer.ToastNetErrorConsumer;
 import com.dradabex.allapp.widget.TopBottomTextViewWidget;
 import com.dradabex.ymlibrary.data.model.salary.SalaryDeliverDispenseCountBean;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
 import com.dradabex.ymlibrary.utils.net.apiNet.ISalaryApiNet;
 
 import io.reactivex.functions.Consumer;
@@ -79,7 +80,7 @@ public class SalaryHomeHeaderWidget extends FrameLayout {
     public void setData(Map<String, String> params){
         App.getAppComponent().retrofitHepler().getApiService(ISalaryApiNet.class)
                 .salaryDeliverDispenseCount(params)
-                .compose(RxUtils.<SalaryDeliverDispenseCountBean>rxSchedulerHelper())
+                .compose(RxUtils.<RetrofitResult<SalaryDeliverDispenseCountBean>>rxSchedulerHelper())
                 .compose(RxUtils.<SalaryDeliverDispenseCountBean>handleResult())
                 .subscribe(new Consumer<SalaryDeliverDispenseCountBean>() {
                     @Override

@@ -163,7 +163,7 @@ public class ProjectCreateTaskOrderActionActivity extends BaseActionActivity<Tas
             // The loading dialog stays up until showCreateData or the error consumer dismisses it.
             showLoadingDialog();
 
-            final Map<String, String> params = new HashMap<>();
+            final Map<String, Object> params = new HashMap<>();
             params.put("projectId", mProjectId);
             params.put("title", mTitleStr);
             // Dates go out as formatted strings produced by TimeUtils.getTime, not as millis.

@@ -1,0 +1,42 @@
+package com.dradabex.allapp.ui.project.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.base.BaseListActivity_ViewBinding;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+
+/**
+ * Binds the annotated view fields of ProjectRecordWorkStatisticsActivity to the views of its layout.
+ */
+public class ProjectRecordWorkStatisticsActivity_ViewBinding extends BaseListActivity_ViewBinding {
+    private ProjectRecordWorkStatisticsActivity target;
+
+    @UiThread
+    public ProjectRecordWorkStatisticsActivity_ViewBinding(ProjectRecordWorkStatisticsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ProjectRecordWorkStatisticsActivity_ViewBinding(ProjectRecordWorkStatisticsActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.mTitleAT = Utils.findRequiredViewAsType(source, R.id.at, "field 'mTitleAT'", AutoTitle.class);
+    }
+
+    @Override
+    public void unbind() {
+        ProjectRecordWorkStatisticsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleAT = null;
+
+        super.unbind();
+    }
+}

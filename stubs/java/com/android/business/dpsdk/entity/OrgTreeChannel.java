@@ -1,0 +1,7 @@
+/* Stand-in for the Dahua DSS mobile SDK (closed jar, not served by any registry): written from the in-tree adapters. */
+package com.android.business.dpsdk.entity;
+
+/** A channel of a department in the organisation tree. */
+public class OrgTreeChannel {
+    public String id;
+}

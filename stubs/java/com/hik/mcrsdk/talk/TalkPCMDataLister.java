@@ -1,0 +1,6 @@
+/* Stand-in for the Hikvision MCRSDK (native media client, closed, not served by any registry): written from the callers in com.hikvision.sdk and App. No native library is loaded here. */
+package com.hik.mcrsdk.talk;
+
+public interface TalkPCMDataLister {
+    void onTalkPCMDataListener(byte[] data, int length, long reserved);
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Hikvision iVMS mobile SDK (closed jar, not served by any registry): written from the callers in com.hikvision.sdk and ui/video. */
+package com.hikvision.sdk.net.bean;
+
+public class CameraInfoBody {
+    private int status;
+    private CameraInfo params;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public CameraInfo getParams() {
+        return params;
+    }
+}

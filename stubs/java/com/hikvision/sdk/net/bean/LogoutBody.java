@@ -1,0 +1,10 @@
+/* Stand-in for the Hikvision iVMS mobile SDK (closed jar, not served by any registry): written from the callers in com.hikvision.sdk and ui/video. */
+package com.hikvision.sdk.net.bean;
+
+public class LogoutBody {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

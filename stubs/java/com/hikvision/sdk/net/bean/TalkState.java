@@ -1,0 +1,7 @@
+/* Stand-in for the Hikvision iVMS mobile SDK (closed jar, not served by any registry): written from the callers in com.hikvision.sdk and ui/video. */
+package com.hikvision.sdk.net.bean;
+
+/** State of the voice talk. */
+public enum TalkState {
+    stoped, starting, started, stoping
+}
