@@ -66,7 +66,7 @@ public class AutoTitle extends RelativeLayout {
                 }
             }
         });
-        LayoutParams leftLP = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams leftLP = new LayoutParams(LayoutParams.WRAP_CONTENT, getResources().getDimensionPixelSize(R.dimen.dimen_48));
         leftLP.addRule(ALIGN_PARENT_LEFT);
         leftLP.addRule(CENTER_VERTICAL);
         addView(mLeftLayout, leftLP);
@@ -75,7 +75,7 @@ public class AutoTitle extends RelativeLayout {
         mRightLayout = newLayout(padding);
         mRightTV = newTextView(textColor, getResources().getDimension(R.dimen.text_size_16));
         mRightLayout.addView(mRightTV);
-        LayoutParams rightLP = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rightLP = new LayoutParams(LayoutParams.WRAP_CONTENT, getResources().getDimensionPixelSize(R.dimen.dimen_48));
         rightLP.addRule(ALIGN_PARENT_RIGHT);
         rightLP.addRule(CENTER_VERTICAL);
         addView(mRightLayout, rightLP);
@@ -84,7 +84,7 @@ public class AutoTitle extends RelativeLayout {
         mCenterLayout = newLayout(padding);
         mCenterTV = newTextView(textColor, getResources().getDimension(R.dimen.text_size_17));
         mCenterLayout.addView(mCenterTV);
-        LayoutParams centerLP = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams centerLP = new LayoutParams(LayoutParams.WRAP_CONTENT, getResources().getDimensionPixelSize(R.dimen.dimen_48));
         centerLP.addRule(CENTER_IN_PARENT);
         int side = getResources().getDimensionPixelSize(R.dimen.dimen_64);
         centerLP.leftMargin = side;

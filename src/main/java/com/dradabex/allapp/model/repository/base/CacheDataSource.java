@@ -19,10 +19,11 @@ public abstract class CacheDataSource<T> implements IDataSource<T> {
 
     public CacheDataSource() {
 
-        // Cast happens before the divisions, so this is maxMemory/256 in KB. Example: a 256 MB
-        // heap gives 268435456/1024/8/8 = 4096 units. LruCache counts entries unless sizeOf is
+        // maxMemory/256 in KB, cast after the divisions so that a heap of 2 GB or more does not
+        // overflow the int. Example: a 256 MB heap gives 268435456/1024/8/8 = 4096 units.
+        // LruCache counts entries unless sizeOf is
         // overridden, so this caps the entry count, not kilobytes.
-        final int maxMemory = (int) Runtime.getRuntime().maxMemory() / 1024 / 8 / 8;
+        final int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024 / 8 / 8);
 
         Log.i(TAG, "每一个缓存大小CacheDataSource: " + maxMemory + "kb");
 

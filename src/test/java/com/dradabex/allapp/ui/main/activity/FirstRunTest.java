@@ -1,0 +1,49 @@
+package com.dradabex.allapp.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.fragment.WorkerHomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J01/J02: first start, agreement, server chosen on the server screen, login, the worker's main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class FirstRunTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void firstRunReachesTheWorkersMainScreen() throws Exception {
+        MainActivity main = host.toMain();
+
+        RadioGroup tabs = main.findViewById(R.id.rg_main_navigation);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals(main.getString(R.string.str_home), ((RadioButton) tabs.getChildAt(0)).getText().toString());
+        assertEquals(main.getString(R.string.str_eduction), ((RadioButton) tabs.getChildAt(1)).getText().toString());
+        assertEquals(main.getString(R.string.str_mine), ((RadioButton) tabs.getChildAt(2)).getText().toString());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content) instanceof WorkerHomeFragment);
+    }
+}
