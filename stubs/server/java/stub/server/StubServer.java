@@ -66,16 +66,16 @@ public class StubServer {
         }
     }
 
-    private static final int OK = 200;
-    private static final int REFUSED = 400;
+    static final int OK = 200;
+    static final int REFUSED = 400;
     private static final int DIRTY_TOKEN = 401;
     private static final long CODE_VALID_MS = 5 * 60 * 1000L;
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
-    private final JsonObject seed;
-    private final Map<String, Endpoint> open = new HashMap<>();
-    private final Map<String, Endpoint> guarded = new HashMap<>();
+    final JsonObject seed;
+    final Map<String, Endpoint> open = new HashMap<>();
+    final Map<String, Endpoint> guarded = new HashMap<>();
     /** session token -> user id */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** phone -> {code, issued at} of the last login code sent to it (the SMS outbox) */
@@ -110,6 +110,13 @@ public class StubServer {
         guarded.put("/apiV2/userHealth/getLastByIdNumber", this::lastHealth);
         guarded.put("/learnRecord/getLearnReport", this::learnReport);
         guarded.put("/lesson/getLessons", this::lessonCategories);
+        // The endpoints of the other jobs, one file per area of the app.
+        WorkerEndpoints.register(this);
+        WorkerServiceEndpoints.register(this);
+        ProjectEndpoints.register(this);
+        GroupEndpoints.register(this);
+        SalaryEndpoints.register(this);
+        GovEndpoints.register(this);
     }
 
     /** Starts listening on 127.0.0.1 (port 0: any free port) and returns the port. */
@@ -214,7 +221,7 @@ public class StubServer {
         }
     }
 
-    private static JsonObject envelope(int code, String msg, JsonElement d) {
+    static JsonObject envelope(int code, String msg, JsonElement d) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
         envelope.addProperty("msg", msg);
@@ -222,11 +229,11 @@ public class StubServer {
         return envelope;
     }
 
-    private static JsonObject ok(JsonElement d) {
+    static JsonObject ok(JsonElement d) {
         return envelope(OK, "成功", d);
     }
 
-    private static JsonObject list(JsonArray all, Request request) {
+    static JsonObject list(JsonArray all, Request request) {
         int page = number(request.get("page"), 1);
         int pageSize = number(request.get("pageSize"), -1);
         JsonArray shown = all;
@@ -558,7 +565,7 @@ public class StubServer {
 
     // ---- data helpers ----
 
-    private JsonObject find(String collection, String key, String value) {
+    JsonObject find(String collection, String key, String value) {
         for (JsonElement element : seed.getAsJsonArray(collection)) {
             JsonElement field = element.getAsJsonObject().get(key);
             if (field != null && field.getAsString().equals(value)) {
@@ -569,7 +576,7 @@ public class StubServer {
     }
 
     /** The user whose profile has this phone or idNumber. */
-    private JsonObject findUser(String profileKey, String value) {
+    JsonObject findUser(String profileKey, String value) {
         for (JsonElement element : seed.getAsJsonArray("users")) {
             if (element.getAsJsonObject().getAsJsonObject("profile").get(profileKey).getAsString().equals(value)) {
                 return element.getAsJsonObject();
