@@ -85,6 +85,7 @@ public class RxUtils {
                                 // even if the subscriber ignores the error. It is started only
                                 // when sApp has been set.
                                 Intent intent = new Intent("com.huigongyou.allapp.intent.action.LoginActivity");
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 sApp.startActivity(intent);
                             }
                             // DirtyTokenError lets subscribers tell an expired login apart from
@@ -122,6 +123,7 @@ public class RxUtils {
                             // token过期了重新登入
                             if (sApp != null) {
                                 Intent intent = new Intent("com.huigongyou.allapp.intent.action.LoginActivity");
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 sApp.startActivity(intent);
                             }
                             return Observable.error(new DirtyTokenError(tRetrofitResult.getMsg()));
@@ -165,6 +167,7 @@ public class RxUtils {
                             // token过期了重新登入
                             if (sApp != null) {
                                 Intent intent = new Intent("com.huigongyou.allapp.intent.action.LoginActivity");
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 sApp.startActivity(intent);
                             }
                             return Observable.error(new DirtyTokenError(tRetrofitResult.getMsg()));
