@@ -1,13 +1,311 @@
 /*
  * Part of the backend stand-in (see StubServer): the endpoints for projects, members, ID cards and temporary visitors.
+ * Its data (resources/stub/server/project.json) is merged into the seed when the stand-in starts: projects by id
+ * (fields missing in the seed added), the other collections added as they are.
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+
 final class ProjectEndpoints {
 
-    private ProjectEndpoints() {
+    private final StubServer server;
+
+    private ProjectEndpoints(StubServer server) {
+        this.server = server;
     }
 
     static void register(StubServer server) {
+        ProjectEndpoints endpoints = new ProjectEndpoints(server);
+        endpoints.merge();
+        server.guarded.put("/apiV2/user/projects", endpoints::myProjects);
+        server.guarded.put("/apiV2/project/get", endpoints::project);
+        server.guarded.put("/apiV2/project/update", endpoints::updateProject);
+        server.guarded.put("/apiV2/userProject/users", endpoints::projectUsers);
+        server.guarded.put("/apiV2/userProject/leaveProject", endpoints::leaveProject);
+        server.guarded.put("/apiV2/temporariesRecord/list", endpoints::temporaries);
+        server.guarded.put("/apiV2/temporariesRecord/create", endpoints::createTemporary);
+        server.guarded.put("/apiV2/temporariesRecord/get", endpoints::temporary);
+        server.guarded.put("/apiV2/weather/get", endpoints::weather);
+        server.guarded.put("/apiV2/weather/getForecasts", endpoints::forecasts);
+    }
+
+    private void merge() {
+        JsonObject data;
+        try (Reader reader = new InputStreamReader(ProjectEndpoints.class.getResourceAsStream("/stub/server/project.json"),
+                StandardCharsets.UTF_8)) {
+            data = new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (Map.Entry<String, JsonElement> entry : data.entrySet()) {
+            if ("projects".equals(entry.getKey())) {
+                for (JsonElement element : entry.getValue().getAsJsonArray()) {
+                    JsonObject project = element.getAsJsonObject();
+                    JsonObject known = server.find("projects", "id", project.get("id").getAsString());
+                    if (known == null) {
+                        server.seed.getAsJsonArray("projects").add(project);
+                    } else {
+                        for (Map.Entry<String, JsonElement> field : project.entrySet()) {
+                            if (!known.has(field.getKey())) {
+                                known.add(field.getKey(), field.getValue());
+                            }
+                        }
+                    }
+                }
+            } else if (entry.getValue().isJsonArray()) {
+                if (!server.seed.has(entry.getKey())) {
+                    server.seed.add(entry.getKey(), new JsonArray());
+                }
+                server.seed.getAsJsonArray(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
+            }
+        }
+    }
+
+    // ---- projects ----
+
+    /** ProjectInfo: the seed's project with "_id" for "id". */
+    private static JsonObject projectInfo(JsonObject project) {
+        JsonObject bean = project.deepCopy();
+        bean.add("_id", bean.remove("id"));
+        return bean;
+    }
+
+    /** UserProjectRelation list {project: ProjectInfo} of the session's user, names containing ext when given. */
+    private JsonObject myProjects(StubServer.Request request) {
+        String userId = request.user.get("id").getAsString();
+        JsonArray all = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("userProjects")) {
+            JsonObject relation = element.getAsJsonObject();
+            if (!relation.get("user").getAsString().equals(userId)) {
+                continue;
+            }
+            JsonObject project = server.find("projects", "id", relation.get("project").getAsString());
+            if (project != null && project.get("name").getAsString().contains(request.get("ext"))) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("_id", relation.get("id").getAsString());
+                bean.add("project", projectInfo(project));
+                all.add(bean);
+            }
+        }
+        return StubServer.list(all, request);
+    }
+
+    private JsonObject project(StubServer.Request request) {
+        JsonObject project = server.find("projects", "id", request.get("id"));
+        if (project == null) {
+            return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
+        }
+        return StubServer.ok(projectInfo(project));
+    }
+
+    /** Sets the sent fields of the project given by id (numbers stay numbers) and answers the changed ProjectInfo. */
+    private JsonObject updateProject(StubServer.Request request) {
+        JsonObject project = server.find("projects", "id", request.get("id"));
+        if (project == null) {
+            return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
+        }
+        for (Map.Entry<String, String> param : request.params.entrySet()) {
+            String name = param.getKey();
+            if ("id".equals(name) || "sessionToken".equals(name) || "AA".equals(name) || "TT".equals(name)) {
+                continue;
+            }
+            JsonElement known = project.get(name);
+            if (known != null && known.isJsonPrimitive() && known.getAsJsonPrimitive().isNumber()) {
+                project.addProperty(name, new BigDecimal(param.getValue()));
+            } else {
+                project.addProperty(name, param.getValue());
+            }
+        }
+        return StubServer.ok(projectInfo(project));
+    }
+
+    // ---- members ----
+
+    /**
+     * UserIdAndOtherId list {_id, user, project, group, status} of the members of projectId who have not left it, whose
+     * role is within [roleFrom, roleTo], present (status 1) only with isActive=1, of the given gender and job when sent.
+     */
+    private JsonObject projectUsers(StubServer.Request request) {
+        int roleFrom = number(request.get("roleFrom"), Integer.MIN_VALUE);
+        int roleTo = number(request.get("roleTo"), Integer.MAX_VALUE);
+        JsonArray all = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("userProjects")) {
+            JsonObject relation = element.getAsJsonObject();
+            JsonObject user = server.find("users", "id", relation.get("user").getAsString());
+            if (user == null || !relation.get("project").getAsString().equals(request.get("projectId"))
+                    || relation.has("leaveTime")) {
+                continue;
+            }
+            JsonObject profile = user.getAsJsonObject("profile");
+            int role = user.get("role").getAsInt();
+            if (role < roleFrom || role > roleTo
+                    || "1".equals(request.get("isActive")) && relation.get("status").getAsInt() != 1
+                    || !request.get("gender").isEmpty() && !request.get("gender").equals(profile.get("gender").getAsString())
+                    || !request.get("job").isEmpty() && !request.get("job").equals(profile.get("job").getAsString())) {
+                continue;
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("_id", relation.get("id"));
+            bean.add("user", relation.get("user"));
+            bean.add("project", relation.get("project"));
+            bean.add("group", relation.get("group"));
+            bean.add("status", relation.get("status"));
+            all.add(bean);
+        }
+        return StubServer.list(all, request);
+    }
+
+    /** Marks userId as having left projectId on the given day (time), with the reason and photos sent. */
+    private JsonObject leaveProject(StubServer.Request request) {
+        for (JsonElement element : server.seed.getAsJsonArray("userProjects")) {
+            JsonObject relation = element.getAsJsonObject();
+            if (relation.get("user").getAsString().equals(request.get("userId"))
+                    && relation.get("project").getAsString().equals(request.get("projectId")) && !relation.has("leaveTime")) {
+                relation.addProperty("leaveTime", request.get("time").isEmpty() ? new SimpleDateFormat("yyyy.MM.dd").format(new Date()) : request.get("time"));
+                relation.addProperty("leaveReason", request.get("reason"));
+                relation.addProperty("leavePhotoes", request.get("photoes"));
+                return StubServer.ok(null);
+            }
+        }
+        return StubServer.envelope(StubServer.REFUSED, "该人员不在此项目中", null);
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    // ---- temporary visitors ----
+
+    /** TemporaryBean list of projectId with visitTime within [beginTime, endTime) (days), newest first. */
+    private JsonObject temporaries(StubServer.Request request) {
+        long from = day(request.get("beginTime"), Long.MIN_VALUE);
+        long to = day(request.get("endTime"), Long.MAX_VALUE);
+        JsonArray all = new JsonArray();
+        JsonArray visitors = server.seed.getAsJsonArray("temporaries");
+        for (int i = visitors.size() - 1; i >= 0; i--) {
+            JsonObject visitor = visitors.get(i).getAsJsonObject();
+            long time = visitor.get("visitTime").getAsLong();
+            if (visitor.get("project").getAsString().equals(request.get("projectId")) && time >= from && time < to) {
+                all.add(visitor);
+            }
+        }
+        return StubServer.list(all, request);
+    }
+
+    /** Records a visitor of projectId (name, phone, idNumber, status, visitTime, unit, cardNo, visitReason) made by the session's user. */
+    private JsonObject createTemporary(StubServer.Request request) {
+        JsonObject project = server.find("projects", "id", request.get("projectId"));
+        if (project == null || request.get("name").isEmpty() || request.get("idNumber").isEmpty()) {
+            return StubServer.envelope(StubServer.REFUSED, "项目、姓名和身份证号不能为空", null);
+        }
+        JsonObject visitor = new JsonObject();
+        visitor.addProperty("_id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+        visitor.addProperty("project", request.get("projectId"));
+        visitor.add("createUser", request.user.get("id"));
+        for (String field : new String[]{"name", "phone", "idNumber", "unit", "cardNo", "visitReason"}) {
+            if (!request.get(field).isEmpty()) {
+                visitor.addProperty(field, request.get(field));
+            }
+        }
+        visitor.addProperty("status", number(request.get("status"), 1));
+        visitor.addProperty("visitTime", day(request.get("visitTime"), System.currentTimeMillis()));
+        visitor.addProperty("createTime", System.currentTimeMillis());
+        JsonObject creator = new JsonObject();
+        creator.add("name", request.user.getAsJsonObject("profile").get("name"));
+        creator.add("idNumber", request.user.getAsJsonObject("profile").get("idNumber"));
+        visitor.add("createUserProfile", creator);
+        JsonObject projectProfile = new JsonObject();
+        projectProfile.add("name", project.get("name"));
+        projectProfile.add("code", project.get("code"));
+        visitor.add("projectProfile", projectProfile);
+        server.seed.getAsJsonArray("temporaries").add(visitor);
+        return StubServer.ok(visitor);
+    }
+
+    private JsonObject temporary(StubServer.Request request) {
+        for (JsonElement element : server.seed.getAsJsonArray("temporaries")) {
+            if (element.getAsJsonObject().get("_id").getAsString().equals(request.get("id"))) {
+                return StubServer.ok(element);
+            }
+        }
+        return StubServer.envelope(StubServer.REFUSED, "记录不存在", null);
+    }
+
+    /** Start of the day given as yyyy.MM.dd or yyyy-MM-dd, or a time in ms; the fallback when absent. */
+    private static long day(String value, long fallback) {
+        if (value.isEmpty()) {
+            return fallback;
+        }
+        if (value.matches("\\d{9,}")) {
+            return Long.parseLong(value);
+        }
+        try {
+            return new SimpleDateFormat(value.contains("-") ? "yyyy-MM-dd" : "yyyy.MM.dd").parse(value).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("not a day: " + value, e);
+        }
+    }
+
+    // ---- weather ----
+
+    /** WeatherInfo of the region (idPath) of the project given by id. */
+    private JsonObject weather(StubServer.Request request) {
+        JsonObject project = server.find("projects", "id", request.get("id"));
+        JsonObject weather = project == null ? null : server.find("weather", "idPath", project.get("idPath").getAsString());
+        if (weather == null) {
+            return StubServer.envelope(StubServer.REFUSED, "暂无该地区天气", null);
+        }
+        JsonObject bean = weather.deepCopy();
+        bean.remove("idPath");
+        return StubServer.ok(bean);
+    }
+
+    /** [WeatherForecast{casts: [{date yyyy-MM-dd, dayweather, daytemp, nighttemp}]}] of the project's region, from today on. */
+    private JsonObject forecasts(StubServer.Request request) {
+        JsonObject project = server.find("projects", "id", request.get("id"));
+        if (project == null) {
+            return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
+        }
+        JsonArray casts = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("weatherForecasts")) {
+            JsonObject forecast = element.getAsJsonObject();
+            if (forecast.get("idPath").getAsString().equals(project.get("idPath").getAsString())) {
+                Calendar day = Calendar.getInstance();
+                day.add(Calendar.DAY_OF_MONTH, forecast.get("daysAhead").getAsInt());
+                JsonObject cast = new JsonObject();
+                cast.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+                cast.add("dayweather", forecast.get("dayweather"));
+                cast.add("nightweather", forecast.get("nightweather"));
+                cast.add("daytemp", forecast.get("daytemp"));
+                cast.add("nighttemp", forecast.get("nighttemp"));
+                casts.add(cast);
+            }
+        }
+        JsonObject forecast = new JsonObject();
+        forecast.add("casts", casts);
+        JsonArray d = new JsonArray();
+        d.add(forecast);
+        return StubServer.ok(d);
     }
 }

@@ -1,13 +1,234 @@
 /*
  * Part of the backend stand-in (see StubServer): the endpoints for the worker's own records: profile, attendance, daily work, wages, work history.
+ * Work history is read from the memberships of users in projects (seed collection "userProjects", when present).
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+
 final class WorkerEndpoints {
 
-    private WorkerEndpoints() {
+    private final StubServer server;
+    private final SecureRandom random = new SecureRandom();
+    /** user id + phone -> the last bind code sent to that phone for that user (the SMS outbox) */
+    private final Map<String, String> bindCodes = new ConcurrentHashMap<>();
+
+    private WorkerEndpoints(StubServer server) {
+        this.server = server;
     }
 
     static void register(StubServer server) {
+        WorkerEndpoints endpoints = new WorkerEndpoints(server);
+        server.guarded.put("/apis/user/changeMyPWD", endpoints::changePassword);
+        server.guarded.put("/apis/user/getBindPhoneCode", endpoints::sendBindCode);
+        server.guarded.put("/apis/user/bindMyPhone", endpoints::bindPhone);
+        server.guarded.put("/apiV2/attendanceReport/project/user/dailyAttendance", endpoints::attendanceDays);
+        server.guarded.put("/apiV2/record/get", endpoints::record);
+        server.guarded.put("/apiV2/userPay/list", endpoints::pays);
+        server.guarded.put("/apiV2/user/workHistory", endpoints::workHistory);
+    }
+
+    // ---- profile ----
+
+    /** The session's user changes his password: oldPwd must match. */
+    private JsonObject changePassword(StubServer.Request request) {
+        if (request.get("newPwd").isEmpty()) {
+            return StubServer.envelope(StubServer.REFUSED, "新密码不能为空", null);
+        }
+        if (!request.user.get("password").getAsString().equals(request.get("oldPwd"))) {
+            return StubServer.envelope(StubServer.REFUSED, "旧密码错误", null);
+        }
+        request.user.addProperty("password", request.get("newPwd"));
+        return StubServer.ok(server.gson.toJsonTree("密码修改成功"));
+    }
+
+    /** Sends a bind code to a phone that no other user has. */
+    private JsonObject sendBindCode(StubServer.Request request) {
+        String phone = request.get("phone");
+        if (!phone.matches("1\\d{10}")) {
+            return StubServer.envelope(StubServer.REFUSED, "手机号格式错误", null);
+        }
+        JsonObject owner = server.findUser("phone", phone);
+        if (owner != null && owner != request.user) {
+            return StubServer.envelope(StubServer.REFUSED, "该手机号已被绑定", null);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        bindCodes.put(request.user.get("id").getAsString() + phone, code);
+        System.out.println("[stub.server] bind code for " + phone + ": " + code);
+        return StubServer.ok(server.gson.toJsonTree("验证码已发送"));
+    }
+
+    /** Binds the phone to the session's user when the code sent to it matches. */
+    private JsonObject bindPhone(StubServer.Request request) {
+        String key = request.user.get("id").getAsString() + request.get("phone");
+        String code = bindCodes.get(key);
+        if (code == null || !code.equals(request.get("code"))) {
+            return StubServer.envelope(StubServer.REFUSED, "验证码错误", null);
+        }
+        bindCodes.remove(key);
+        request.user.getAsJsonObject("profile").addProperty("phone", request.get("phone"));
+        return StubServer.ok(server.gson.toJsonTree("绑定成功"));
+    }
+
+    // ---- attendance ----
+
+    /** UserAtdReport list {day}: the days within [beginDay, endDay) on which the user has records (of projectId when given). */
+    private JsonObject attendanceDays(StubServer.Request request) {
+        long from = day(request.get("beginDay"), Long.MIN_VALUE);
+        long to = day(request.get("endDay"), Long.MAX_VALUE);
+        TreeSet<Long> days = new TreeSet<>();
+        for (JsonElement element : server.seed.getAsJsonArray("records")) {
+            JsonObject record = element.getAsJsonObject();
+            long time = record.get("time").getAsLong();
+            if (record.get("user").getAsString().equals(request.get("userId")) && time >= from && time < to
+                    && (request.get("projectId").isEmpty() || record.get("project").getAsString().equals(request.get("projectId")))) {
+                days.add(startOfDay(time));
+            }
+        }
+        JsonArray reports = new JsonArray();
+        for (long day : days) {
+            JsonObject report = new JsonObject();
+            report.addProperty("day", day);
+            reports.add(report);
+        }
+        return StubServer.ok(reports);
+    }
+
+    /** One RecordBean by id. */
+    private JsonObject record(StubServer.Request request) {
+        JsonObject record = server.find("records", "id", request.get("id"));
+        if (record == null) {
+            return StubServer.envelope(StubServer.REFUSED, "考勤记录不存在", null);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("_id", record.get("id").getAsString());
+        for (String field : new String[]{"time", "status", "statusName", "rTypeName", "photo", "lat", "lng"}) {
+            if (record.has(field)) {
+                bean.add(field, record.get(field));
+            }
+        }
+        JsonObject project = server.find("projects", "id", record.get("project").getAsString());
+        if (project != null) {
+            JsonObject projectBean = new JsonObject();
+            projectBean.add("_id", project.get("id"));
+            projectBean.add("name", project.get("name"));
+            bean.add("project", projectBean);
+        }
+        return StubServer.ok(bean);
+    }
+
+    // ---- wages ----
+
+    /** UserPayBean list of an idNumber, newest first; paid=1 keeps the paid ones (PayState 2, 3, 4); project filters. */
+    private JsonObject pays(StubServer.Request request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : server.seed.getAsJsonArray("pays")) {
+            JsonObject pay = element.getAsJsonObject();
+            int state = pay.get("payState").getAsInt();
+            if (pay.get("idNumber").getAsString().equals(request.get("idNumber"))
+                    && (!"1".equals(request.get("paid")) || state >= 2 && state <= 4)
+                    && (request.get("project").isEmpty() || pay.get("project").getAsString().equals(request.get("project")))) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("_id", pay.get("id").getAsString());
+                bean.add("project", pay.get("project"));
+                JsonObject project = server.find("projects", "id", pay.get("project").getAsString());
+                if (project != null) {
+                    bean.add("projectName", project.get("name"));
+                }
+                JsonObject user = server.findUser("idNumber", pay.get("idNumber").getAsString());
+                if (user != null) {
+                    bean.add("userName", user.getAsJsonObject("profile").get("name"));
+                }
+                bean.add("idNumber", pay.get("idNumber"));
+                bean.add("payable", pay.get("payable"));
+                bean.add("paid", pay.get("paid"));
+                bean.addProperty("payState", state);
+                bean.add("createTime", pay.get("time"));
+                bean.add("payedTime", pay.get("time"));
+                found.add(bean);
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.get("payedTime").getAsLong(), a.get("payedTime").getAsLong()));
+        JsonArray all = new JsonArray();
+        found.forEach(all::add);
+        return StubServer.list(all, request);
+    }
+
+    // ---- work history ----
+
+    /** UserProjectInfo list of the user with this id: his memberships in projects, latest entry first. */
+    private JsonObject workHistory(StubServer.Request request) {
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray relations = server.seed.getAsJsonArray("userProjects");
+        for (JsonElement element : relations == null ? new JsonArray() : relations) {
+            JsonObject relation = element.getAsJsonObject();
+            if (!relation.get("user").getAsString().equals(request.get("id"))) {
+                continue;
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("_id", relation.get("id"));
+            bean.add("user", relation.get("user"));
+            bean.add("project", relation.get("project"));
+            if (relation.has("group")) {
+                bean.add("group", relation.get("group"));
+            }
+            bean.add("job", relation.get("job"));
+            bean.add("status", relation.get("status"));
+            JsonObject time = new JsonObject();
+            time.addProperty("enter", relation.has("enterTime") ? day(relation.get("enterTime").getAsString(), 0) : 0);
+            time.addProperty("end", relation.has("leaveTime") ? day(relation.get("leaveTime").getAsString(), 0) : 0);
+            bean.add("time", time);
+            JsonObject project = server.find("projects", "id", relation.get("project").getAsString());
+            if (project != null) {
+                JsonObject profile = new JsonObject();
+                profile.add("name", project.get("name"));
+                bean.add("projectProfile", profile);
+            }
+            found.add(bean);
+        }
+        found.sort((a, b) -> Long.compare(b.getAsJsonObject("time").get("enter").getAsLong(),
+                a.getAsJsonObject("time").get("enter").getAsLong()));
+        JsonArray all = new JsonArray();
+        found.forEach(all::add);
+        return StubServer.list(all, request);
+    }
+
+    // ---- helpers ----
+
+    private static long startOfDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Start of the day given as yyyy.MM.dd, yyyy-MM-dd or ms; the fallback when absent. */
+    private static long day(String value, long fallback) {
+        if (value.isEmpty()) {
+            return fallback;
+        }
+        if (value.matches("\\d{9,}")) {
+            return Long.parseLong(value);
+        }
+        try {
+            return new SimpleDateFormat(value.contains("-") ? "yyyy-MM-dd" : "yyyy.MM.dd").parse(value).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("not a day: " + value, e);
+        }
     }
 }

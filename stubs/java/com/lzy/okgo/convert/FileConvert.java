@@ -31,7 +31,7 @@ public class FileConvert implements Converter<File> {
                 : response.request().url().pathSegments().get(response.request().url().pathSegments().size() - 1);
         // A fresh file per download, so parallel downloads of equally named files do not overwrite each other.
         name = name.replaceAll("[^A-Za-z0-9._-]", "_");
-        File file = File.createTempFile("dl", name.isEmpty() ? null : "-" + name, dir);
+        File file = File.createTempFile("okgo", name.isEmpty() ? null : "-" + name, dir);
         InputStream in = body.byteStream();
         OutputStream out = new FileOutputStream(file);
         try {

@@ -23,11 +23,11 @@ public class ApkRepositoryCacheDataSource extends CacheDataSource<ApkRepositoryB
     @Inject
     public ApkRepositoryCacheDataSource() {
 
-        // The value is in bytes. The cast to int is done before any division.
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();//获取系统分配给应用的总内存
+        // The value is in bytes; it is divided before the cast to int.
+        long maxMemory = Runtime.getRuntime().maxMemory();//获取系统分配给应用的总内存
         // Dividing by 1024 gives KB, and dividing by 8 and then 16 takes 1/128 of that. For
         // example, 268435456 bytes becomes 262144 KB, which gives 2048.
-        int maxSize = maxMemory / 1024 / 8 / 16;//以KB计，取总内存的1/128作为缓存
+        int maxSize = (int) (maxMemory / 1024 / 8 / 16);//以KB计，取总内存的1/128作为缓存
         Log.i(TAG, "每一个缓存大小CacheDataSource: " + maxSize + "kb");
 
         // This replaces the cache set up by the base class with one sized from the value above.

@@ -23,11 +23,11 @@ public class GeoPathCacheDataSource extends CacheDataSource<UserGeoPathBean> {
 
     @Inject
     public GeoPathCacheDataSource() {
-        // The value is in bytes and is cast to int before dividing.
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();//获取系统分配给应用的总内存
+        // The value is in bytes; it is divided before the cast to int.
+        long maxMemory = Runtime.getRuntime().maxMemory();//获取系统分配给应用的总内存
         // Dividing by 1024 gives KB, then dividing by 128 gives the limit. For example, 268435456
         // bytes gives 2048.
-        int maxSize = (int) maxMemory / 1024 / 8 / 16;//以KB计，取总内存的1/128作为缓存
+        int maxSize = (int) (maxMemory / 1024 / 8 / 16);//以KB计，取总内存的1/128作为缓存
 
         Log.i(TAG, "缓存大小CacheDataSource: " + maxSize + "kb");
 

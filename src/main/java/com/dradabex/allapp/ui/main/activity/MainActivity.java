@@ -313,6 +313,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements IMainCo
     private void initWorkerFragment() {
         WorkerHomeFragment workerHomeFragment = new WorkerHomeFragment();
         LessonStatisticsFragment lessonFragment = new LessonStatisticsFragment();
+        // its ARouter injection reads the arguments, as a routed fragment has them
+        lessonFragment.setArguments(new Bundle());
         MineFragment mineFragment = new MineFragment();
         mFragmentList.add(workerHomeFragment);
         mFragmentList.add(lessonFragment);

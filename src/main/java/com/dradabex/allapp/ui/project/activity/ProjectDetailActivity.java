@@ -174,7 +174,7 @@ public class ProjectDetailActivity extends BaseActivity<ProjectDetailPresenter> 
 
         View header = null;
 
-        // For a platform other than PROJECTER or GOVER, header stays null.
+        // For a platform other than PROJECTER or GOVER, header stays null and is not added.
         switch (App.getAppComponent().appPlatform()) {
             case PROJECTER:
                 header = initProjecterHeader();
@@ -185,7 +185,9 @@ public class ProjectDetailActivity extends BaseActivity<ProjectDetailPresenter> 
             default:
                 break;
         }
-        mAdapter.addHeaderView(header);
+        if (header != null) {
+            mAdapter.addHeaderView(header);
+        }
     }
 
     private View initProjecterHeader() {

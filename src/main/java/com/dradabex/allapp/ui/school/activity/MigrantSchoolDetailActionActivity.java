@@ -176,7 +176,7 @@ public class MigrantSchoolDetailActionActivity extends BaseActionActivity<Migran
         mMigrantSchoolMasterNameTV.setText(migrantSchoolBean.getMigrantSchoolMasterName());
         mMigrantSchoolMasterPhoneTV.setText(migrantSchoolBean.getMigrantSchoolMasterPhone());
         mMigrantSchoolDirectorNameTV.setText(migrantSchoolBean.getMigrantSchoolDirectorName());
-        mMigrantSchoolDirectorPhoneTV.setText(migrantSchoolBean.getMigrantSchoolContactPhone());
+        mMigrantSchoolDirectorPhoneTV.setText(migrantSchoolBean.getMigrantSchoolManagerPhone());
         mMigrantSchoolContactNameTV.setText(migrantSchoolBean.getMigrantSchoolContactName());
         mMigrantSchoolContactPhoneTV.setText(migrantSchoolBean.getMigrantSchoolContactPhone());
         mCompetentOrganizationNameCTV.setRightTextString(migrantSchoolBean.getJgzName());

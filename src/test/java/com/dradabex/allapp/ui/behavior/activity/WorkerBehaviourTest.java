@@ -1,0 +1,106 @@
+package com.dradabex.allapp.ui.behavior.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.FragmentCreateType;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
+import com.dradabex.allapp.ui.user.BehaviorDataType;
+import com.dradabex.allapp.ui.user.activity.MemberBehaviorListActivity;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J38: a misbehaviour of a worker recorded in the project (MemberDetailActivity MENU_BEHAVIOR), then the worker's
+ * misbehaviour list (MemberDetailAdapter) shows it, not yet approved, above the earlier one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class WorkerBehaviourTest {
+
+    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
+    private static final String WORKER = "5a0c1e7f9d1b2c0001a1b001";
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void recordedMisbehaviourIsListedForTheWorker() throws Exception {
+        MainActivity main = host.toMain();
+
+        Intent behaviorIntent = new Intent(main, SimpleCreateActivity.class);
+        behaviorIntent.putExtra("fragmentCreateType", FragmentCreateType.FRAGMENT_CREATE_TYPE_MEMBER_BEHAVIOR);
+        behaviorIntent.putExtra("userId", WORKER);
+        behaviorIntent.putExtra("projectId", PROJECT);
+        final SimpleCreateActivity create = Robolectric.buildActivity(SimpleCreateActivity.class, behaviorIntent).setup().get();
+        final View form = Host.await(() -> {
+            for (Fragment fragment : create.getSupportFragmentManager().getFragments()) {
+                if (fragment.getView() != null && fragment.getView().findViewById(R.id.tcw) != null) {
+                    return fragment.getView();
+                }
+            }
+            return null;
+        });
+        form.findViewById(R.id.tcw).performClick();
+        View describe = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) describe.findViewById(R.id.et_evaluate)).setText("脚手架上抛扔钢管");
+        describe.findViewById(R.id.tv_right).performClick();
+        ((AutoTitle) form.findViewById(R.id.at)).getRightLayout().performClick();
+        Host.await(create::isFinishing);
+
+        Intent listIntent = new Intent(main, MemberBehaviorListActivity.class);
+        listIntent.putExtra("userId", WORKER);
+        listIntent.putExtra("behaviorDataType", BehaviorDataType.BEHAVIOR_DATA_TYPE_MISBEHAVIOR_USER_ID);
+        listIntent.putExtra("title", main.getString(R.string.str_misbehavior));
+        MemberBehaviorListActivity list = Robolectric.buildActivity(MemberBehaviorListActivity.class, listIntent).setup().get();
+        final RecyclerView rows = list.findViewById(R.id.rv_content);
+        Host.await(() -> shown(rows).contains("其他") && shown(rows).contains("没戴安全帽"));
+        assertEquals(2, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
+        String recorded = shown(rows.getChildAt(0));
+        assertTrue(recorded, recorded.contains("其他") && recorded.contains("已提交未审批") && recorded.contains("海门滨江花园二期"));
+        assertTrue(shown(rows.getChildAt(1)).contains("没戴安全帽"));
+    }
+
+    /** All texts shown in a view tree, joined. */
+    private static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}

@@ -1,0 +1,87 @@
+package com.dradabex.allapp.ui.education;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/** J14: the training tab's learning statistics, then the lessons of the safety category with the points learnt. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class SafetyTrainingTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void showsTheStatisticsAndTheLessonsOfACategory() throws Exception {
+        final MainActivity main = host.toMain();
+        ((RadioGroup) main.findViewById(R.id.rg_main_navigation)).getChildAt(1).performClick();
+        final View tab = Host.await(new Callable<View>() {
+            @Override
+            public View call() {
+                Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content);
+                return shown instanceof LessonStatisticsFragment ? shown.getView() : null;
+            }
+        });
+        // points finished over all points, in the safety and the trade categories
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "5 / 16".equals(((TextView) tab.findViewById(R.id.tv_finished)).getText().toString());
+            }
+        });
+
+        ((RecyclerView) tab.findViewById(R.id.rv_safe_lesson)).getChildAt(0).performClick();
+        LessonListActivity lessons = Host.follow(main, LessonListActivity.class);
+        assertEquals("总计 10 课程", ((TextView) lessons.findViewById(R.id.totalPoints)).getText().toString());
+        final RecyclerView rows = lessons.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getAdapter().getItemCount() == 2;
+            }
+        });
+        assertLesson(rows, 0, "施工现场安全须知", "3/6  课时");
+        assertLesson(rows, 1, "高处作业防护", "1/4  课时");
+    }
+
+    private static void assertLesson(final RecyclerView rows, final int position, String name, String finished) throws Exception {
+        rows.scrollToPosition(position);
+        View row = Host.await(new Callable<View>() {
+            @Override
+            public View call() {
+                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+                return holder == null ? null : holder.itemView;
+            }
+        });
+        assertEquals(name, ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals(finished, ((TextView) row.findViewById(R.id.tv_finished)).getText().toString());
+    }
+}

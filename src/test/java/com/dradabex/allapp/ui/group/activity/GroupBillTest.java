@@ -1,0 +1,124 @@
+package com.dradabex.allapp.ui.group.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.allen.library.CommonTextView;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** J31: a reward bill raised for a person (not a registered user) typed in on the group's bill screen, then listed there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class GroupBillTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void rewardBillRaisedForAPersonIsListed() throws Exception {
+        MainActivity main = host.toMain();
+
+        // as GroupDetailActivity's BILL entry does
+        Intent intent = new Intent(main, GroupBillListActivity.class);
+        intent.putExtra("groupId", "5a0c1e7f9d1b2c0001a1d001");
+        main.startActivity(intent);
+        GroupBillListActivity list = Host.follow(main, GroupBillListActivity.class);
+
+        list.findViewById(R.id.ll_award).performClick();
+        SimpleBridgeActivity bridge = Host.follow(list, SimpleBridgeActivity.class);
+        editOf(bridge.findViewById(R.id.sw_name)).setText("王强");
+        editOf(bridge.findViewById(R.id.sw_idNumber)).setText("320684199003120020");
+        ((AutoTitle) bridge.findViewById(R.id.at)).getRightLayout().performClick();
+
+        final SimpleCreateActivity create = Host.follow(bridge, SimpleCreateActivity.class);
+        ((EditText) create.findViewById(R.id.et_payable)).setText("300");
+        ((EditText) create.findViewById(R.id.et_paid)).setText("0");
+        ((AutoTitle) create.findViewById(R.id.at)).getRightLayout().performClick();
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return create.isFinishing();
+            }
+        });
+
+        // the bill screen opened again lists what the stand-in now holds
+        final GroupBillListActivity again = Robolectric.buildActivity(GroupBillListActivity.class, intent).setup().get();
+        final RecyclerView rows = again.findViewById(R.id.rv_content);
+        List<String> texts = Host.await(new Callable<List<String>>() {
+            @Override
+            public List<String> call() {
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    if (rows.getChildAt(i).findViewById(R.id.biw) != null) {
+                        return textsOf(rows.getChildAt(i), new ArrayList<String>());
+                    }
+                }
+                return null;
+            }
+        });
+        assertTrue(texts.toString(), texts.contains("王强"));
+        assertTrue(texts.toString(), texts.contains("300.0" + again.getString(R.string.str_unit_yuan)));
+        assertTrue(texts.toString(), texts.contains("奖励单"));
+        assertEquals(again.getString(R.string.str_total) + 1 + again.getString(R.string.str_unit_tiao),
+                ((CommonTextView) again.findViewById(R.id.ctv_first)).getRightTextString().toString());
+    }
+
+    private static EditText editOf(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText edit = editOf(((ViewGroup) view).getChildAt(i));
+                if (edit != null) {
+                    return edit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> textsOf(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textsOf(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,98 @@
+package com.dradabex.allapp.ui.main.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.LoginActivity;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.activity.ModifyPasswordActivity;
+import com.dradabex.allapp.ui.main.activity.SetupActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+/** J04: the worker changes his password on the Mine tab, logs out in the settings, and logs in with the new one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class ManageMyProfileTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void changedPasswordWorksAtTheNextLogin() throws Exception {
+        final MainActivity main = host.toMain();
+        ((RadioGroup) main.findViewById(R.id.rg_main_navigation)).getChildAt(2).performClick();
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return main.findViewById(R.id.ctv_modify_password) != null;
+            }
+        });
+
+        main.findViewById(R.id.ctv_modify_password).performClick();
+        final ModifyPasswordActivity modify = Host.follow(main, ModifyPasswordActivity.class);
+        ((EditText) modify.findViewById(R.id.et_old_password)).setText("Worker#2024");
+        ((EditText) modify.findViewById(R.id.et_new_password)).setText("Bricks#2025");
+        modify.findViewById(R.id.btn_modify).performClick();
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return modify.isFinishing();
+            }
+        });
+
+        main.findViewById(R.id.ctv_setup).performClick();
+        SetupActivity setup = Host.follow(main, SetupActivity.class);
+        setup.findViewById(R.id.btn_logout).performClick();
+        Host.await(new Callable<View>() {
+            @Override
+            public View call() {
+                return withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            }
+        }).performClick();
+        LoginActivity login = Host.follow(setup, LoginActivity.class);
+
+        Host.logIn(login, "worker01", "Bricks#2025");
+        assertTrue(Host.follow(login, MainActivity.class) != null);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

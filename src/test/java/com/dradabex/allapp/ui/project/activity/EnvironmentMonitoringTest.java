@@ -1,0 +1,85 @@
+package com.dradabex.allapp.ui.project.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/**
+ * J46: the environment monitor of a project, opened as ProjectMoreMenuFragment's ENVIRONMENT_MONITOR case
+ * does; the project's only device is taken and its newest readings are shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class EnvironmentMonitoringTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void theNewestReadingsOfTheProjectsDeviceAreShown() throws Exception {
+        host.toMain();
+        ARouter.getInstance().build("/project/detail/monitor/environment").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
+        Intent intent = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        final ProjectEnvironmentDetailActivity monitor = Robolectric.buildActivity(ProjectEnvironmentDetailActivity.class, intent).setup().get();
+
+        String summary = Host.await(new Callable<String>() {
+            @Override
+            public String call() {
+                View widget = monitor.findViewById(R.id.tsw_pm_25);
+                String shown = widget == null ? "" : texts(widget);
+                return shown.contains("μg/m³") ? texts(monitor.findViewById(R.id.esw)) : null;
+            }
+        });
+        assertTrue(summary, summary.contains("42 μg/m³"));
+        assertTrue(summary, summary.contains("71 μg/m³"));
+        assertTrue(summary, summary.contains("115 μg/m³"));
+    }
+
+    /** The texts shown inside a view, one per line. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}

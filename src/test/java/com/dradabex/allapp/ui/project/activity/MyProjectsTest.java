@@ -1,0 +1,117 @@
+package com.dradabex.allapp.ui.project.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.project.ProjectDataType;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+import com.dradabex.ymlibrary.widget.search.SearchWidget;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/** J16: my projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
+ * weather of the project's region. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MyProjectsTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void myProjectsAreListedSearchedAndOpened() throws Exception {
+        MainActivity main = host.toMain();
+        Intent intent = new Intent(main, CommonSearchProjectActivity.class);
+        intent.putExtra("projectDataType", ProjectDataType.PROJECT_DATA_TYPE_MY_PROJECT);
+        CommonSearchProjectActivity search = Robolectric.buildActivity(CommonSearchProjectActivity.class, intent).setup().get();
+
+        final RecyclerView rows = search.findViewById(R.id.rv_content);
+        Host.await(names(rows, "海门滨江花园二期", "海门滨江花园三期"));
+
+        SearchWidget searchWidget = search.findViewById(R.id.sw_search);
+        EditText text = null;
+        for (int i = 0; text == null; i++) {
+            if (searchWidget.getChildAt(i) instanceof EditText) {
+                text = (EditText) searchWidget.getChildAt(i);
+            }
+        }
+        text.setText("三期");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.await(names(rows, "海门滨江花园三期"));
+
+        rows.getChildAt(0).performClick();
+        final ProjectDetailActivity detail = Host.follow(search, ProjectDetailActivity.class);
+        assertEquals("5a0c1e7f9d1b2c0001a1c002", detail.getIntent().getStringExtra("projectId"));
+        final AutoTitle title = detail.findViewById(R.id.at);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                TextView weather = (TextView) find(title.getRightLayout(), TextView.class);
+                return title.getRightLayout().getVisibility() == View.VISIBLE && weather != null
+                        && "多云 | 14℃".equals(weather.getText().toString());
+            }
+        });
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Holds when the list shows exactly these project names, in this order. */
+    private static Callable<Boolean> names(final RecyclerView rows, final String... names) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                if (rows.getChildCount() != names.length) {
+                    return false;
+                }
+                for (int i = 0; i < names.length; i++) {
+                    TextView name = rows.getChildAt(i).findViewById(R.id.tv_project_name);
+                    if (name == null || !names[i].equals(name.getText().toString())) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        };
+    }
+}

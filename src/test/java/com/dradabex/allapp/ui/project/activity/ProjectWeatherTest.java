@@ -1,0 +1,95 @@
+package com.dradabex.allapp.ui.project.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.weather.WeatherForecastActivity;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/** J18: the weather shown on a project's detail opens the forecast of the project's region for the coming days. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class ProjectWeatherTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void theProjectWeatherOpensTheForecast() throws Exception {
+        MainActivity main = host.toMain();
+        Intent intent = new Intent(main, ProjectDetailActivity.class);
+        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
+        ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, intent).setup().get();
+        final AutoTitle title = detail.findViewById(R.id.at);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return title.getRightLayout().getVisibility() == View.VISIBLE && shows(title.getRightLayout(), "多云 | 14℃");
+            }
+        });
+        title.getRightLayout().performClick();
+
+        Intent started = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        assertEquals(WeatherForecastActivity.class.getName(), started.getComponent().getClassName());
+        WeatherForecastActivity forecast = Robolectric.buildActivity(WeatherForecastActivity.class, started).setup().get();
+        final RecyclerView rows = forecast.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the current weather header, then today and the two days after (today's row on screen)
+                return rows.getAdapter().getItemCount() == 4 && shows(rows.getChildAt(0), "湿度 :  62")
+                        && rows.getChildCount() > 1 && shows(rows.getChildAt(1), "多云") && shows(rows.getChildAt(1), "16")
+                        && shows(rows.getChildAt(1), "9");
+            }
+        });
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

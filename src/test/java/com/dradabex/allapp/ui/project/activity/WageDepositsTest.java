@@ -1,0 +1,89 @@
+package com.dradabex.allapp.ui.project.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J36: a project's wage-guarantee deposits (ProjectDetailActivity SAFEGUARD_MONEY): sums, the list, one opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class WageDepositsTest {
+
+    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void depositsOfTheProjectAreSummedListedAndOpened() throws Exception {
+        host.toMain();
+        ARouter.getInstance().build("/projectDeposite/list").withString("projectId", PROJECT).navigation();
+        ProjectDepositeListActivity list = routed(ProjectDepositeListActivity.class);
+
+        final RecyclerView rows = list.findViewById(R.id.rv_content);
+        // the header with paid in / spent / balance, then the three deposits of the project (not the other one), newest first
+        Host.await(() -> rows.getChildCount() > 2 && shown(rows.getChildAt(0)).contains("35.0万"));
+        assertEquals(3, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
+        String header = shown(rows.getChildAt(0));
+        assertTrue(header, header.contains("50.0万") && header.contains("15.0万"));
+        assertTrue(shown(rows.getChildAt(1)).contains("退回单"));
+        assertTrue(shown(rows.getChildAt(1)).contains("海门市劳务派遣有限公司"));
+        assertTrue(shown(rows.getChildAt(2)).contains("支出单"));
+
+        rows.getChildAt(2).performClick();
+        ProjectDepositeDetailActivity detail = routed(ProjectDepositeDetailActivity.class);
+        String shown = shown(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("王海峰") && shown.contains("13900000003") && shown.contains("欠薪垫付"));
+    }
+
+    /** Starts the activity that ARouter started last through the Application. */
+    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
+        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** All texts shown in a view tree, joined. */
+    private static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}

@@ -1,0 +1,89 @@
+package com.dradabex.allapp.ui.salary.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J34: a project's wage advances (ProjectDetailActivity PROJECT_SALARY): the list of the project's orders, one opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class OverseeWagesTest {
+
+    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void advancesOfTheProjectAreListedAndOpened() throws Exception {
+        host.toMain();
+        ARouter.getInstance().build("/salary/advancedMoney/list").withString("projectId", PROJECT).navigation();
+        SalaryAdvancedMoneyListActivity list = routed(SalaryAdvancedMoneyListActivity.class);
+
+        final RecyclerView rows = list.findViewById(R.id.rv_content);
+        Host.await(() -> shown(rows).contains("35.6万"));
+        assertEquals(2, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
+        assertTrue(shown(rows.getChildAt(0)).contains("8200"));
+        assertTrue(shown(rows.getChildAt(1)).contains("35.6万"));
+        assertTrue(shown(rows.getChildAt(1)).contains("滨江花园二期工资专户"));
+        assertFalse(shown(rows).contains("东洲学校工地工资专户"));
+
+        rows.getChildAt(1).performClick();
+        final SalaryAdvancedMoneyDetailActivity detail = routed(SalaryAdvancedMoneyDetailActivity.class);
+        Host.await(() -> shown(detail.getWindow().getDecorView()).contains("YF-2024-0031"));
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("江苏海建建设集团有限公司"));
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("春节前农民工工资预付"));
+    }
+
+    /** Starts the activity that ARouter started last through the Application. */
+    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
+        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** All texts shown in a view tree, joined. */
+    private static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}

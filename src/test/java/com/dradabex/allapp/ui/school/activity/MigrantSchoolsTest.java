@@ -1,0 +1,94 @@
+package com.dradabex.allapp.ui.school.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+
+import com.dradabex.ymlibrary.data.model.school.MigrantSchoolBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J40: the project's migrant workers' schools (ProjectMoreMenuFragment MENU_SCHOOL), the head school opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MigrantSchoolsTest {
+
+    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void schoolsOfTheProjectAreListedAndTheHeadSchoolOpened() throws Exception {
+        host.toMain();
+        ARouter.getInstance().build("/migrantSchool/list").withString("projectId", PROJECT).navigation();
+        MigrantSchoolListActivity list = routed(MigrantSchoolListActivity.class);
+
+        final RecyclerView rows = list.findViewById(R.id.rv_content);
+        Host.await(() -> shown(rows).contains("海建集团农民工业余学校"));
+        List<?> schools = ((BaseQuickAdapter) rows.getAdapter()).getData();
+        assertEquals(2, schools.size());
+        assertTrue(shown(rows.getChildAt(0)).contains("海建集团农民工业余学校"));
+        assertEquals("滨江花园二期工地分校", ((MigrantSchoolBean) schools.get(1)).getMigrantSchoolName());
+
+        rows.getChildAt(0).performClick();
+        final MigrantSchoolDetailActionActivity school = routed(MigrantSchoolDetailActionActivity.class);
+        final TextView master = school.findViewById(R.id.tv_migrant_school_master_name);
+        Host.await(() -> "周海".contentEquals(master.getText()));
+        assertEquals("孙立新", ((TextView) school.findViewById(R.id.tv_migrant_school_director_name)).getText().toString());
+        assertEquals("13900000011", ((TextView) school.findViewById(R.id.tv_migrant_school_director_phone)).getText().toString());
+        assertEquals("13900000012", ((TextView) school.findViewById(R.id.tv_migrant_school_contact_phone)).getText().toString());
+        assertTrue(shown(school.getWindow().getDecorView()).contains("江苏海建建设集团有限公司"));
+    }
+
+    /** Starts the activity that ARouter started last through the Application. */
+    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
+        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** All texts shown in a view tree, joined. */
+    private static String shown(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}

@@ -1,0 +1,84 @@
+package com.dradabex.allapp.ui.user.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
+import com.dradabex.ymlibrary.utils.common.TimeUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+
+/** J08: the wage cell of the home screen lists the worker's paid pay slips, newest first, and the total paid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MyWagesTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void wageListShowsThePaySlipsAndTheTotalPaid() throws Exception {
+        MainActivity main = host.toMain();
+        WorkerHomeCells.tap(main, 2);
+
+        MemberUserPayListActivity wages = Host.follow(main, MemberUserPayListActivity.class);
+        final RecyclerView rows = wages.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((BaseQuickAdapter) rows.getAdapter()).getData().size() == 2
+                        && rows.getLayoutManager().findViewByPosition(1) != null;
+            }
+        });
+
+        // The seed's two pay slips of this worker: paid on the 15th one and two months ago.
+        assertEquals(fifteenth(1), ((TextView) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.payedTime)).getText().toString());
+        assertEquals(fifteenth(2), ((TextView) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.payedTime)).getText().toString());
+        assertEquals("14000.0元", texts(wages.findViewById(R.id.tbtvw)).get(1));
+    }
+
+    private static String fifteenth(int monthsAgo) {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 15);
+        day.add(Calendar.MONTH, -monthsAgo);
+        return TimeUtils.getTime(day.getTimeInMillis());
+    }
+
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,73 @@
+package com.dradabex.allapp.ui.user.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/** J09: the work-history menu of the home screen lists the projects the worker has entered, latest first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MyWorkHistoryTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void workHistoryListsTheWorkersProjects() throws Exception {
+        MainActivity main = host.toMain();
+        final RecyclerView menu = main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content)
+                .getView().findViewById(R.id.fmw_menu);
+        Host.await(new Callable<View>() {
+            @Override
+            public View call() {
+                return menu.getLayoutManager().findViewByPosition(2);
+            }
+        }).performClick();
+
+        MemberWorkHistoryListActivity history = Host.follow(main, MemberWorkHistoryListActivity.class);
+        final RecyclerView rows = history.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((BaseQuickAdapter) rows.getAdapter()).getData().size() == 2
+                        && rows.getLayoutManager().findViewByPosition(1) != null;
+            }
+        });
+
+        // The worker's two memberships in the stand-in: entered 2025-11-20 and 2025-08-01, both still on site.
+        assertEquals("海门滨江花园三期", text(rows, 0, R.id.tv_member_work_project));
+        assertEquals("11.20", text(rows, 0, R.id.tv_member_work_start_day));
+        assertEquals("海门滨江花园二期", text(rows, 1, R.id.tv_member_work_project));
+        assertEquals("进场", text(rows, 1, R.id.tv_status));
+    }
+
+    private static String text(RecyclerView rows, int position, int id) {
+        return ((TextView) rows.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+}

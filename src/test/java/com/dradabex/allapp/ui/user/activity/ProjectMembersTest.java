@@ -1,0 +1,86 @@
+package com.dradabex.allapp.ui.user.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.user.MemberDataType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/** J22: a project's members (the project detail's member menu, PROJECTER) listed, one opened in the member detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class ProjectMembersTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void membersAreListedAndOneIsOpened() throws Exception {
+        MainActivity main = host.toMain();
+        Intent intent = new Intent(main, MemberListActivity.class);
+        intent.putExtra("memberDataType", MemberDataType.MEMBER_DATA_TYPE_PROJECT_USER);
+        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
+        MemberListActivity members = Robolectric.buildActivity(MemberListActivity.class, intent).setup().get();
+
+        final RecyclerView rows = members.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getChildCount() == 3 && shows(rows.getChildAt(0), "张建国")
+                        && shows(rows.getChildAt(1), "李明") && shows(rows.getChildAt(2), "王秀英");
+            }
+        });
+
+        rows.getChildAt(1).performClick();
+        final MemberDetailActivity detail = Host.follow(members, MemberDetailActivity.class);
+        assertEquals("5a0c1e7f9d1b2c0001a1b002", detail.getIntent().getStringExtra("userId"));
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shows(detail.findViewById(R.id.rv_content), "李明");
+            }
+        });
+    }
+
+    /** Whether the view or one inside it is a TextView showing this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,113 @@
+package com.dradabex.allapp.ui.userBankCard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+/** J10: the worker opens his wage cards from the home cell, sees the bound card and adds a second one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MyBankCardsTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void listsTheCardsAndAddsOne() throws Exception {
+        MainActivity main = host.toMain();
+        WorkerHomeCells.tap(main, 3);
+        UserBankCardListActivity list = Host.follow(main, UserBankCardListActivity.class);
+        final RecyclerView cards = list.findViewById(R.id.rv_content);
+        assertEquals("6217001234567890123", text(row(cards, 1, 0), R.id.tv_card_no));
+
+        list.findViewById(R.id.btn).performClick();
+        UserBankCardCreateActivity create = Host.follow(list, UserBankCardCreateActivity.class);
+        enter(create.findViewById(R.id.tsw_card_no), "6222021234567890128", R.id.tv_right);
+        // the issuing bank is looked up from the card number
+        final ViewGroup bankName = create.findViewById(R.id.tsw_card_bank_name);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shows(bankName, "中国工商银行股份有限公司");
+            }
+        });
+        enter(create.findViewById(R.id.tsw_card_phone), "13800000001", R.id.btn);
+        enter(create.findViewById(R.id.tsw_card_user_name), "张建国", R.id.btn);
+        create.findViewById(R.id.btn).performClick();
+
+        View added = row(cards, 2, 1);
+        assertEquals("6222021234567890128", text(added, R.id.tv_card_no));
+        // the bank looked up was saved with the card
+        assertEquals("中国工商银行", text(added, R.id.tv_bank_name));
+    }
+
+    private static void enter(View row, String value, int submitId) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_evaluate)).setText(value);
+        dialog.findViewById(submitId).performClick();
+    }
+
+    /** The row at position once the list holds count cards, scrolled into view. */
+    private static View row(final RecyclerView rows, final int count, final int position) throws Exception {
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getAdapter().getItemCount() == count;
+            }
+        });
+        rows.scrollToPosition(position);
+        return Host.await(new Callable<View>() {
+            @Override
+            public View call() {
+                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+                return holder == null ? null : holder.itemView;
+            }
+        });
+    }
+
+    private static boolean shows(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.equals(((TextView) child).getText().toString())
+                    || child instanceof ViewGroup && shows((ViewGroup) child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

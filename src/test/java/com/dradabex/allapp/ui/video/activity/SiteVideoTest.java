@@ -1,0 +1,100 @@
+package com.dradabex.allapp.ui.video.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/**
+ * J47: the project's cameras, opened as ProjectMoreMenuFragment's VIDEO_MONITOR case does; a tap on a
+ * stream camera opens the live screen, whose player (a stand-in without decoder) fails to play.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class SiteVideoTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void theProjectsCameraIsListedAndItsLiveViewFailsToPlay() throws Exception {
+        host.toMain();
+        ARouter.getInstance().build("/video/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, nextStarted()).setup().get();
+
+        final RecyclerView rows = list.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_device_name) != null;
+            }
+        });
+        // cam2 belongs to another project.
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = rows.getChildAt(0);
+        assertEquals("大门口", ((TextView) row.findViewById(R.id.tv_device_name)).getText().toString());
+
+        tap(rows, row);
+        VideoVlcLiveDetailActivity live = Robolectric.buildActivity(VideoVlcLiveDetailActivity.class, nextStarted()).setup().get();
+        assertEquals("大门口", ((TextView) live.findViewById(R.id.tv_title)).getText().toString());
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "视频播放错误".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+
+    private static Intent nextStarted() throws Exception {
+        return Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+    }
+
+    /** A finger's tap in the middle of the row (the list reacts through an item-touch listener). */
+    private static void tap(RecyclerView rows, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        rows.dispatchTouchEvent(down);
+        rows.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+}
