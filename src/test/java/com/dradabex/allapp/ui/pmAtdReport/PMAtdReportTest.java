@@ -1,7 +1,6 @@
 package com.dradabex.allapp.ui.pmAtdReport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,8 +44,8 @@ public class PMAtdReportTest {
 
     @Test
     public void managerShowsHisRoleAndDaysAttendedThisMonth() throws Exception {
-        // the manager's records are of today and yesterday: both in this month from the 2nd on
-        assumeTrue(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 2);
+        // the manager's records are of today and yesterday: yesterday counts only from the 2nd of the month on
+        int days = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 2 ? 2 : 1;
         host.toMain();
 
         // as ProjectMoreMenuFragment MENU_PM_ATD_REPORT does
@@ -75,6 +74,6 @@ public class PMAtdReportTest {
             }
         });
         assertEquals("项目经理", ((TextView) row.findViewById(R.id.tv_role)).getText().toString());
-        assertEquals("累计考勤2天", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("累计考勤" + days + "天", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
     }
 }
