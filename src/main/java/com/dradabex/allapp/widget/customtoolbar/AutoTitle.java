@@ -3,6 +3,7 @@ package com.dradabex.allapp.widget.customtoolbar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -19,7 +20,8 @@ import com.dradabex.allapp.R;
 /**
  * Title bar of the screens: a back button on the left (finishes the Activity until the screen sets
  * its own listener), the title in the centre and a text action on the right. The child views are
- * built in code.
+ * built in code; the layout gives the title (at_title), the action's word or icon (at_right_text,
+ * at_right_icon) and whether the back button shows (at_show_back).
  */
 public class AutoTitle extends RelativeLayout {
 
@@ -44,6 +46,12 @@ public class AutoTitle extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         mContext = context;
         initView();
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutoTitle);
+        mCenterTV.setText(a.getString(R.styleable.AutoTitle_at_title));
+        mRightTV.setText(a.getString(R.styleable.AutoTitle_at_right_text));
+        mRightTV.setCompoundDrawablesWithIntrinsicBounds(a.getDrawable(R.styleable.AutoTitle_at_right_icon), null, null, null);
+        mLeftLayout.setVisibility(a.getBoolean(R.styleable.AutoTitle_at_show_back, true) ? VISIBLE : GONE);
+        a.recycle();
     }
 
     private void initView() {
