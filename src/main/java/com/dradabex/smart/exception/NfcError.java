@@ -24,4 +24,10 @@ public enum NfcError implements IError {
     public String getMsg() {
         return msg;
     }
+
+    /** The screens show a failed result's error as text: the user's message. */
+    @Override
+    public String toString() {
+        return msg;
+    }
 }

@@ -42,4 +42,10 @@ public enum ReadIdCardError implements IError {
     public String getMsg() {
         return msg;
     }
+
+    /** The screens show a failed result's error as text: the user's message. */
+    @Override
+    public String toString() {
+        return msg;
+    }
 }

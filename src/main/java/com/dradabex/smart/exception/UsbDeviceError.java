@@ -25,4 +25,10 @@ public enum UsbDeviceError implements IError {
     public String getMsg() {
         return msg;
     }
+
+    /** The screens show a failed result's error as text: the user's message. */
+    @Override
+    public String toString() {
+        return msg;
+    }
 }

@@ -1,5 +1,6 @@
 package com.dradabex.allapp.host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -30,9 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host side of a run: the backend stand-in on this machine, the app's server-list setting pointed at
- * it, the runtime permissions a user grants, and the main looper turned while work finishes on other
- * threads. The app keeps state in statics (ARouter, settings), so each test class starts it once, in a
- * JVM of its own (surefire reuseForks=false).
+ * it, the runtime permissions a user grants (and the install-time ones Android grants), and the main looper
+ * turned while work finishes on other threads. The app keeps state in statics (ARouter, settings), so each
+ * test class starts it once, in a JVM of its own (surefire reuseForks=false).
  */
 public final class Host {
 
@@ -44,6 +45,9 @@ public final class Host {
         SPUtils.getInstance().put("SERVER_LIST_URL", "http://127.0.0.1:" + server.port() + "/apiV2/resource/getServers");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(PermissionConstant.NEED_PERMISSIONS);
+        // the install-time (normal) permissions the manifest declares
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.NFC);
     }
 
     public void stop() {

@@ -3,8 +3,10 @@ package com.dradabex.allapp.idcard;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
@@ -24,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J19: the Bluetooth ID-card reader screen (project detail's enrol menu, PROJECTER): with no reader device on this
- * host, starting the reader fails and the screen keeps offering to start it again.
+ * J19: the second Bluetooth ID-card reader screen (project detail's enrol menu, PROJECTER): with no reader near this
+ * host, the search ends without one and the screen shows the reader's message and keeps offering to start again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -44,25 +46,28 @@ public class IdCardReaderTest {
     }
 
     @Test
-    public void withNoReaderTheStartFails() throws Exception {
+    public void withNoReaderTheScanShowsTheReadersMessage() throws Exception {
         host.toMain();
-        ARouter.getInstance().build("/device/reader/card/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
+        ARouter.getInstance().build("/device/reader/card/activityV2").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
         Intent intent = Host.await(new Callable<Intent>() {
             @Override
             public Intent call() {
                 return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         });
-        assertEquals(BluetoothDeviceReaderCardActivity.class.getName(), intent.getComponent().getClassName());
-        final BluetoothDeviceReaderCardActivity reader = Robolectric.buildActivity(BluetoothDeviceReaderCardActivity.class, intent).setup().get();
+        assertEquals(BluetoothDeviceReaderCardActivityV2.class.getName(), intent.getComponent().getClassName());
+        final BluetoothDeviceReaderCardActivityV2 reader = Robolectric.buildActivity(BluetoothDeviceReaderCardActivityV2.class, intent).setup().get();
 
         reader.findViewById(R.id.btn_init).performClick();
+        // The radio's discovery ends, as Android ends it, having found no reader.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "初始化失败，请重试".equals(ShadowToast.getTextOfLatestToast());
+                return "未扫描到蓝牙读卡器".equals(((TextView) reader.findViewById(R.id.tv_device_msg)).getText().toString());
             }
         });
+        assertEquals("未扫描到蓝牙读卡器", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, reader.findViewById(R.id.btn_init).getVisibility());
         assertEquals(View.GONE, reader.findViewById(R.id.btn_read).getVisibility());
     }

@@ -54,8 +54,7 @@ public class IsMyProjectInterceptor implements IInterceptor {
     }
     /**
      * A missing or empty projectId skips the check and continues. Otherwise only the GOVER
-     * platform runs a check; any other platform calls neither onContinue nor onInterrupt, so
-     * navigation never completes.
+     * platform runs a check; any other platform continues.
      */
     private void isMyProject(Postcard postcard, InterceptorCallback callback) {
         String projectId = postcard.getExtras().getString("projectId");
@@ -86,6 +85,7 @@ public class IsMyProjectInterceptor implements IInterceptor {
                     break;
                 }
                 default:
+                    callback.onContinue(postcard);
                     break;
             }
         }
