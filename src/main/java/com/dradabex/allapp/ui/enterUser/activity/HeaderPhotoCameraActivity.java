@@ -76,7 +76,7 @@ public class HeaderPhotoCameraActivity extends BaseActivity<EmptyPresenter> impl
                 finish();
             }
         });
-        mWarningText.setText("请将头像置于框中心");
+        showWarning();
         mCV.setCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(byte[] picture) {
@@ -105,6 +105,11 @@ public class HeaderPhotoCameraActivity extends BaseActivity<EmptyPresenter> impl
                         .start(mActivity, SELECT_PHOTO_CODE);
             }
         });
+    }
+
+    /** The hint over the camera's frame. */
+    protected void showWarning() {
+        mWarningText.setText("请将头像置于框中心");
     }
 
     private final ImageUploadUtil.ImageUploadCallBack<String> mUploadCallBack = new ImageUploadUtil.ImageUploadCallBack<String>() {

@@ -1,158 +1,25 @@
 package com.dradabex.allapp.ui.enterUser.activity;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
-import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.wonderkiln.camerakit.CameraListener;
-import com.wonderkiln.camerakit.CameraView;
-import com.dradabex.allapp.R;
-import com.dradabex.allapp.app.App;
-import com.dradabex.allapp.base.BaseActivity;
-import com.dradabex.allapp.contract.IEmptyContract;
-import com.dradabex.allapp.presenter.EmptyPresenter;
-import com.dradabex.allapp.util.ImageUploadUtil;
-import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
-import com.dradabex.ymlibrary.utils.common.BitmapAndStringUtils;
-
-import java.util.List;
-
-import me.iwf.photopicker.PhotoPicker;
 
 /**
  * Photographs one side of an ID card (or takes it from the album), uploads it and returns its URL
- * as the "photoUrl" result; "text" tells which side to place in the frame.
+ * as the "photoUrl" result, as the head-photo screen does; "text" tells which side to place in the
+ * frame.
  */
 @Route(path = "/id/card/camera/activity")
-public class IdCardCameraActivity extends BaseActivity<EmptyPresenter> implements IEmptyContract.View {
-
-    private static final int SELECT_PHOTO_CODE = 233;
-
-    @BindView(R.id.at)
-    AutoTitle mTitleAT;
-    @BindView(R.id.cv)
-    CameraView mCV;
-    @BindView(R.id.warningText)
-    TextView mWarningText;
-    @BindView(R.id.startPic)
-    Button mPicButton;
-    @BindView(R.id.tv_selector)
-    TextView mSelectorTV;
+public class IdCardCameraActivity extends HeaderPhotoCameraActivity {
 
     @Autowired(name = "text")
     String mText;
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.fragment_camera_id_card_bridge;
-    }
-
-    @Override
-    protected void initInject() {
-        App.getAppComponent();
-        getActivityComponent().inject(this);
-        mPresenter.initInject();
-        ARouter.getInstance().inject(this);
-    }
-
-    @Override
-    protected void initEventAndData() {
-        mTitleAT.getLeftLayout().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+    protected void showWarning() {
         if (!TextUtils.isEmpty(mText)) {
             mWarningText.setText(mText);
         }
-        mCV.setCameraListener(new CameraListener() {
-            @Override
-            public void onPictureTaken(byte[] picture) {
-                Bitmap bitmap = BitmapAndStringUtils.covertByteToBitmap(picture);
-                if (bitmap == null) {
-                    showMsg("拍照失败，请重试");
-                    return;
-                }
-                showLoadingDialog();
-                new ImageUploadUtil().uploadBitmap(bitmap, mUploadCallBack);
-            }
-        });
-        mPicButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mCV.captureImage();
-            }
-        });
-        mSelectorTV.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                PhotoPicker.builder()
-                        .setPhotoCount(1)
-                        .setShowCamera(false)
-                        .setPreviewEnabled(true)
-                        .start(mActivity, SELECT_PHOTO_CODE);
-            }
-        });
-    }
-
-    private final ImageUploadUtil.ImageUploadCallBack<String> mUploadCallBack = new ImageUploadUtil.ImageUploadCallBack<String>() {
-        @Override
-        public void success(final String result) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    dismissLoadingDialog();
-                    Intent intent = new Intent();
-                    intent.putExtra("photoUrl", result);
-                    setResult(Activity.RESULT_OK, intent);
-                    finish();
-                }
-            });
-        }
-
-        @Override
-        public void failure(final String errorMsg) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    dismissLoadingDialog();
-                    showMsg("图片上传失败，请重试");
-                }
-            });
-        }
-    };
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == SELECT_PHOTO_CODE && data != null) {
-            List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
-            if (photos != null && !photos.isEmpty()) {
-                showLoadingDialog();
-                new ImageUploadUtil().uploadImage(photos.get(0), mUploadCallBack);
-            }
-        }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mCV.start();
-    }
-
-    @Override
-    protected void onPause() {
-        mCV.stop();
-        super.onPause();
     }
 }

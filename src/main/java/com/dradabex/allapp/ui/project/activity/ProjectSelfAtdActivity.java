@@ -101,7 +101,7 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
 
     // 项目id
     @Autowired(name = "projectId")
-    String mProjectId;
+    protected String mProjectId;
 
     // 人脸比对阈值
     @Autowired(name = "faceScore")
@@ -111,7 +111,7 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
      * Single shared holder filled by the zip step and read by every click handler; until the load
      * succeeds its getters reflect an empty bean.
      */
-    AtdAssetBean mDataBean = new AtdAssetBean();
+    protected AtdAssetBean mDataBean = new AtdAssetBean();
 
     /**
      * Used only for the delayed finish after success; cleared and nulled in onDestoryExtra so no
@@ -153,50 +153,8 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
 
         showLoadingDialog();
 
-        // 异步查询用户数据
-        Observable<UserRealmBean> userRealmBeanObservable = App.getRepositoryComponent().userDataRepository().getData(RealmHelper.getAccountRealBean().getUserId());
-
-        // 异步查询项目信息
-        Observable<ProjectInfo> projectInfoObservable = App.getRepositoryComponent().projectDataRepository()
-                .getData(mProjectId);
-
-        // 异步查询用户项目信息
-        Observable<UserProjectInfo> userInProjectObservable = App.getRepositoryComponent().userInProjectDataRepository()
-                .getData(RealmHelper.getAccountRealBean().getUserId(), mProjectId);
-
-        // Project settings come from the network, unlike the three repository lookups; any of the
-        // four failing fails the whole zip.
-        ISettingApiNet iSettingApiNet = App.getAppComponent().retrofitHepler().getApiService(ISettingApiNet.class);
-        Map<String, Object> params = new HashMap<>();
-        params.put("id", mProjectId);
-        Observable<ProjectSetting> projectSettingObservable = iSettingApiNet.projectSetting(params)
-                .compose(RxUtils.handleResult());
-
         showLoadingDialog();
-        // zip waits for all four sources and pairs only their first items, so a source that
-        // completes empty ends the chain without onNext.
-        Observable.zip(userRealmBeanObservable, projectInfoObservable, userInProjectObservable, projectSettingObservable, new Function4<UserRealmBean, ProjectInfo, UserProjectInfo, ProjectSetting, AtdAssetBean>() {
-            @Override
-            public AtdAssetBean apply(@NonNull UserRealmBean userRealmBean, @NonNull ProjectInfo projectInfo, @NonNull UserProjectInfo userProjectInfo, @NonNull ProjectSetting projectSetting) throws Exception {
-
-                // 身份证号码
-                mDataBean.setIdNumber(userRealmBean.getIdNumber());
-
-                // 项目信息
-                mDataBean.setProjectInfo(projectInfo);
-
-                // 考勤设置信息
-                mDataBean.setProjectSetting(projectSetting);
-
-                // 角色信息
-                mDataBean.setRoles(userProjectInfo.getRoles());
-
-                // 原始照片地址（用于下载及详情预览）
-                mDataBean.setOriginalBitmapPath(userProjectInfo.getFacePhoto());
-
-                return mDataBean;
-            }
-        }).flatMap(new Function<AtdAssetBean, ObservableSource<AtdAssetBean>>() {
+        getAtdAsset().flatMap(new Function<AtdAssetBean, ObservableSource<AtdAssetBean>>() {
             @Override
             public ObservableSource<AtdAssetBean> apply(@NonNull final AtdAssetBean atdAssetBean) throws Exception {
 
@@ -302,6 +260,56 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
             @Override
             public void onClick(View v) {
                 checkData();
+            }
+        });
+    }
+
+    /**
+     * The user's data, the project, the user's place in it and the project's settings, loaded
+     * together into mDataBean.
+     */
+    protected Observable<AtdAssetBean> getAtdAsset() {
+        // 异步查询用户数据
+        Observable<UserRealmBean> userRealmBeanObservable = App.getRepositoryComponent().userDataRepository().getData(RealmHelper.getAccountRealBean().getUserId());
+
+        // 异步查询项目信息
+        Observable<ProjectInfo> projectInfoObservable = App.getRepositoryComponent().projectDataRepository()
+                .getData(mProjectId);
+
+        // 异步查询用户项目信息
+        Observable<UserProjectInfo> userInProjectObservable = App.getRepositoryComponent().userInProjectDataRepository()
+                .getData(RealmHelper.getAccountRealBean().getUserId(), mProjectId);
+
+        // Project settings come from the network, unlike the three repository lookups; any of the
+        // four failing fails the whole zip.
+        ISettingApiNet iSettingApiNet = App.getAppComponent().retrofitHepler().getApiService(ISettingApiNet.class);
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", mProjectId);
+        Observable<ProjectSetting> projectSettingObservable = iSettingApiNet.projectSetting(params)
+                .compose(RxUtils.handleResult());
+
+        // zip waits for all four sources and pairs only their first items, so a source that
+        // completes empty ends the chain without onNext.
+        return Observable.zip(userRealmBeanObservable, projectInfoObservable, userInProjectObservable, projectSettingObservable, new Function4<UserRealmBean, ProjectInfo, UserProjectInfo, ProjectSetting, AtdAssetBean>() {
+            @Override
+            public AtdAssetBean apply(@NonNull UserRealmBean userRealmBean, @NonNull ProjectInfo projectInfo, @NonNull UserProjectInfo userProjectInfo, @NonNull ProjectSetting projectSetting) throws Exception {
+
+                // 身份证号码
+                mDataBean.setIdNumber(userRealmBean.getIdNumber());
+
+                // 项目信息
+                mDataBean.setProjectInfo(projectInfo);
+
+                // 考勤设置信息
+                mDataBean.setProjectSetting(projectSetting);
+
+                // 角色信息
+                mDataBean.setRoles(userProjectInfo.getRoles());
+
+                // 原始照片地址（用于下载及详情预览）
+                mDataBean.setOriginalBitmapPath(userProjectInfo.getFacePhoto());
+
+                return mDataBean;
             }
         });
     }

@@ -10,18 +10,18 @@ import com.dradabex.allapp.base.BaseListActivity_ViewBinding;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
 /**
- * Binds the annotated view fields of ProjectAtdStatisticsActivity to the views of its layout.
+ * Binds the annotated view fields of BaseDayStatisticsActivity to the views of its layout.
  */
-public class ProjectAtdStatisticsActivity_ViewBinding extends BaseListActivity_ViewBinding {
-    private ProjectAtdStatisticsActivity target;
+public class BaseDayStatisticsActivity_ViewBinding extends BaseListActivity_ViewBinding {
+    private BaseDayStatisticsActivity target;
 
     @UiThread
-    public ProjectAtdStatisticsActivity_ViewBinding(ProjectAtdStatisticsActivity target) {
+    public BaseDayStatisticsActivity_ViewBinding(BaseDayStatisticsActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public ProjectAtdStatisticsActivity_ViewBinding(ProjectAtdStatisticsActivity target, View source) {
+    public BaseDayStatisticsActivity_ViewBinding(BaseDayStatisticsActivity target, View source) {
         super(target, source);
 
         this.target = target;
@@ -31,7 +31,7 @@ public class ProjectAtdStatisticsActivity_ViewBinding extends BaseListActivity_V
 
     @Override
     public void unbind() {
-        ProjectAtdStatisticsActivity target = this.target;
+        BaseDayStatisticsActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
