@@ -413,7 +413,7 @@ public class ProjectAJZApproveSchema {
     /**
      * A party unit of the project and its contact.
      */
-    public static class BuildUnit {
+    public static class Unit {
         public String name;
         public String contactName;
         public String contactPhone;
@@ -443,135 +443,18 @@ public class ProjectAJZApproveSchema {
         }
     }
 
-    /**
-     * A party unit of the project and its contact.
-     */
-    public static class ConstructionUnit {
-        public String name;
-        public String contactName;
-        public String contactPhone;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getContactName() {
-            return contactName;
-        }
-
-        public void setContactName(String contactName) {
-            this.contactName = contactName;
-        }
-
-        public String getContactPhone() {
-            return contactPhone;
-        }
-
-        public void setContactPhone(String contactPhone) {
-            this.contactPhone = contactPhone;
-        }
+    public static class BuildUnit extends Unit {
     }
 
-    /**
-     * A party unit of the project and its contact.
-     */
-    public static class SupervisionUnit {
-        public String name;
-        public String contactName;
-        public String contactPhone;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getContactName() {
-            return contactName;
-        }
-
-        public void setContactName(String contactName) {
-            this.contactName = contactName;
-        }
-
-        public String getContactPhone() {
-            return contactPhone;
-        }
-
-        public void setContactPhone(String contactPhone) {
-            this.contactPhone = contactPhone;
-        }
+    public static class ConstructionUnit extends Unit {
     }
 
-    /**
-     * A party unit of the project and its contact.
-     */
-    public static class DesignUnit {
-        public String name;
-        public String contactName;
-        public String contactPhone;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getContactName() {
-            return contactName;
-        }
-
-        public void setContactName(String contactName) {
-            this.contactName = contactName;
-        }
-
-        public String getContactPhone() {
-            return contactPhone;
-        }
-
-        public void setContactPhone(String contactPhone) {
-            this.contactPhone = contactPhone;
-        }
+    public static class SupervisionUnit extends Unit {
     }
 
-    /**
-     * A party unit of the project and its contact.
-     */
-    public static class ProspectingUnit {
-        public String name;
-        public String contactName;
-        public String contactPhone;
+    public static class DesignUnit extends Unit {
+    }
 
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getContactName() {
-            return contactName;
-        }
-
-        public void setContactName(String contactName) {
-            this.contactName = contactName;
-        }
-
-        public String getContactPhone() {
-            return contactPhone;
-        }
-
-        public void setContactPhone(String contactPhone) {
-            this.contactPhone = contactPhone;
-        }
+    public static class ProspectingUnit extends Unit {
     }
 }
