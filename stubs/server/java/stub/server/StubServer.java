@@ -578,7 +578,9 @@ public class StubServer {
     /** The user whose profile has this phone or idNumber. */
     JsonObject findUser(String profileKey, String value) {
         for (JsonElement element : seed.getAsJsonArray("users")) {
-            if (element.getAsJsonObject().getAsJsonObject("profile").get(profileKey).getAsString().equals(value)) {
+            JsonObject profile = element.getAsJsonObject().getAsJsonObject("profile");
+            JsonElement field = profile == null ? null : profile.get(profileKey);
+            if (field != null && !field.isJsonNull() && field.getAsString().equals(value)) {
                 return element.getAsJsonObject();
             }
         }

@@ -38,6 +38,8 @@ final class WorkerEndpoints {
         server.guarded.put("/apiV2/record/get", endpoints::record);
         server.guarded.put("/apiV2/userPay/list", endpoints::pays);
         server.guarded.put("/apiV2/user/workHistory", endpoints::workHistory);
+        server.guarded.put("/apiV2/user/getUserByIdNumber", endpoints::userByIdNumber);
+        server.guarded.put("/apiV2/userProject/getById", endpoints::userProject);
     }
 
     // ---- profile ----
@@ -174,35 +176,70 @@ final class WorkerEndpoints {
         JsonArray relations = server.seed.getAsJsonArray("userProjects");
         for (JsonElement element : relations == null ? new JsonArray() : relations) {
             JsonObject relation = element.getAsJsonObject();
-            if (!relation.get("user").getAsString().equals(request.get("id"))) {
-                continue;
+            if (relation.get("user").getAsString().equals(request.get("id"))) {
+                found.add(userProjectBean(server, relation));
             }
-            JsonObject bean = new JsonObject();
-            bean.add("_id", relation.get("id"));
-            bean.add("user", relation.get("user"));
-            bean.add("project", relation.get("project"));
-            if (relation.has("group")) {
-                bean.add("group", relation.get("group"));
-            }
-            bean.add("job", relation.get("job"));
-            bean.add("status", relation.get("status"));
-            JsonObject time = new JsonObject();
-            time.addProperty("enter", relation.has("enterTime") ? day(relation.get("enterTime").getAsString(), 0) : 0);
-            time.addProperty("end", relation.has("leaveTime") ? day(relation.get("leaveTime").getAsString(), 0) : 0);
-            bean.add("time", time);
-            JsonObject project = server.find("projects", "id", relation.get("project").getAsString());
-            if (project != null) {
-                JsonObject profile = new JsonObject();
-                profile.add("name", project.get("name"));
-                bean.add("projectProfile", profile);
-            }
-            found.add(bean);
         }
         found.sort((a, b) -> Long.compare(b.getAsJsonObject("time").get("enter").getAsLong(),
                 a.getAsJsonObject("time").get("enter").getAsLong()));
         JsonArray all = new JsonArray();
         found.forEach(all::add);
         return StubServer.list(all, request);
+    }
+
+    /** UserProjectInfo of the membership (seed "userProjects", seeded or added since) with this id. */
+    private JsonObject userProject(StubServer.Request request) {
+        JsonObject relation = server.seed.has("userProjects") ? server.find("userProjects", "id", request.get("id")) : null;
+        return relation == null ? StubServer.envelope(StubServer.REFUSED, "人员项目关系不存在", null)
+                : StubServer.ok(userProjectBean(server, relation));
+    }
+
+    /** UserProjectInfo of a membership row: ids, job, status, roles, time {enter, end}, projectProfile, userProfile. */
+    static JsonObject userProjectBean(StubServer server, JsonObject relation) {
+        JsonObject bean = new JsonObject();
+        bean.add("_id", relation.get("id"));
+        bean.add("user", relation.get("user"));
+        bean.add("project", relation.get("project"));
+        for (String field : new String[]{"group", "job", "status", "roles", "facePhoto"}) {
+            if (relation.has(field)) {
+                bean.add(field, relation.get(field));
+            }
+        }
+        JsonObject time = new JsonObject();
+        time.addProperty("enter", relation.has("enterTime") ? day(relation.get("enterTime").getAsString(), 0) : 0);
+        time.addProperty("end", relation.has("leaveTime") ? day(relation.get("leaveTime").getAsString(), 0) : 0);
+        bean.add("time", time);
+        JsonObject project = server.find("projects", "id", relation.get("project").getAsString());
+        if (project != null) {
+            JsonObject profile = new JsonObject();
+            profile.add("name", project.get("name"));
+            bean.add("projectProfile", profile);
+        }
+        JsonObject user = server.find("users", "id", relation.get("user").getAsString());
+        if (user != null && user.has("profile")) {
+            JsonObject profile = new JsonObject();
+            profile.add("name", user.getAsJsonObject("profile").get("name"));
+            profile.add("idNumber", user.getAsJsonObject("profile").get("idNumber"));
+            bean.add("userProfile", profile);
+        }
+        return bean;
+    }
+
+    /** UserIdAndOtherId of the user (seeded or added since) whose profile has this idNumber: his id, project and group. */
+    private JsonObject userByIdNumber(StubServer.Request request) {
+        JsonObject user = server.findUser("idNumber", request.get("idNumber"));
+        if (user == null) {
+            return StubServer.envelope(StubServer.REFUSED, "该人员不存在", null);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("_id", user.get("id"));
+        bean.add("user", user.get("id"));
+        for (String field : new String[]{"project", "group"}) {
+            if (user.has(field)) {
+                bean.add(field, user.get(field));
+            }
+        }
+        return StubServer.ok(bean);
     }
 
     // ---- helpers ----
