@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
-/** J09: the work-history menu of the home screen lists the projects the worker has entered, latest first. */
+/** J09: the work-history menu of the home screen lists the projects the worker has entered, latest first; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MyWorkHistoryTest {
@@ -39,7 +40,7 @@ public class MyWorkHistoryTest {
     }
 
     @Test
-    public void workHistoryListsTheWorkersProjects() throws Exception {
+    public void workHistoryListsTheProjectsAndOpensOne() throws Exception {
         MainActivity main = host.toMain();
         final RecyclerView menu = main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content)
                 .getView().findViewById(R.id.fmw_menu);
@@ -65,6 +66,23 @@ public class MyWorkHistoryTest {
         assertEquals("11.20", text(rows, 0, R.id.tv_member_work_start_day));
         assertEquals("海门滨江花园二期", text(rows, 1, R.id.tv_member_work_project));
         assertEquals("进场", text(rows, 1, R.id.tv_status));
+
+        // A row opens the detail of that stint (through IsMyProjectInterceptor, which checks only on GOVER).
+        rows.getLayoutManager().findViewByPosition(0).performClick();
+        final MemberWorkHistoryDetailActivity detail = Host.follow(history, MemberWorkHistoryDetailActivity.class);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return detail.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals("海门滨江花园三期", mean(detail.findViewById(R.id.tsw_project_name)));
+        assertEquals("进场", mean(detail.findViewById(R.id.tsw_status)));
+    }
+
+    /** The value a TextSectionWidget row shows (its third child). */
+    private static String mean(ViewGroup row) {
+        return ((TextView) row.getChildAt(2)).getText().toString();
     }
 
     private static String text(RecyclerView rows, int position, int id) {
