@@ -30,6 +30,7 @@ final class GroupEndpoints {
     static void register(StubServer server) {
         server.guarded.put("/apiV2/attendanceReport/project/userCount", request -> projectAtdReport(server, request));
         server.guarded.put("/apiV2/group/list", request -> groupList(server, request));
+        server.guarded.put("/apiV2/group/get", request -> group(server, request));
         server.guarded.put("/apiV2/attendanceReport/group/info", request -> groupInfoReport(server, request));
         server.seed.add("bills", new JsonArray());
         server.guarded.put("/apiV2/bill/create", request -> createBill(server, request));
@@ -98,7 +99,24 @@ final class GroupEndpoints {
         // the group's place: its project's region path, then the group
         bean.addProperty("idPath", (project == null ? "" : text(project, "idPath") + "/") + text(group, "id"));
         bean.addProperty("userCount", members(server, text(group, "id")).size());
+        JsonObject manager = server.find("users", "id", text(group, "manager"));
+        if (manager != null) {
+            JsonObject managerBean = new JsonObject();
+            managerBean.add("id", manager.get("id"));
+            managerBean.add("name", manager.getAsJsonObject("profile").get("name"));
+            managerBean.add("phone", manager.getAsJsonObject("profile").get("phone"));
+            bean.add("manager", managerBean);
+        }
         return bean;
+    }
+
+    /** GroupInfo of any group in the data (seeded or created since), by id. */
+    private static JsonObject group(StubServer server, StubServer.Request request) {
+        JsonObject group = server.find("groups", "id", request.get("id"));
+        if (group == null) {
+            return StubServer.envelope(StubServer.REFUSED, "班组不存在", null);
+        }
+        return StubServer.ok(groupBean(server, group));
     }
 
     /** GroupAtdSiteAndRecordReport of today: members, members with a record, members on site, day records. */
