@@ -31,6 +31,8 @@ final class GroupEndpoints {
         server.guarded.put("/apiV2/attendanceReport/project/userCount", request -> projectAtdReport(server, request));
         server.guarded.put("/apiV2/group/list", request -> groupList(server, request));
         server.guarded.put("/apiV2/group/get", request -> group(server, request));
+        server.guarded.put("/apiV2/group/create", request -> createGroup(server, request));
+        server.guarded.put("/apiV2/group/createManager", request -> setManager(server, request));
         server.guarded.put("/apiV2/attendanceReport/group/info", request -> groupInfoReport(server, request));
         server.seed.add("bills", new JsonArray());
         server.guarded.put("/apiV2/bill/create", request -> createBill(server, request));
@@ -116,6 +118,35 @@ final class GroupEndpoints {
         if (group == null) {
             return StubServer.envelope(StubServer.REFUSED, "班组不存在", null);
         }
+        return StubServer.ok(groupBean(server, group));
+    }
+
+    /** A new group of a project, named by the request; no manager yet. */
+    private static JsonObject createGroup(StubServer server, StubServer.Request request) {
+        if (server.find("projects", "id", request.get("projectId")) == null) {
+            return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
+        }
+        if (request.get("name").trim().isEmpty()) {
+            return StubServer.envelope(StubServer.REFUSED, "请输入班组名称", null);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+        group.addProperty("name", request.get("name").trim());
+        group.addProperty("project", request.get("projectId"));
+        JsonArray groups = server.seed.getAsJsonArray("groups");
+        synchronized (groups) {
+            groups.add(group);
+        }
+        return StubServer.ok(groupBean(server, group));
+    }
+
+    /** Makes the user (userId) the manager of the group (groupId). */
+    private static JsonObject setManager(StubServer server, StubServer.Request request) {
+        JsonObject group = server.find("groups", "id", request.get("groupId"));
+        if (group == null || server.find("users", "id", request.get("userId")) == null) {
+            return StubServer.envelope(StubServer.REFUSED, group == null ? "班组不存在" : "人员不存在", null);
+        }
+        group.addProperty("manager", request.get("userId"));
         return StubServer.ok(groupBean(server, group));
     }
 

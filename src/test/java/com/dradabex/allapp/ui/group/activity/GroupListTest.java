@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.allen.library.CommonTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
 import com.dradabex.allapp.ui.group.GroupDataType;
+import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+import com.dradabex.ymlibrary.data.model.user.UserIdAndOtherId;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,13 +32,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
-/** J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today. */
+/**
+ * J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
+ * created from the list's menu, its manager set, then listed and opened with the manager in its header.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class GroupListTest {
+
+    private static final String LI_MING = "5a0c1e7f9d1b2c0001a1b002";
 
     private Host host;
 
@@ -45,7 +60,7 @@ public class GroupListTest {
     }
 
     @Test
-    public void projectGroupsShowTheirMembersAndTodaysAttendance() throws Exception {
+    public void groupIsCreatedGivenAManagerListedAndOpened() throws Exception {
         host.toMain();
 
         // as ProjectMoreMenuFragment MENU_GROUP does
@@ -81,5 +96,56 @@ public class GroupListTest {
         String atd = ((TextView) row.findViewById(R.id.tv_atd_number)).getText().toString();
         assertTrue(members, members.endsWith(": 3" + list.getString(R.string.str_unit_ren)));
         assertTrue(atd, atd.endsWith(": 1" + list.getString(R.string.str_unit_ren)));
+
+        // the title's menu: 创建班组
+        ((AutoTitle) list.findViewById(R.id.at)).getRightLayout().performClick();
+        ListView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        menu.performItemClick(null, 1, 1);
+        SimpleCreateActivity create = Host.follow(list, SimpleCreateActivity.class);
+        find(create.findViewById(R.id.sw_name), EditText.class).setText("木工二班");
+        ((AutoTitle) create.findViewById(R.id.at)).getRightLayout().performClick();
+
+        // the new group's manager picked from the project's people
+        GroupManagerListActionActivity managers = routed(GroupManagerListActionActivity.class);
+        final RecyclerView people = managers.findViewById(R.id.rv_content);
+        Host.await(() -> people.getChildCount() > 0 && people.getChildAt(0).findViewById(R.id.uiw) != null);
+        List<?> candidates = ((BaseQuickAdapter) people.getAdapter()).getData();
+        for (int i = 0; i < candidates.size(); i++) {
+            if (LI_MING.equals(((UserIdAndOtherId) candidates.get(i)).getUserId())) {
+                people.getChildAt(i).performClick();
+            }
+        }
+        menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        menu.performItemClick(null, 0, 0);
+        Host.await(managers::isFinishing);
+
+        // the list, refreshed, shows the new group; opened, its header names the manager
+        Host.await(() -> rows.getChildCount() > 1 && ((BaseQuickAdapter) rows.getAdapter()).getData().size() == 2);
+        rows.getChildAt(1).performClick();
+        GroupDetailActivity detail = Host.follow(list, GroupDetailActivity.class);
+        CommonTextView manager = detail.findViewById(R.id.ctv_first);
+        Host.await(() -> "李明".equals(manager.getCenterTextString().toString()));
+        assertEquals("木工二班", find(((AutoTitle) detail.findViewById(R.id.at)).getCenterLayout(), TextView.class).getText());
+    }
+
+    /** Starts the activity that ARouter started last through the Application. */
+    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
+        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The first view of a type in a view tree. */
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
