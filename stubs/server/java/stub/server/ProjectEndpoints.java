@@ -36,6 +36,8 @@ final class ProjectEndpoints {
         endpoints.merge();
         server.guarded.put("/apiV2/user/projects", endpoints::myProjects);
         server.guarded.put("/apiV2/project/get", endpoints::project);
+        server.guarded.put("/apiV2/project/getByCode", endpoints::projectByCode);
+        server.guarded.put("/apiV2/project/list", endpoints::projects);
         server.guarded.put("/apiV2/project/update", endpoints::updateProject);
         server.guarded.put("/apiV2/userProject/users", endpoints::projectUsers);
         server.guarded.put("/apiV2/userProject/leaveProject", endpoints::leaveProject);
@@ -113,6 +115,38 @@ final class ProjectEndpoints {
             return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
         }
         return StubServer.ok(projectInfo(project));
+    }
+
+    private JsonObject projectByCode(StubServer.Request request) {
+        JsonObject project = server.find("projects", "code", request.get("code"));
+        if (project == null) {
+            return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
+        }
+        return StubServer.ok(projectInfo(project));
+    }
+
+    /**
+     * ProjectInfo list, paged by page/pageSize: the projects whose name or code contains ext, whose region (idPath)
+     * lies within geoPath or idPath, under parentId, of the projectType and progress sent.
+     */
+    private JsonObject projects(StubServer.Request request) {
+        String region = request.get("geoPath").isEmpty() ? request.get("idPath") : request.get("geoPath");
+        JsonArray all = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("projects")) {
+            JsonObject project = element.getAsJsonObject();
+            if ((project.get("name").getAsString().contains(request.get("ext")) || project.get("code").getAsString().contains(request.get("ext")))
+                    && project.get("idPath").getAsString().startsWith(region)
+                    && (request.get("parentId").isEmpty() || request.get("parentId").equals(text(project, "parentProject")))
+                    && (request.get("projectType").isEmpty() || request.get("projectType").equals(text(project, "projectType")))
+                    && (request.get("progress").isEmpty() || request.get("progress").equals(text(project, "progress")))) {
+                all.add(projectInfo(project));
+            }
+        }
+        return StubServer.list(all, request);
+    }
+
+    private static String text(JsonObject row, String field) {
+        return row.has(field) ? row.get(field).getAsString() : "";
     }
 
     /** Sets the sent fields of the project given by id (numbers stay numbers) and answers the changed ProjectInfo. */
