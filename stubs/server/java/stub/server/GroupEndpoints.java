@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -15,12 +16,15 @@ import java.nio.charset.StandardCharsets;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Function;
 
 final class GroupEndpoints {
 
@@ -37,10 +41,39 @@ final class GroupEndpoints {
         server.seed.add("bills", new JsonArray());
         server.guarded.put("/apiV2/bill/create", request -> createBill(server, request));
         server.guarded.put("/apiV2/bill/list", request -> listBills(server, request));
+        JsonObject data = load();
         server.seed.add("groupPays", new JsonArray());
+        server.seed.add("userPayCards", new JsonArray());
+        seedSheets(server, data.getAsJsonArray("groupPays"));
         server.guarded.put("/apiV2/groupPay/grouperCreate", request -> createGroupPay(server, request));
         server.guarded.put("/apiV2/groupPay/list", request -> listGroupPays(server, request));
-        server.seed.add("managerRecords", managerRecords());
+        // J32 a sheet's members' amounts, its approval; J33 its pay-out through the project's bank account
+        server.guarded.put("/apiV2/groupPay/getById", request -> sheetInfo(server, request));
+        server.guarded.put("/apiV2/groupPay/getAllApproves", request -> approves(server, request));
+        server.guarded.put("/apiV2/groupPay/approveFlow", request -> flow(server, request));
+        server.guarded.put("/apiV2/groupPay/getWorkFlow", request -> flow(server, request));
+        server.guarded.put("/apiV2/groupPay/canApprove", request -> whenSheet(server, request, sheet -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("needApprove", status(sheet) < 30 ? 1 : 0);
+            return StubServer.ok(d);
+        }));
+        server.guarded.put("/apiV2/groupPay/canEditUserPay", request -> whenSheet(server, request,
+                sheet -> StubServer.ok(new JsonPrimitive(status(sheet) < 30))));
+        server.guarded.put("/apiV2/groupPay/canPay", request -> whenSheet(server, request,
+                sheet -> StubServer.ok(new JsonPrimitive(status(sheet) == 30 || status(sheet) == 35))));
+        server.guarded.put("/apiV2/groupPay/approve", request -> move(server, request, "checked", 30, 10, 20));
+        server.guarded.put("/apiV2/groupPay/submitSalary", request -> move(server, request, "paying", 35, 30));
+        server.guarded.put("/apiV2/groupPay/commitSalary", request -> move(server, request, "bank", 40, 35));
+        server.guarded.put("/apiV2/groupPay/manual", request -> move(server, request, "paying", 40, 30));
+        server.guarded.put("/apiV2/groupPay/payedDone", request -> move(server, request, "payed", 50, 40));
+        server.guarded.put("/apiV2/userPay/create", request -> createUserPay(server, request));
+        StubServer.Endpoint workersPays = server.guarded.get("/apiV2/userPay/list");
+        server.guarded.put("/apiV2/userPay/list", request -> request.get("groupPay").isEmpty()
+                ? workersPays.answer(request) : sheetPays(server, request));
+        server.guarded.put("/apiV2/userPayCard/listByGroupPay", request -> sheetCards(server, request));
+        server.guarded.put("/apiV2/userPayCard/done", request -> cardPaid(server, request));
+        server.guarded.put("/apiV2/userPay/allPaidByGroupPayId", request -> allPaid(server, request));
+        server.seed.add("managerRecords", data.getAsJsonArray("managerRecords"));
         server.guarded.put("/apiV2/pmAtdReport/list", request -> pmAtdReport(server, request));
     }
 
@@ -275,6 +308,19 @@ final class GroupEndpoints {
         if (to < from) {
             return StubServer.envelope(StubServer.REFUSED, "结束日期早于开始日期", null);
         }
+        JsonObject pay = sheet(server, group, Integer.parseInt(request.get("type")), from, to);
+        pay.addProperty("submitter", text(request.user, "id"));
+        pay.addProperty("subName", text(request.user.getAsJsonObject("profile"), "name"));
+        pay.addProperty("submitDescribe", request.get("submitDescribe"));
+        pay.addProperty("submitProof", request.get("photoes"));
+        pay.addProperty("submitTime", System.currentTimeMillis());
+        record(pay, 10, request.user, request.get("submitDescribe"), request.get("photoes"));
+        server.seed.getAsJsonArray("groupPays").add(pay);
+        return StubServer.ok(sheetBean(server, pay));
+    }
+
+    /** A new sheet of a group (status 10, no members' amounts yet). */
+    private static JsonObject sheet(StubServer server, JsonObject group, int type, long from, long to) {
         JsonObject project = server.find("projects", "id", text(group, "project"));
         JsonObject pay = new JsonObject();
         pay.addProperty("_id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
@@ -283,21 +329,14 @@ final class GroupEndpoints {
         pay.add("group", group.get("id"));
         pay.add("groupName", group.get("name"));
         pay.addProperty("mainType", 1);
-        pay.addProperty("type", Integer.parseInt(request.get("type")));
+        pay.addProperty("type", type);
         pay.addProperty("status", 10);
         pay.addProperty("timeFrom", from);
         pay.addProperty("timeTo", to);
-        // the members' pay entries are added afterwards: nothing payable yet
-        pay.addProperty("payable", 0);
-        pay.addProperty("paid", 0);
-        pay.addProperty("money", 0);
-        pay.addProperty("userPayCount", members(server, text(group, "id")).size());
-        pay.addProperty("submitter", text(request.user, "id"));
-        pay.addProperty("subName", text(request.user.getAsJsonObject("profile"), "name"));
-        pay.addProperty("submitDescribe", request.get("submitDescribe"));
+        pay.addProperty("payment", 0);
         pay.addProperty("createTime", System.currentTimeMillis());
-        server.seed.getAsJsonArray("groupPays").add(pay);
-        return StubServer.ok(pay.deepCopy());
+        pay.add("approves", new JsonArray());
+        return pay;
     }
 
     /** Salary sheets of a project or group, newest first, of one status when given. */
@@ -308,7 +347,7 @@ final class GroupEndpoints {
             if ((request.get("projectId").isEmpty() || request.get("projectId").equals(text(pay, "project")))
                     && (request.get("groupId").isEmpty() || request.get("groupId").equals(text(pay, "group")))
                     && (request.get("status").isEmpty() || request.get("status").equals(text(pay, "status")))) {
-                found.add(pay.deepCopy());
+                found.add(sheetBean(server, pay));
             }
         }
         found.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
@@ -317,11 +356,329 @@ final class GroupEndpoints {
         return StubServer.list(all, request);
     }
 
-    /** The managers' records of group.json, their daysAgo/at turned into a time in ms. */
-    private static JsonArray managerRecords() {
+    /**
+     * The sheets of group.json: each with its members' amounts (pays of users, on the card given) at the status given,
+     * the steps up to it recorded; paid in full when status 50. Pays join the workers' pays (seed "pays").
+     */
+    private static void seedSheets(StubServer server, JsonArray rows) {
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            Calendar month = Calendar.getInstance();
+            month.set(Calendar.DAY_OF_MONTH, 1);
+            month.add(Calendar.MONTH, -row.get("monthsAgo").getAsInt());
+            long from = day(new SimpleDateFormat("yyyy.MM.dd").format(month.getTime()));
+            month.add(Calendar.MONTH, 1);
+            month.add(Calendar.DAY_OF_MONTH, -1);
+            long to = day(new SimpleDateFormat("yyyy.MM.dd").format(month.getTime()));
+            JsonObject sheet = sheet(server, server.find("groups", "id", text(row, "group")), row.get("type").getAsInt(), from, to);
+            sheet.add("_id", row.get("id"));
+            sheet.addProperty("createTime", to);
+            sheet.add("submitDescribe", row.get("submitDescribe"));
+            int status = row.get("status").getAsInt();
+            JsonObject submitter = server.find("users", "id", text(row, "submitter"));
+            for (int step : new int[]{10, 30, 35, 40, 50}) {
+                if (step <= status && (step != 35 || row.get("payment").getAsInt() != 0)) {
+                    record(sheet, step, submitter, step == 10 ? text(row, "submitDescribe") : "", "");
+                }
+            }
+            for (JsonElement record : sheet.getAsJsonArray("approves")) {
+                record.getAsJsonObject().addProperty("time", to);
+            }
+            sheet.addProperty("status", status);
+            sheet.add("payment", row.get("payment"));
+            server.seed.getAsJsonArray("groupPays").add(sheet);
+            for (JsonElement payElement : row.getAsJsonArray("pays")) {
+                JsonObject pay = payElement.getAsJsonObject();
+                JsonObject profile = server.find("users", "id", text(pay, "user")).getAsJsonObject("profile");
+                JsonObject card = pay.getAsJsonObject("card").deepCopy();
+                card.add("name", profile.get("name"));
+                card.add("cardIdNumber", profile.get("idNumber"));
+                card.add("payable", pay.get("payable"));
+                JsonArray cards = new JsonArray();
+                cards.add(card);
+                addUserPay(server, sheet, text(profile, "idNumber"), cards);
+            }
+            if (status == 50) {
+                paidInFull(server, text(sheet, "_id"));
+            }
+        }
+    }
+
+    /** One step of a sheet: the status it reached, by whom, when, with its describe and proof. */
+    private static void record(JsonObject sheet, int payState, JsonObject user, String des, String proof) {
+        JsonObject record = new JsonObject();
+        record.addProperty("payState", payState);
+        record.add("name", user == null ? null : user.getAsJsonObject("profile").get("name"));
+        record.addProperty("time", System.currentTimeMillis());
+        record.addProperty("des", des);
+        record.addProperty("proof", proof);
+        sheet.getAsJsonArray("approves").add(record);
+    }
+
+    /** GroupSalaryBean: the stored sheet with its amounts summed over its members' pays. */
+    private static JsonObject sheetBean(StubServer server, JsonObject sheet) {
+        JsonObject bean = sheet.deepCopy();
+        bean.remove("approves");
+        bean.remove("code");
+        double payable = 0;
+        double paid = 0;
+        int count = 0;
+        for (JsonObject pay : rowsOf(server, "pays", "groupPay", text(sheet, "_id"))) {
+            payable += pay.get("payable").getAsDouble();
+            paid += pay.get("paid").getAsDouble();
+            count++;
+        }
+        bean.addProperty("payable", payable);
+        bean.addProperty("payableMoney", payable);
+        bean.addProperty("paid", paid);
+        bean.addProperty("money", paid);
+        bean.addProperty("userPayCount", count);
+        return bean;
+    }
+
+    private static List<JsonObject> rowsOf(StubServer server, String collection, String key, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : server.seed.getAsJsonArray(collection)) {
+            if (value.equals(text(element.getAsJsonObject(), key))) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    private static int status(JsonObject sheet) {
+        return sheet.get("status").getAsInt();
+    }
+
+    /** The answer for the sheet named by id (or groupPayId), or the refusal when there is none. */
+    private static JsonObject whenSheet(StubServer server, StubServer.Request request, Function<JsonObject, JsonObject> answer) {
+        String id = request.get("id").isEmpty() ? request.get("groupPayId") : request.get("id");
+        JsonObject sheet = server.find("groupPays", "_id", id);
+        return sheet == null ? StubServer.envelope(StubServer.REFUSED, "工资单不存在", null) : answer.apply(sheet);
+    }
+
+    private static JsonObject sheetInfo(StubServer server, StubServer.Request request) {
+        return whenSheet(server, request, sheet -> StubServer.ok(sheetBean(server, sheet)));
+    }
+
+    /** GroupSalaryApproveBean list: the sheet's steps whose status lies within [statusFrom, statusTo], in order. */
+    private static JsonObject approves(StubServer server, StubServer.Request request) {
+        return whenSheet(server, request, sheet -> {
+            int from = request.get("statusFrom").isEmpty() ? 0 : Integer.parseInt(request.get("statusFrom"));
+            int to = request.get("statusTo").isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(request.get("statusTo"));
+            JsonArray found = new JsonArray();
+            for (JsonElement element : sheet.getAsJsonArray("approves")) {
+                int payState = element.getAsJsonObject().get("payState").getAsInt();
+                if (payState >= from && payState <= to) {
+                    found.add(element);
+                }
+            }
+            return StubServer.ok(found);
+        });
+    }
+
+    /** GroupSalaryApproveFlowBean list: the steps of the sheet's way, each done (approved 1, who, when) or not yet. */
+    private static JsonObject flow(StubServer server, StubServer.Request request) {
+        String[] titles = {"提交工资单", "审核工资单", "提交银行", "工资发放", "发放完成"};
+        int[] states = {10, 30, 35, 40, 50};
+        return whenSheet(server, request, sheet -> {
+            JsonArray steps = new JsonArray();
+            for (int i = 0; i < states.length; i++) {
+                JsonObject step = new JsonObject();
+                for (JsonElement element : sheet.getAsJsonArray("approves")) {
+                    if (element.getAsJsonObject().get("payState").getAsInt() == states[i]) {
+                        step = element.getAsJsonObject().deepCopy();
+                        step.addProperty("approved", 1);
+                    }
+                }
+                if (states[i] == 35 && !step.has("approved") && status(sheet) >= 40) {
+                    continue; // paid by the project itself: no bank step
+                }
+                step.addProperty("index", steps.size());
+                step.addProperty("title", titles[i]);
+                step.addProperty("payState", states[i]);
+                steps.add(step);
+            }
+            return StubServer.ok(steps);
+        });
+    }
+
+    /**
+     * A step of the sheet's way from one of the statuses given to the next (approve, submit to or commit at the bank,
+     * pay by the project itself, finish), with the request's describe and proof of that step. The bank stand-in
+     * records what it is told and moves no money; for an account that asks for an SMS code (bank key 10) the
+     * commit needs the code issued at the submit.
+     */
+    private static JsonObject move(StubServer server, StubServer.Request request, String step, int to, int... from) {
+        return whenSheet(server, request, sheet -> {
+            synchronized (sheet) {
+                int status = status(sheet);
+                if (Arrays.stream(from).noneMatch(allowed -> allowed == status)) {
+                    return StubServer.envelope(StubServer.REFUSED, "工资单当前状态不能进行此操作", null);
+                }
+                if (to == 35) {
+                    sheet.addProperty("payment", Integer.parseInt(request.get("payment")));
+                    if (sheet.get("payment").getAsInt() == 10) {
+                        sheet.addProperty("code", String.format("%06d", new SecureRandom().nextInt(1000000)));
+                        System.out.println("[stub.server] bank code for sheet " + text(sheet, "_id") + ": " + text(sheet, "code"));
+                    }
+                } else if (to == 40 && status == 35 && sheet.has("code") && !text(sheet, "code").equals(request.get("code"))) {
+                    return StubServer.envelope(StubServer.REFUSED, "验证码错误", null);
+                }
+                sheet.addProperty("status", to);
+                sheet.addProperty(step + "Time", System.currentTimeMillis());
+                sheet.addProperty(step + "Describe", request.get(step + "Describe"));
+                sheet.addProperty(step + "Proof", request.get(step + "Proof"));
+                record(sheet, to, request.user, request.get(step + "Describe"), request.get(step + "Proof"));
+                return StubServer.ok(sheetBean(server, sheet));
+            }
+        });
+    }
+
+    /**
+     * A member's pay on a sheet still open to changes: the amounts on his bank cards (cards: [{cardId, payable}]),
+     * as UserPayBean; it also joins his pays (seed "pays").
+     */
+    private static JsonObject createUserPay(StubServer server, StubServer.Request request) {
+        JsonObject sheet = server.find("groupPays", "_id", request.get("groupPay"));
+        if (sheet == null || status(sheet) >= 30) {
+            return StubServer.envelope(StubServer.REFUSED, sheet == null ? "工资单不存在" : "工资单已审核，不能修改", null);
+        }
+        synchronized (sheet) {
+            JsonArray cards = new JsonArray();
+            for (JsonElement element : new JsonParser().parse(request.get("cards")).getAsJsonArray()) {
+                JsonObject bankCard = server.find("bankCards", "id", text(element.getAsJsonObject(), "cardId"));
+                if (bankCard == null || !request.get("idNumber").equals(text(bankCard, "idNumber"))) {
+                    return StubServer.envelope(StubServer.REFUSED, "银行卡不存在", null);
+                }
+                JsonObject card = new JsonObject();
+                card.add("userBankCard", bankCard.get("id"));
+                for (String key : new String[]{"name", "cardNo", "bankName", "bankNo", "bankKey", "phone"}) {
+                    card.add(key, bankCard.get(key));
+                }
+                card.add("cardIdNumber", bankCard.get("idNumber"));
+                card.add("payable", element.getAsJsonObject().get("payable"));
+                cards.add(card);
+            }
+            if (cards.size() == 0 || server.findUser("idNumber", request.get("idNumber")) == null) {
+                return StubServer.envelope(StubServer.REFUSED, cards.size() == 0 ? "未设置银行卡金额" : "人员不存在", null);
+            }
+            return StubServer.ok(payBean(server, addUserPay(server, sheet, request.get("idNumber"), cards)));
+        }
+    }
+
+    /** Stores a pay of the sheet for the idNumber with its cards (their payable summed), nothing paid yet. */
+    private static JsonObject addUserPay(StubServer server, JsonObject sheet, String idNumber, JsonArray cards) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+        pay.addProperty("idNumber", idNumber);
+        pay.add("project", sheet.get("project"));
+        pay.add("groupPay", sheet.get("_id"));
+        pay.add("time", sheet.get("timeTo"));
+        double payable = 0;
+        for (JsonElement element : cards) {
+            JsonObject card = element.getAsJsonObject();
+            card.addProperty("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+            card.add("userPay", pay.get("id"));
+            card.add("groupPay", sheet.get("_id"));
+            card.addProperty("paid", 0);
+            card.addProperty("status", 1);
+            payable += card.get("payable").getAsDouble();
+            server.seed.getAsJsonArray("userPayCards").add(card);
+        }
+        pay.addProperty("payable", payable);
+        pay.addProperty("paid", 0);
+        pay.addProperty("payState", 1);
+        server.seed.getAsJsonArray("pays").add(pay);
+        return pay;
+    }
+
+    /** UserPayBean of a stored pay. */
+    private static JsonObject payBean(StubServer server, JsonObject pay) {
+        JsonObject bean = pay.deepCopy();
+        bean.add("_id", bean.remove("id"));
+        bean.add("createTime", bean.remove("time"));
+        JsonObject user = server.findUser("idNumber", text(pay, "idNumber"));
+        bean.add("userName", user == null ? null : user.getAsJsonObject("profile").get("name"));
+        return bean;
+    }
+
+    /** UserPayBean list of a sheet (groupPay), paged. */
+    private static JsonObject sheetPays(StubServer server, StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonObject pay : rowsOf(server, "pays", "groupPay", request.get("groupPay"))) {
+            all.add(payBean(server, pay));
+        }
+        return StubServer.list(all, request);
+    }
+
+    /** UserPayCard list of a sheet (groupPayId), paged. */
+    private static JsonObject sheetCards(StubServer server, StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonObject card : rowsOf(server, "userPayCards", "groupPay", request.get("groupPayId"))) {
+            JsonObject bean = card.deepCopy();
+            bean.add("_id", bean.remove("id"));
+            all.add(bean);
+        }
+        return StubServer.list(all, request);
+    }
+
+    /** What was paid on one card of a sheet being paid out (paid, payDes, attachments); its pay's total follows. */
+    private static JsonObject cardPaid(StubServer server, StubServer.Request request) {
+        JsonObject card = server.find("userPayCards", "id", request.get("id"));
+        JsonObject sheet = card == null ? null : server.find("groupPays", "_id", text(card, "groupPay"));
+        if (sheet == null || status(sheet) != 40) {
+            return StubServer.envelope(StubServer.REFUSED, sheet == null ? "工资卡记录不存在" : "工资单不在发放中", null);
+        }
+        pay(server, card, Double.parseDouble(request.get("paid")));
+        card.addProperty("payDes", request.get("payDes"));
+        card.addProperty("attachments", request.get("attachments"));
+        JsonObject bean = card.deepCopy();
+        bean.add("_id", bean.remove("id"));
+        return StubServer.ok(bean);
+    }
+
+    /** Every card of a sheet being paid out (groupPayId) paid in full. */
+    private static JsonObject allPaid(StubServer server, StubServer.Request request) {
+        return whenSheet(server, request, sheet -> {
+            if (status(sheet) != 40) {
+                return StubServer.envelope(StubServer.REFUSED, "工资单不在发放中", null);
+            }
+            paidInFull(server, text(sheet, "_id"));
+            return StubServer.ok(null);
+        });
+    }
+
+    private static void paidInFull(StubServer server, String sheetId) {
+        for (JsonObject card : rowsOf(server, "userPayCards", "groupPay", sheetId)) {
+            pay(server, card, card.get("payable").getAsDouble());
+        }
+    }
+
+    /** Sets what was paid on a card and the paid total and state of its pay (PayState: 1 none, 2 less, 3 full, 4 more). */
+    private static void pay(StubServer server, JsonObject card, double paid) {
+        card.addProperty("paid", paid);
+        card.addProperty("status", payState(card.get("payable").getAsDouble(), paid));
+        card.addProperty("payedTime", System.currentTimeMillis());
+        JsonObject pay = server.find("pays", "id", text(card, "userPay"));
+        double total = 0;
+        for (JsonObject each : rowsOf(server, "userPayCards", "userPay", text(pay, "id"))) {
+            total += each.get("paid").getAsDouble();
+        }
+        pay.addProperty("paid", total);
+        pay.addProperty("payState", payState(pay.get("payable").getAsDouble(), total));
+    }
+
+    private static int payState(double payable, double paid) {
+        return paid <= 0 ? 1 : paid < payable ? 2 : paid == payable ? 3 : 4;
+    }
+
+    /** The data of group.json, its managers' records' daysAgo/at turned into a time in ms. */
+    private static JsonObject load() {
         try (Reader reader = new InputStreamReader(GroupEndpoints.class.getResourceAsStream("/stub/server/group.json"),
                 StandardCharsets.UTF_8)) {
-            JsonArray records = new JsonParser().parse(reader).getAsJsonObject().getAsJsonArray("managerRecords");
+            JsonObject data = new JsonParser().parse(reader).getAsJsonObject();
+            JsonArray records = data.getAsJsonArray("managerRecords");
             for (JsonElement element : records) {
                 JsonObject record = element.getAsJsonObject();
                 Calendar calendar = Calendar.getInstance();
@@ -333,7 +690,7 @@ final class GroupEndpoints {
                 calendar.set(Calendar.MILLISECOND, 0);
                 record.addProperty("time", calendar.getTimeInMillis());
             }
-            return records;
+            return data;
         } catch (IOException e) {
             throw new IllegalStateException("group.json unreadable", e);
         }

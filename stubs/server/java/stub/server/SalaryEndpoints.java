@@ -41,6 +41,17 @@ final class SalaryEndpoints {
         server.guarded.put("/apiV2/projectBankPay/list", endpoints::bankAccounts);
         server.guarded.put("/apiV2/projectBankPay/queryBalance", endpoints::bankBalance);
         server.guarded.put("/apiV2/projectBankPay/remove", endpoints::removeBankAccount);
+        server.guarded.put("/apiV2/projectBankPay/create", endpoints::saveBankAccount);
+        server.guarded.put("/apiV2/projectBankPay/getProjectSalaryBank", request -> endpoints.bankAccount(request, 2));
+        server.guarded.put("/apiV2/projectBankPay/getProjectSalaryInBank", request -> endpoints.bankAccount(request, 1));
+        server.guarded.put("/apiV2/bankAccountDoc/list", endpoints::bankAccountDocs);
+        server.guarded.put("/apiV2/bankAccountDoc/getById", endpoints::bankAccountDoc);
+        String[] docTypes = {"GzzhxxSq", "GzzhxxBg", "GzzhxxXh", "Dxzfqy", "Dxzfxx", "Gzdfxx", "Grgzksq"};
+        int[] docCodes = {1, 2, 3, 4, 5, 6, 20};
+        for (int i = 0; i < docTypes.length; i++) {
+            int code = docCodes[i];
+            server.guarded.put("/apiV2/bankAccountDoc/create" + docTypes[i], request -> endpoints.createBankAccountDoc(code, request));
+        }
         server.guarded.putIfAbsent("/apiV2/setting/getByEntityIdForProject", endpoints::projectSetting);
         // J37 workers' injury insurance by month
         server.guarded.put("/apiV2/insurance/listIns", endpoints::insurances);
@@ -221,6 +232,119 @@ final class SalaryEndpoints {
             }
         }
         return StubServer.envelope(StubServer.REFUSED, "银行专户不存在", null);
+    }
+
+    /** BankAccountBean of the project's account in (inOutFlag 1) or out (2), without the balance. */
+    private JsonObject bankAccount(StubServer.Request request, int inOutFlag) {
+        for (JsonElement bean : rows("bankAccounts", "project", request.get("project"), true)) {
+            if (bean.getAsJsonObject().get("inOutFlag").getAsInt() == inOutFlag) {
+                bean.getAsJsonObject().add("project", new com.google.gson.JsonPrimitive(request.get("project")));
+                bean.getAsJsonObject().remove("balance");
+                return StubServer.ok(bean);
+            }
+        }
+        return StubServer.envelope(StubServer.REFUSED, inOutFlag == 1 ? "项目资金转入专户不存在" : "项目工资发放专户不存在", null);
+    }
+
+    /**
+     * A project's wage account of a bank (type: its bank key) as the bank reports it opened, nothing in it yet; or, with
+     * the id of one of the project's accounts, that account's new particulars. One account in and one out per project.
+     */
+    private JsonObject saveBankAccount(StubServer.Request request) {
+        JsonObject project = server.find("projects", "id", request.get("project"));
+        if (project == null) {
+            return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
+        }
+        JsonArray accounts = data.getAsJsonArray("bankAccounts");
+        synchronized (accounts) {
+            JsonObject account = request.get("id").isEmpty() ? null : byId("bankAccounts", request.get("id"));
+            for (JsonElement element : accounts) {
+                JsonObject other = element.getAsJsonObject();
+                if (other != account && other.get("project").getAsString().equals(request.get("project"))
+                        && other.get("inOutFlag").getAsString().equals(request.get("inOutFlag"))) {
+                    return StubServer.envelope(StubServer.REFUSED, "项目已有此类专户", null);
+                }
+            }
+            if (account == null) {
+                account = new JsonObject();
+                account.addProperty("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+                account.add("project", project.get("id"));
+                account.addProperty("seqNo", String.format("ZH-%s-%04d", project.get("idPath").getAsString(), accounts.size() + 1));
+                account.addProperty("balance", 0);
+                accounts.add(account);
+            }
+            account.addProperty("type", Integer.parseInt(request.get("type")));
+            account.addProperty("inOutFlag", Integer.parseInt(request.get("inOutFlag")));
+            JsonObject bankParam = new JsonObject();
+            for (String key : new String[]{"corpName", "organizationCode", "lpName", "lpIdNo", "acctNo", "acctName", "phone", "instNo", "instName"}) {
+                bankParam.addProperty(key, request.get(key));
+            }
+            account.add("bankParam", bankParam);
+            JsonObject bean = bean(account, "balance", true);
+            bean.add("projectName", project.get("name"));
+            bean.add("projectCode", project.get("code"));
+            return StubServer.ok(bean);
+        }
+    }
+
+    /** BankAccountDoc list (the payment letters) of a project, newest first, paged. */
+    private JsonObject bankAccountDocs(StubServer.Request request) {
+        JsonArray beans = new JsonArray();
+        synchronized (data.getAsJsonArray("bankAccountDocs")) {
+            for (JsonElement element : rows("bankAccountDocs", "project", request.get("project"), true)) {
+                beans.add(docBean(element.getAsJsonObject(), request.get("project")));
+            }
+        }
+        return StubServer.list(beans, request);
+    }
+
+    private JsonObject bankAccountDoc(StubServer.Request request) {
+        JsonObject doc = byId("bankAccountDocs", request.get("id"));
+        if (doc == null) {
+            return StubServer.envelope(StubServer.REFUSED, "单据不存在", null);
+        }
+        return StubServer.ok(docBean(bean(doc, "project", true), doc.get("project").getAsString()));
+    }
+
+    /** The letter with its project's name and code, its time as "time" and its bank's name from the bank resource. */
+    private JsonObject docBean(JsonObject bean, String projectId) {
+        JsonObject project = server.find("projects", "id", projectId);
+        bean.addProperty("project", projectId);
+        bean.add("projectName", project == null ? null : project.get("name"));
+        bean.add("projectCode", project == null ? null : project.get("code"));
+        if (!bean.has("bankName") && bean.has("bankKey")) {
+            JsonObject bank = server.seed.getAsJsonObject("resources").getAsJsonObject("bankRes").getAsJsonObject("items")
+                    .getAsJsonObject(bean.get("bankKey").getAsString());
+            bean.add("bankName", bank == null ? null : bank.get("name"));
+        }
+        return bean;
+    }
+
+    /** A letter of a type (DOC_TYPE code) for a project as the app fills it in; waiting for the bank (status 1). */
+    private JsonObject createBankAccountDoc(int type, StubServer.Request request) {
+        JsonObject project = server.find("projects", "id", request.get("project"));
+        if (project == null) {
+            return StubServer.envelope(StubServer.REFUSED, "项目不存在", null);
+        }
+        JsonObject doc = new JsonObject();
+        for (java.util.Map.Entry<String, String> param : request.params.entrySet()) {
+            if (!param.getKey().equals("sessionToken") && !param.getKey().equals("AA") && !param.getKey().equals("TT")) {
+                doc.addProperty(param.getKey(), param.getValue());
+            }
+        }
+        JsonArray docs = data.getAsJsonArray("bankAccountDocs");
+        synchronized (docs) {
+            doc.addProperty("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+            doc.addProperty("seqNo", String.format("TZ-%s-%04d", project.get("idPath").getAsString(), docs.size() + 1));
+            doc.addProperty("type", type);
+            doc.addProperty("status", 1);
+            doc.addProperty("time", System.currentTimeMillis());
+            if (doc.has("bankKey")) {
+                doc.addProperty("bankKey", (int) Double.parseDouble(doc.get("bankKey").getAsString()));
+            }
+            docs.add(doc);
+        }
+        return StubServer.ok(docBean(bean(doc, "project", true), request.get("project")));
     }
 
     /** ProjectSetting of a project id: {_id, name, paymentType}. */

@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.ymlibrary.userBankCard.BankKeyBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,15 +31,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /**
- * J35: the project's wage accounts (ProjectMoreMenuFragment MENU_BANK_ACCOUNT): the incoming account shown, the
- * payout one to be added; the incoming one opened with its balance and deleted, after which the project has none.
+ * J35: the project's wage accounts (ProjectMoreMenuFragment MENU_BANK_ACCOUNT): the incoming account shown, a payout
+ * account of a bank added through the bank's form and then shown; the project's letters to the bank (MENU_BANK_LETTER)
+ * listed and the newest, a payment letter, opened as its notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class WageBankAccountTest {
 
-    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
+    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c002";
 
     private Host host;
 
@@ -49,42 +57,52 @@ public class WageBankAccountTest {
     }
 
     @Test
-    public void incomingAccountIsShownOpenedAndDeleted() throws Exception {
+    public void payoutAccountIsAddedAndLettersListed() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/project/bank/account/detail/activity").withString("projectId", PROJECT).navigation();
         ProjectBankAccountDetailActivity accounts = routed(ProjectBankAccountDetailActivity.class);
-
-        final View in = accounts.findViewById(R.id.baw_in);
+        View in = accounts.findViewById(R.id.baw_in);
         Host.await(() -> in.getVisibility() == View.VISIBLE);
-        assertTrue(shown(in).contains("江苏海建建设集团有限公司"));
-        assertTrue(shown(in).contains("滨江花园二期工资专户"));
-        assertEquals(View.VISIBLE, accounts.findViewById(R.id.abav_out).getVisibility());
+        assertTrue(shown(in).contains("东洲学校工地工资专户"));
 
-        in.performClick();
-        final BankAccountDetailActionActivity account = routed(BankAccountDetailActionActivity.class);
-        final TextView balance = account.findViewById(R.id.tv_balance);
-        Host.await(() -> balance.getText().toString().startsWith("128500.5"));
-        assertTrue(shown(account.getWindow().getDecorView()).contains("32050164360000001234"));
-
-        account.findViewById(R.id.btn).performClick();
-        final Dialog confirm = ShadowDialog.getLatestDialog();
-        Host.await(() -> click(confirm.getWindow().getDecorView(), "确认"));
-        Host.await(() -> accounts.findViewById(R.id.abav_in).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, in.getVisibility());
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        // the payout account: its bank picked, the bank's form filled in
+        accounts.findViewById(R.id.abav_out).performClick();
+        RecyclerView banks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_content);
+        Host.await(() -> banks.getChildCount() > 0);
+        List<?> keys = ((BaseQuickAdapter) banks.getAdapter()).getData();
+        for (int i = 0; i < keys.size(); i++) {
+            if (((BankKeyBean) keys.get(i)).getKey() == 4) {
+                banks.getChildAt(i).performClick();
             }
         }
-        return false;
+        ProjectBankAccountCreateByBankActivity form = routed(ProjectBankAccountCreateByBankActivity.class);
+        int[] fields = {R.id.tsw_acctNo, R.id.tsw_acctName, R.id.tsw_corpName, R.id.tsw_organizationCode, R.id.tsw_lpName,
+                R.id.tsw_lpIdNo, R.id.tsw_phone};
+        String[] values = {"4700000000000123", "滨江花园三期工资发放专户", "南通滨江建设集团有限公司", "91320684MA1ZZZZZ1M",
+                "沈涛", "320684197505060017", "13900000020"};
+        for (int i = 0; i < fields.length; i++) {
+            form.findViewById(fields[i]).performClick();
+            Dialog field = ShadowDialog.getLatestDialog();
+            ((EditText) field.findViewById(R.id.et_evaluate)).setText(values[i]);
+            Host.await(() -> field.findViewById(R.id.btn).performClick());
+        }
+        form.findViewById(R.id.btn).performClick();
+        View out = accounts.findViewById(R.id.baw_out);
+        Host.await(() -> out.getVisibility() == View.VISIBLE && shown(out).contains("滨江花园三期工资发放专户"));
+        assertEquals(View.GONE, accounts.findViewById(R.id.abav_out).getVisibility());
+
+        // the payment letters, newest first; the newest, a directed payment, opened
+        ARouter.getInstance().build("/project/bank/account/letter/list/activity").withString("projectId", PROJECT).navigation();
+        ProjectBankAccountLetterListActivity letters = routed(ProjectBankAccountLetterListActivity.class);
+        RecyclerView rows = letters.findViewById(R.id.rv_content);
+        Host.await(() -> rows.getChildCount() > 0 && shown(rows).contains("TZ-320684-0052"));
+        assertEquals(2, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
+        rows.getChildAt(0).performClick();
+        BankAccountDocDetialActivity letter = routed(BankAccountDocDetialActivity.class);
+        WebView page = letter.findViewById(R.id.web_view);
+        Host.await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        String notice = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(notice, notice.contains("定向支付申请书") && notice.contains("TZ-320684-0052") && notice.contains("4700000000000001"));
     }
 
     /** Starts the activity that ARouter started last through the Application. */

@@ -1,21 +1,31 @@
 package com.dradabex.allapp.ui.group.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
 import com.dradabex.allapp.ui.main.FragmentCreateType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
+import com.dradabex.allapp.ui.salary.activity.AuditingSalaryDetailActivity;
+import com.dradabex.allapp.ui.salary.activity.AuditingSalaryUserSalaryListActivity;
+import com.dradabex.allapp.ui.salary.activity.CreateSalaryUserSalaryActivity;
+import com.dradabex.allapp.widget.TextSectionWidget;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+import com.dradabex.ymlibrary.data.domain.ISelectUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,7 +41,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** J32: a group's salary sheet created and submitted for approval, then listed as under review. */
+/**
+ * J32: a group's salary sheet created and submitted for approval, listed as under review; a member's amount on his
+ * bank card saved on it; the sheet approved and listed as waiting for pay-out.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class GroupSalarySheetTest {
@@ -48,7 +62,7 @@ public class GroupSalarySheetTest {
     }
 
     @Test
-    public void submittedSheetIsListedUnderReview() throws Exception {
+    public void sheetWithAMembersAmountIsSubmittedAndApproved() throws Exception {
         MainActivity main = host.toMain();
 
         // as GroupDetailActivity's wage entry does
@@ -96,7 +110,52 @@ public class GroupSalarySheetTest {
         assertTrue(texts.toString(), texts.contains("审核中"));
         assertTrue(texts.toString(), texts.contains("工时工资单"));
         assertTrue(texts.toString(), texts.contains("钢筋一班"));
-        assertTrue(texts.toString(), texts.contains("3" + again.getString(R.string.str_unit_ren)));
+        assertTrue(texts.toString(), texts.contains("0" + again.getString(R.string.str_unit_ren)));
+
+        // the sheet opened, its members' amounts: worker01's (张建国) on his card
+        rows.getChildAt(0).performClick();
+        AuditingSalaryDetailActivity detail = routed(AuditingSalaryDetailActivity.class);
+        TextSectionWidget count = detail.findViewById(R.id.tsw_user_pay_count);
+        Host.await(() -> textsOf(count, new ArrayList<>()).contains("0条"));
+        count.performClick();
+        AuditingSalaryUserSalaryListActivity members = routed(AuditingSalaryUserSalaryListActivity.class);
+        View add = ((AutoTitle) members.findViewById(R.id.at)).getRightLayout();
+        Host.await(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        RecyclerView people = ShadowDialog.getLatestDialog().findViewById(R.id.rv_content);
+        Host.await(() -> people.getChildCount() > 0 && ((BaseQuickAdapter) people.getAdapter()).getData().size() > 0);
+        List<?> candidates = ((BaseQuickAdapter) people.getAdapter()).getData();
+        for (int i = 0; i < candidates.size(); i++) {
+            if ("5a0c1e7f9d1b2c0001a1b001".equals(((ISelectUser) candidates.get(i)).getUserId())) {
+                people.getChildAt(i).performClick();
+            }
+        }
+        CreateSalaryUserSalaryActivity amount = routed(CreateSalaryUserSalaryActivity.class);
+        RecyclerView cards = amount.findViewById(R.id.rv_content);
+        Host.await(() -> cards.getChildCount() > 0);
+        cards.getChildAt(0).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        ((EditText) card.findViewById(R.id.edit)).setText("6800");
+        Host.await(() -> card.findViewById(R.id.btn).performClick());
+        ((AutoTitle) amount.findViewById(R.id.at)).getRightLayout().performClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        Host.await(() -> click(save.getWindow().getDecorView(), "确定保存"));
+        Host.await(() -> textsOf(members.findViewById(R.id.rv_content), new ArrayList<>()).contains("张建国"));
+
+        // approved: the list shows it waiting for pay-out
+        TextView payable = detail.findViewById(R.id.tv_payable_money);
+        Host.await(() -> payable.getText().toString().startsWith("6800.0") && detail.findViewById(R.id.btn).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btn).performClick();
+        Dialog approve = ShadowDialog.getLatestDialog();
+        Host.await(() -> approve.findViewById(R.id.btn_approve).performClick());
+        Host.await(() -> textsOf(rows.getChildAt(0), new ArrayList<>()).contains("待发放"));
+    }
+
+    /** Starts the activity that ARouter started last through the Application. */
+    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
+        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     private static boolean click(View view, String text) {
