@@ -382,7 +382,8 @@ final class GroupEndpoints {
                 }
             }
             for (JsonElement record : sheet.getAsJsonArray("approves")) {
-                record.getAsJsonObject().addProperty("time", to);
+                // submitted at the month's end, the steps after it ten days later
+                record.getAsJsonObject().addProperty("time", to + (record.getAsJsonObject().get("payState").getAsInt() > 10 ? 10 * 86400000L : 0));
             }
             sheet.addProperty("status", status);
             sheet.add("payment", row.get("payment"));

@@ -34,6 +34,9 @@ final class SalaryEndpoints {
         // J34 project advance money (remittance orders)
         server.guarded.put("/apiV2/remittanceOrder/list", endpoints::remittanceOrders);
         server.guarded.put("/apiV2/remittanceOrder/get", endpoints::remittanceOrder);
+        // J34 the projects with wage money stored (orderType 1) or paid out (2) within a time, the people of a region
+        server.guarded.put("/apiV2/jgzReport/orders/listProjects", endpoints::orderProjects);
+        server.guarded.putIfAbsent("/apiV2/userProject/geo/user/list", endpoints::regionUsers);
         // J36 wage-guarantee deposits
         server.guarded.put("/apiV2/jgzReport/projectDeposit/sumByProject", endpoints::depositSum);
         server.guarded.put("/apiV2/jgzReport/projectDeposit/listByProject", endpoints::deposits);
@@ -168,6 +171,72 @@ final class SalaryEndpoints {
             return StubServer.envelope(StubServer.REFUSED, "预付单不存在", null);
         }
         return StubServer.ok(bean(order, "project", true));
+    }
+
+    /**
+     * SalaryProjectDeliverDispenseMoneyBean list, paged: the projects with money stored into their wage account
+     * (orderType 1: remittance orders) or paid out of it (2: salary sheets paid out, by the bank or the project)
+     * within [timeFrom, timeTo).
+     */
+    private JsonObject orderProjects(StubServer.Request request) {
+        long from = day(request.get("timeFrom"));
+        long to = day(request.get("timeTo"));
+        java.util.Set<String> projects = new java.util.LinkedHashSet<>();
+        if ("1".equals(request.get("orderType"))) {
+            for (JsonElement element : data.getAsJsonArray("remittanceOrders")) {
+                JsonObject order = element.getAsJsonObject();
+                if (time(order) >= from && time(order) < to) {
+                    projects.add(order.get("project").getAsString());
+                }
+            }
+        } else {
+            for (JsonElement element : server.seed.getAsJsonArray("groupPays")) {
+                for (JsonElement step : element.getAsJsonObject().getAsJsonArray("approves")) {
+                    long time = time(step.getAsJsonObject());
+                    if (step.getAsJsonObject().get("payState").getAsInt() == 40 && time >= from && time < to) {
+                        projects.add(element.getAsJsonObject().get("project").getAsString());
+                    }
+                }
+            }
+        }
+        JsonArray beans = new JsonArray();
+        for (String project : projects) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("project", project);
+            beans.add(bean);
+        }
+        return StubServer.list(beans, request);
+    }
+
+    /** UserIdAndOtherId list, paged: the people of a role now working in the projects of a region (geoPath). */
+    private JsonObject regionUsers(StubServer.Request request) {
+        JsonArray beans = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("userProjects")) {
+            JsonObject relation = element.getAsJsonObject();
+            JsonObject user = server.find("users", "id", relation.get("user").getAsString());
+            JsonObject project = server.find("projects", "id", relation.get("project").getAsString());
+            if (user != null && project != null && relation.get("status").getAsInt() == 1 && !relation.has("leaveTime")
+                    && project.get("idPath").getAsString().startsWith(request.get("geoPath"))
+                    && (request.get("role").isEmpty() || request.get("role").equals(user.get("role").getAsString()))) {
+                JsonObject bean = new JsonObject();
+                bean.add("_id", relation.get("id"));
+                bean.add("user", relation.get("user"));
+                bean.add("project", relation.get("project"));
+                bean.add("group", relation.get("group"));
+                bean.add("status", relation.get("status"));
+                beans.add(bean);
+            }
+        }
+        return StubServer.list(beans, request);
+    }
+
+    /** Start of a day given as yyyy.MM.dd (the app's TimeUtils) or yyyy-MM-dd. */
+    private static long day(String value) {
+        try {
+            return new java.text.SimpleDateFormat(value.contains("-") ? "yyyy-MM-dd" : "yyyy.MM.dd").parse(value).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException("not a day: " + value, e);
+        }
     }
 
     // ---- J36 deposits ----

@@ -17,6 +17,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.project.activity.ProjectDetailActivity;
+import com.dradabex.ymlibrary.data.model.common.salary.OrderType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J34: a project's wage advances (ProjectDetailActivity PROJECT_SALARY): the list of the project's orders, one opened. */
+/**
+ * J34: a project's wage advances (ProjectDetailActivity PROJECT_SALARY): the list of the project's orders, one opened;
+ * the projects with wage money stored last month (the salary centre's deliver/dispense list), one opened; the salary
+ * centre's project and person tabs listing the region's projects and workers.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class OverseeWagesTest {
@@ -47,7 +53,7 @@ public class OverseeWagesTest {
     }
 
     @Test
-    public void advancesOfTheProjectAreListedAndOpened() throws Exception {
+    public void wagesOfTheRegionAndTheProjectAreOverseen() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/salary/advancedMoney/list").withString("projectId", PROJECT).navigation();
         SalaryAdvancedMoneyListActivity list = routed(SalaryAdvancedMoneyListActivity.class);
@@ -65,6 +71,24 @@ public class OverseeWagesTest {
         Host.await(() -> shown(detail.getWindow().getDecorView()).contains("YF-2024-0031"));
         assertTrue(shown(detail.getWindow().getDecorView()).contains("江苏海建建设集团有限公司"));
         assertTrue(shown(detail.getWindow().getDecorView()).contains("春节前农民工工资预付"));
+
+        // as the salary home's header opens it
+        ARouter.getInstance().build("/salary/project/deliverDispense/money/list")
+                .withInt("orderType", OrderType.ORDER_TYPE_STORED.getCode()).navigation();
+        SalaryProjectDeliverDispenseMoneyListActivity stored = routed(SalaryProjectDeliverDispenseMoneyListActivity.class);
+        RecyclerView projects = stored.findViewById(R.id.rv_content);
+        Host.await(() -> shown(projects).contains("海门滨江花园二期"));
+        assertEquals(1, ((BaseQuickAdapter) projects.getAdapter()).getData().size());
+        projects.getChildAt(0).performClick();
+        assertEquals(PROJECT, Host.follow(stored, ProjectDetailActivity.class).getIntent().getStringExtra("projectId"));
+
+        // the salary centre's tabs (its home is the government's)
+        ARouter.getInstance().build("/salary/main").navigation();
+        SalaryMainActivity centre = routed(SalaryMainActivity.class);
+        centre.findViewById(R.id.rb_project).performClick();
+        Host.await(() -> shown(centre.findViewById(R.id.fl_content)).contains("海门滨江花园三期"));
+        centre.findViewById(R.id.rb_person).performClick();
+        Host.await(() -> shown(centre.findViewById(R.id.fl_content)).contains("李明"));
     }
 
     /** Starts the activity that ARouter started last through the Application. */
