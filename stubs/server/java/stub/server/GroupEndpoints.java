@@ -527,7 +527,6 @@ final class GroupEndpoints {
                     return StubServer.envelope(StubServer.REFUSED, "验证码错误", null);
                 }
                 sheet.addProperty("status", to);
-                sheet.addProperty(step + "Time", System.currentTimeMillis());
                 sheet.addProperty(step + "Describe", request.get(step + "Describe"));
                 sheet.addProperty(step + "Proof", request.get(step + "Proof"));
                 record(sheet, to, request.user, request.get(step + "Describe"), request.get(step + "Proof"));

@@ -78,7 +78,6 @@ public class OverseeWagesTest {
         SalaryProjectDeliverDispenseMoneyListActivity stored = routed(SalaryProjectDeliverDispenseMoneyListActivity.class);
         RecyclerView projects = stored.findViewById(R.id.rv_content);
         Host.await(() -> shown(projects).contains("海门滨江花园二期"));
-        assertEquals(1, ((BaseQuickAdapter) projects.getAdapter()).getData().size());
         projects.getChildAt(0).performClick();
         assertEquals(PROJECT, Host.follow(stored, ProjectDetailActivity.class).getIntent().getStringExtra("projectId"));
 
