@@ -78,8 +78,10 @@ public class StubServer {
     final Map<String, Endpoint> guarded = new HashMap<>();
     /** session token -> user id */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
-    /** phone -> {code, issued at} of the last login code sent to it (the SMS outbox) */
+    /** phone -> {code, issued at} of the last login code sent to it */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    /** phone -> the last code sent to it by SMS, for whatever purpose (the SMS outbox) */
+    final Map<String, String> outbox = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
     private int port;
@@ -146,10 +148,9 @@ public class StubServer {
         return port;
     }
 
-    /** The last login code sent to this phone (what the SMS would carry), or null. */
+    /** The last code sent to this phone (what the SMS would carry), or null. */
     public String issuedCode(String phone) {
-        String[] issued = codes.get(phone);
-        return issued == null ? null : issued[0];
+        return outbox.get(phone);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -165,9 +166,11 @@ public class StubServer {
             if (endpoint != null) {
                 answer = endpoint.answer(request);
             } else if ((endpoint = guarded.get(path)) != null) {
-                String userId = sessions.get(request.get("sessionToken"));
+                // the training server's posts send the session as the header x-access-token
+                request.token = request.params.containsKey("sessionToken") ? request.get("sessionToken")
+                        : String.valueOf(exchange.getRequestHeaders().getFirst("x-access-token"));
+                String userId = sessions.get(request.token);
                 request.user = userId == null ? null : find("users", "id", userId);
-                request.token = request.get("sessionToken");
                 answer = request.user == null ? envelope(DIRTY_TOKEN, "登录已失效，请重新登录", null) : endpoint.answer(request);
             } else {
                 send(exchange, 404, "application/json;charset=utf-8",
@@ -308,6 +311,7 @@ public class StubServer {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(request.get("username"), new String[]{code, String.valueOf(System.currentTimeMillis())});
+        outbox.put(request.get("username"), code);
         System.out.println("[stub.server] login code for " + request.get("username") + ": " + code);
         return ok(gson.toJsonTree("验证码已发送"));
     }
@@ -432,27 +436,39 @@ public class StubServer {
         return list(all, request);
     }
 
-    /** DailyRecordReport list of a user with day within [beginDay, endDay). */
+    /** DailyRecordReport list with day within [beginDay, endDay), of userId, projectId and the group of groupIdPath when given. */
     private JsonObject dailyRecords(Request request) {
         long from = day(request.get("beginDay"), Long.MIN_VALUE);
         long to = day(request.get("endDay"), Long.MAX_VALUE);
+        String groupIdPath = request.get("groupIdPath");
         JsonArray all = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("dailyRecords")) {
             JsonObject record = element.getAsJsonObject();
             long day = record.get("time").getAsLong();
-            if (record.get("user").getAsString().equals(request.get("userId")) && day >= from && day < to) {
-                JsonObject bean = new JsonObject();
-                bean.addProperty("_id", record.get("id").getAsString());
-                bean.add("user", record.get("user"));
-                bean.add("project", record.get("project"));
-                bean.add("groupName", find("groups", "id", record.get("group").getAsString()).get("name"));
-                bean.addProperty("day", day);
-                bean.add("count", record.get("count"));
-                bean.add("extraCount", record.get("extraCount"));
-                all.add(bean);
+            if ((request.get("userId").isEmpty() || record.get("user").getAsString().equals(request.get("userId")))
+                    && (request.get("projectId").isEmpty() || record.get("project").getAsString().equals(request.get("projectId")))
+                    && (groupIdPath.isEmpty() || groupIdPath.endsWith(record.get("group").getAsString()))
+                    && day >= from && day < to) {
+                all.add(dailyRecordBean(record));
             }
         }
         return list(all, request);
+    }
+
+    /** DailyRecordReport of a seed row: head counts (count, extraCount) and work days (wCount, wExtraCount). */
+    JsonObject dailyRecordBean(JsonObject record) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("_id", record.get("id").getAsString());
+        bean.add("user", record.get("user"));
+        bean.add("project", record.get("project"));
+        JsonObject project = find("projects", "id", record.get("project").getAsString());
+        bean.addProperty("groupIdPath", (project == null ? "" : project.get("idPath").getAsString() + "/") + record.get("group").getAsString());
+        bean.add("groupName", find("groups", "id", record.get("group").getAsString()).get("name"));
+        bean.add("day", record.get("time"));
+        for (String field : new String[]{"count", "extraCount", "wCount", "wExtraCount"}) {
+            bean.add(field, record.get(field));
+        }
+        return bean;
     }
 
     /** PayBean: payable and paid summed over the pays of an idNumber within [startDay, endDay) and payState. */
@@ -528,11 +544,18 @@ public class StubServer {
         return ok(reports);
     }
 
-    /** Training server: the LessonCategory list. */
+    /** Training server: the LessonCategory list of the categories opened (bought) for idNumber. */
     private JsonObject lessonCategories(Request request) {
         JsonArray categories = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("lessonCategories")) {
-            categories.add(category(element.getAsJsonObject(), request));
+            JsonObject category = element.getAsJsonObject();
+            for (JsonElement opened : seed.getAsJsonArray("openedLessons")) {
+                if (opened.getAsJsonObject().get("idNumber").getAsString().equals(request.get("idNumber"))
+                        && opened.getAsJsonObject().get("seqNo").getAsString().equals(category.get("seqNo").getAsString())) {
+                    categories.add(category(category, request));
+                    break;
+                }
+            }
         }
         return ok(categories);
     }

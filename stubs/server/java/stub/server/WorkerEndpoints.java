@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class WorkerEndpoints {
@@ -40,6 +41,10 @@ final class WorkerEndpoints {
         server.guarded.put("/apiV2/user/workHistory", endpoints::workHistory);
         server.guarded.put("/apiV2/user/getUserByIdNumber", endpoints::userByIdNumber);
         server.guarded.put("/apiV2/userProject/getById", endpoints::userProject);
+        server.guarded.put("/apiV2/userDailyRecord/getUserDailyRecordInfo", endpoints::dailyRecord);
+        server.guarded.put("/apiV2/userDailyRecord/create", endpoints::createDailyRecord);
+        server.guarded.put("/apiV2/userPay/getById", endpoints::pay);
+        server.guarded.put("/apiV2/userPayCard/listByUserPay", endpoints::payCards);
     }
 
     // ---- profile ----
@@ -68,6 +73,7 @@ final class WorkerEndpoints {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         bindCodes.put(request.user.get("id").getAsString() + phone, code);
+        server.outbox.put(phone, code);
         System.out.println("[stub.server] bind code for " + phone + ": " + code);
         return StubServer.ok(server.gson.toJsonTree("验证码已发送"));
     }
@@ -131,7 +137,79 @@ final class WorkerEndpoints {
         return StubServer.ok(bean);
     }
 
+    // ---- daily work ----
+
+    /** DailyRecordReport of the seed's daily record with this id. */
+    private JsonObject dailyRecord(StubServer.Request request) {
+        JsonObject record = server.find("dailyRecords", "id", request.get("id"));
+        return record == null ? StubServer.envelope(StubServer.REFUSED, "记工记录不存在", null) : StubServer.ok(server.dailyRecordBean(record));
+    }
+
+    /**
+     * Creates or updates the daily record of userId in the group (groupIdPath ends with its id, or groupId) on day
+     * (yyyy.MM.dd): work days WCount and WExtraCount; the head counts follow from them (one person, with overtime or not).
+     */
+    private JsonObject createDailyRecord(StubServer.Request request) {
+        String path = request.get("groupIdPath");
+        JsonObject group = server.find("groups", "id", path.isEmpty() ? request.get("groupId") : path.substring(path.lastIndexOf('/') + 1));
+        if (group == null || server.find("users", "id", request.get("userId")) == null || request.get("day").isEmpty()) {
+            return StubServer.envelope(StubServer.REFUSED, "人员、班组或日期不存在", null);
+        }
+        long day = day(request.get("day"), 0);
+        float count = Float.parseFloat(request.get("WCount").isEmpty() ? "0" : request.get("WCount"));
+        float extra = Float.parseFloat(request.get("WExtraCount").isEmpty() ? "0" : request.get("WExtraCount"));
+        JsonObject record = null;
+        for (JsonElement element : server.seed.getAsJsonArray("dailyRecords")) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("user").getAsString().equals(request.get("userId")) && row.get("group").equals(group.get("id"))
+                    && row.get("time").getAsLong() == day) {
+                record = row;
+            }
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+            record.addProperty("user", request.get("userId"));
+            record.add("project", group.get("project"));
+            record.add("group", group.get("id"));
+            record.addProperty("time", day);
+            server.seed.getAsJsonArray("dailyRecords").add(record);
+        }
+        record.addProperty("wCount", count);
+        record.addProperty("wExtraCount", extra);
+        record.addProperty("count", count > 0 ? 1 : 0);
+        record.addProperty("extraCount", extra > 0 ? 1 : 0);
+        return StubServer.ok(server.dailyRecordBean(record));
+    }
+
     // ---- wages ----
+
+    /** UserPayBean of the pay with this id. */
+    private JsonObject pay(StubServer.Request request) {
+        JsonObject pay = server.find("pays", "id", request.get("id"));
+        return pay == null ? StubServer.envelope(StubServer.REFUSED, "工资单不存在", null) : StubServer.ok(payBean(pay));
+    }
+
+    /** UserPayCard list of the pay userPayId: the amounts paid to each bank card when the pay was paid, with the card's fields. */
+    private JsonObject payCards(StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("userPayCards")) {
+            JsonObject payCard = element.getAsJsonObject();
+            if (payCard.get("userPay").getAsString().equals(request.get("userPayId"))) {
+                JsonObject bean = payCard.deepCopy();
+                bean.add("_id", bean.remove("id"));
+                bean.add("payedTime", server.find("pays", "id", payCard.get("userPay").getAsString()).get("time"));
+                JsonObject card = server.find("bankCards", "id", payCard.get("userBankCard").getAsString());
+                for (String field : new String[]{"name", "cardNo", "bankName", "bankNo", "phone", "bankKey", "cardIdNumber"}) {
+                    if (card != null && card.has(field)) {
+                        bean.add(field, card.get(field));
+                    }
+                }
+                all.add(bean);
+            }
+        }
+        return StubServer.list(all, request);
+    }
 
     /** UserPayBean list of an idNumber, newest first; paid=1 keeps the paid ones (PayState 2, 3, 4); project filters. */
     private JsonObject pays(StubServer.Request request) {
@@ -142,23 +220,7 @@ final class WorkerEndpoints {
             if (pay.get("idNumber").getAsString().equals(request.get("idNumber"))
                     && (!"1".equals(request.get("paid")) || state >= 2 && state <= 4)
                     && (request.get("project").isEmpty() || pay.get("project").getAsString().equals(request.get("project")))) {
-                JsonObject bean = new JsonObject();
-                bean.addProperty("_id", pay.get("id").getAsString());
-                bean.add("project", pay.get("project"));
-                JsonObject project = server.find("projects", "id", pay.get("project").getAsString());
-                if (project != null) {
-                    bean.add("projectName", project.get("name"));
-                }
-                JsonObject user = server.findUser("idNumber", pay.get("idNumber").getAsString());
-                if (user != null) {
-                    bean.add("userName", user.getAsJsonObject("profile").get("name"));
-                }
-                bean.add("idNumber", pay.get("idNumber"));
-                bean.add("payable", pay.get("payable"));
-                bean.add("paid", pay.get("paid"));
-                bean.addProperty("payState", state);
-                bean.add("createTime", pay.get("time"));
-                bean.add("payedTime", pay.get("time"));
+                JsonObject bean = payBean(pay);
                 found.add(bean);
             }
         }
@@ -166,6 +228,28 @@ final class WorkerEndpoints {
         JsonArray all = new JsonArray();
         found.forEach(all::add);
         return StubServer.list(all, request);
+    }
+
+    /** UserPayBean of a seed pay as the list shows it: project, person, amounts, state, times. */
+    private JsonObject payBean(JsonObject pay) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("_id", pay.get("id").getAsString());
+        bean.add("project", pay.get("project"));
+        JsonObject project = server.find("projects", "id", pay.get("project").getAsString());
+        if (project != null) {
+            bean.add("projectName", project.get("name"));
+        }
+        JsonObject user = server.findUser("idNumber", pay.get("idNumber").getAsString());
+        if (user != null) {
+            bean.add("userName", user.getAsJsonObject("profile").get("name"));
+        }
+        bean.add("idNumber", pay.get("idNumber"));
+        bean.add("payable", pay.get("payable"));
+        bean.add("paid", pay.get("paid"));
+        bean.add("payState", pay.get("payState"));
+        bean.add("createTime", pay.get("time"));
+        bean.add("payedTime", pay.get("time"));
+        return bean;
     }
 
     // ---- work history ----

@@ -11,6 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.luck.picture.lib.rxbus2.Subscribe;
 import com.luck.picture.lib.rxbus2.ThreadMode;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.BaseActivity;
@@ -22,10 +27,16 @@ import com.dradabex.allapp.ui.education.pojo.EntPoint;
 import com.dradabex.allapp.ui.education.pojo.OpenLessonBill;
 import com.dradabex.allapp.ui.education.pojo.OpenLessonBillStatus;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
+import com.dradabex.allapp.util.SharedPreferenceUtil;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.TextSectionWidget;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+import com.dradabex.ymlibrary.data.lesson.ServerUtils;
+import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
+import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitResult;
+
+import java.util.List;
 
 /**
  * Detail screen for one open-lesson bill; the bill is read from the shared "OpenLessonBill" entry
@@ -60,8 +71,8 @@ public class OpenLessonBillDetailActivity extends BaseActivity<EmptyPresenter> i
     Button btn;
 
     /**
-     * Starts as a fresh EntPoint and nothing in this class fills it, so the phone check and the
-     * points comparison act on its default field values.
+     * The point account of the bill's enterprise, loaded in getData; until it arrives (or when the
+     * enterprise has none) the phone check and the points comparison act on its default field values.
      */
     EntPoint mEntPoint = new EntPoint();
     OpenLessonBill mOpenLessonBill;
@@ -104,6 +115,21 @@ public class OpenLessonBillDetailActivity extends BaseActivity<EmptyPresenter> i
 
     private void getData() {
         showData();
+        OkGo.<String>get(ServerUtils.getInstance().getBaseUrl() + "/apis/entPoints/list")
+                .params("sessionToken", SharedPreferenceUtil.getToken())
+                .params("ext", mOpenLessonBill.corpCode)
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<String>())
+                .map(s -> new Gson().<RetrofitResult<List<EntPoint>>>fromJson(s, new TypeToken<RetrofitResult<List<EntPoint>>>() {}.getType()))
+                .compose(RxUtils.handleResult())
+                .compose(RxUtils.rxSchedulerHelper())
+                .compose(bindToLifecycle())
+                .subscribe(entPoints -> {
+                    if (!entPoints.isEmpty()) {
+                        mEntPoint = entPoints.get(0);
+                        showData();
+                    }
+                }, throwable -> showMsg(throwable.getMessage()));
     }
 
     private void checkData() {

@@ -1,6 +1,10 @@
 package com.dradabex.allapp.ui.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -12,17 +16,24 @@ import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+import com.github.mikephil.charting.charts.RadarChart;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
-/** J14: the training tab's learning statistics, then the lessons of the safety category with the points learnt. */
+/**
+ * J14: the training tab's learning statistics, the lessons of the safety category with the points learnt, a lesson's
+ * points (videos) with those finished, and the learning report with its radar over both categories.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class SafetyTrainingTest {
@@ -70,17 +81,57 @@ public class SafetyTrainingTest {
         });
         assertLesson(rows, 0, "施工现场安全须知", "3/6  课时");
         assertLesson(rows, 1, "高处作业防护", "1/4  课时");
+
+        row(rows, 0).performClick();
+        LessonPointListActivity points = started(LessonPointListActivity.class);
+        final RecyclerView videos = points.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return videos.getAdapter().getItemCount() == 6;
+            }
+        });
+        // three of its six points finished
+        assertEquals("已完成", ((TextView) row(videos, 2).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("未完成", ((TextView) row(videos, 3).findViewById(R.id.tv_status)).getText().toString());
+
+        ((AutoTitle) tab.findViewById(R.id.at)).getRightLayout().performClick();
+        final LessonReportActivity report = started(LessonReportActivity.class);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                RadarChart radar = report.findViewById(R.id.chart);
+                return radar.getData() != null && radar.getData().getEntryCount() == 2
+                        && ((RecyclerView) report.findViewById(R.id.rv_professional_lesson)).getAdapter().getItemCount() == 1;
+            }
+        });
     }
 
-    private static void assertLesson(final RecyclerView rows, final int position, String name, String finished) throws Exception {
+    private static View row(final RecyclerView rows, final int position) throws Exception {
         rows.scrollToPosition(position);
-        View row = Host.await(new Callable<View>() {
+        return Host.await(new Callable<View>() {
             @Override
             public View call() {
                 RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
                 return holder == null ? null : holder.itemView;
             }
         });
+    }
+
+    /** The activity the app started last (through ARouter, from the application). */
+    private static <A extends Activity> A started(Class<A> expected) throws Exception {
+        Intent intent = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static void assertLesson(RecyclerView rows, int position, String name, String finished) throws Exception {
+        View row = row(rows, position);
         assertEquals(name, ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals(finished, ((TextView) row.findViewById(R.id.tv_finished)).getText().toString());
     }

@@ -1,6 +1,9 @@
 package com.dradabex.allapp.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,13 +22,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
-/** J08: the wage cell of the home screen lists the worker's paid pay slips, newest first, and the total paid. */
+/** J08: the wage cell of the home screen lists the worker's paid pay slips, newest first, and the total paid; a slip's detail shows the card paid to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MyWagesTest {
@@ -61,6 +66,26 @@ public class MyWagesTest {
         assertEquals(fifteenth(1), ((TextView) rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.payedTime)).getText().toString());
         assertEquals(fifteenth(2), ((TextView) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.payedTime)).getText().toString());
         assertEquals("14000.0元", texts(wages.findViewById(R.id.tbtvw)).get(1));
+
+        rows.getLayoutManager().findViewByPosition(0).performClick();
+        Intent intent = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        MemberUserPayDetail2Activity slip = Robolectric.buildActivity(MemberUserPayDetail2Activity.class, intent).setup().get();
+        final RecyclerView cards = slip.findViewById(R.id.rv_content);
+        final View card = Host.await(new Callable<View>() {
+            @Override
+            public View call() {
+                View card = cards.getChildCount() == 1 ? cards.getChildAt(0) : null;
+                return card != null && "中国建设银行".equals(((TextView) card.findViewById(R.id.tv_bankKey)).getText().toString()) ? card : null;
+            }
+        });
+        assertEquals("7200元", ((TextView) card.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("6217001234567890123", ((TextView) card.findViewById(R.id.tv_cardNo)).getText().toString());
+        assertEquals("海门滨江花园二期", ((TextView) slip.findViewById(R.id.projectName)).getText().toString());
     }
 
     private static String fifteenth(int monthsAgo) {
