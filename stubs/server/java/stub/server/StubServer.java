@@ -53,7 +53,7 @@ public class StubServer {
         JsonObject answer(Request request);
     }
 
-    /** One request: its query parameters merged with a JSON body, the host it was sent to, and its session. */
+    /** One request: its query parameters merged with a JSON or form body, the host it was sent to, and its session. */
     static final class Request {
         final Map<String, String> params = new HashMap<>();
         String host;
@@ -189,14 +189,7 @@ public class StubServer {
     private Request read(HttpExchange exchange) throws IOException {
         Request request = new Request();
         request.host = exchange.getRequestHeaders().getFirst("Host");
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-                request.params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
+        readPairs(exchange.getRequestURI().getRawQuery(), request);
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
             byte[] buffer = new byte[4096];
@@ -212,8 +205,22 @@ public class StubServer {
                             ? entry.getValue().getAsString() : entry.getValue().toString());
                 }
             }
+        } else if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+            readPairs(text, request);
         }
         return request;
+    }
+
+    /** Adds the name=value pairs of a query string or form body to the request's parameters. */
+    private static void readPairs(String pairs, Request request) throws IOException {
+        if (pairs == null || pairs.isEmpty()) {
+            return;
+        }
+        for (String pair : pairs.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            request.params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
