@@ -18,8 +18,10 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -44,6 +46,9 @@ final class ProjectEndpoints {
         server.guarded.put("/apiV2/temporariesRecord/list", endpoints::temporaries);
         server.guarded.put("/apiV2/temporariesRecord/create", endpoints::createTemporary);
         server.guarded.put("/apiV2/temporariesRecord/get", endpoints::temporary);
+        server.guarded.put("/apiV2/attendanceReport/project/info", endpoints::projectAtdNow);
+        server.guarded.put("/apiV2/enterprise/get", endpoints::enterprise);
+        server.guarded.put("/apiV2/geo/getByGeoPath", endpoints::geo);
         server.guarded.put("/apiV2/weather/get", endpoints::weather);
         server.guarded.put("/apiV2/weather/getForecasts", endpoints::forecasts);
     }
@@ -72,11 +77,28 @@ final class ProjectEndpoints {
                     }
                 }
             } else if (entry.getValue().isJsonArray()) {
+                for (JsonElement element : entry.getValue().getAsJsonArray()) {
+                    dated(element.getAsJsonObject());
+                }
                 if (!server.seed.has(entry.getKey())) {
                     server.seed.add(entry.getKey(), new JsonArray());
                 }
                 server.seed.getAsJsonArray(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
             }
+        }
+    }
+
+    /** A row's daysAgo and "at" (HH:mm) turned into its "time" in ms, as the seed's rows are. */
+    private static void dated(JsonObject row) {
+        if (row.has("daysAgo")) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.DAY_OF_MONTH, -row.remove("daysAgo").getAsInt());
+            String at = row.remove("at").getAsString();
+            calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(at.substring(0, 2)));
+            calendar.set(Calendar.MINUTE, Integer.parseInt(at.substring(3, 5)));
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            row.addProperty("time", calendar.getTimeInMillis());
         }
     }
 
@@ -170,7 +192,71 @@ final class ProjectEndpoints {
         return StubServer.ok(projectInfo(project));
     }
 
+    /** EnterpriseInfo by id. */
+    private JsonObject enterprise(StubServer.Request request) {
+        JsonObject enterprise = server.find("enterprises", "id", request.get("id"));
+        if (enterprise == null) {
+            return StubServer.envelope(StubServer.REFUSED, "企业不存在", null);
+        }
+        return StubServer.ok(projectInfo(enterprise));
+    }
+
+    /** GeoPathBean of a region (geoPath): its names and the map's centre and zoom (bMap). */
+    private JsonObject geo(StubServer.Request request) {
+        JsonObject geo = server.find("geos", "geoPath", request.get("geoPath"));
+        if (geo == null) {
+            return StubServer.envelope(StubServer.REFUSED, "地区不存在", null);
+        }
+        return StubServer.ok(geo);
+    }
+
+    /**
+     * AtdAndSiteReport of a project today: its members (totalUser), those with a record today (userCount), those whose
+     * last record today is an entry (currentUserCount).
+     */
+    private JsonObject projectAtdNow(StubServer.Request request) {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        int total = 0;
+        int attended = 0;
+        int onSite = 0;
+        for (JsonObject relation : members(request.get("projectId"))) {
+            total++;
+            JsonObject last = null;
+            for (JsonElement element : server.seed.getAsJsonArray("records")) {
+                JsonObject record = element.getAsJsonObject();
+                if (record.get("user").equals(relation.get("user")) && record.get("project").equals(relation.get("project"))
+                        && record.get("time").getAsLong() >= today.getTimeInMillis()
+                        && (last == null || record.get("time").getAsLong() > last.get("time").getAsLong())) {
+                    last = record;
+                }
+            }
+            attended += last == null ? 0 : 1;
+            onSite += last != null && last.get("status").getAsInt() == 1 ? 1 : 0;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("totalUser", total);
+        d.addProperty("userCount", attended);
+        d.addProperty("currentUserCount", onSite);
+        return StubServer.ok(d);
+    }
+
     // ---- members ----
+
+    /** The relations of the users who are members of a project (not left). */
+    private List<JsonObject> members(String projectId) {
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonElement element : server.seed.getAsJsonArray("userProjects")) {
+            JsonObject relation = element.getAsJsonObject();
+            if (relation.get("project").getAsString().equals(projectId) && !relation.has("leaveTime")) {
+                members.add(relation);
+            }
+        }
+        return members;
+    }
 
     /**
      * UserIdAndOtherId list {_id, user, project, group, status} of the members of projectId who have not left it, whose

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.Callable;
 
 /** J16: my projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
- * weather of the project's region. */
+ * weather of the project's region; each row shows the project's attendance today (on site/attended/members/rate). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MyProjectsTest {
@@ -63,13 +63,20 @@ public class MyProjectsTest {
                 text = (EditText) searchWidget.getChildAt(i);
             }
         }
-        text.setText("三期");
+        text.setText("二期");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.await(names(rows, "海门滨江花园三期"));
+        Host.await(names(rows, "海门滨江花园二期"));
+        final TextView atd = rows.getChildAt(0).findViewById(R.id.tv_atd_site_percent);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "1/2/4/50.0%".equals(atd.getText().toString());
+            }
+        });
 
         rows.getChildAt(0).performClick();
         final ProjectDetailActivity detail = Host.follow(search, ProjectDetailActivity.class);
-        assertEquals("5a0c1e7f9d1b2c0001a1c002", detail.getIntent().getStringExtra("projectId"));
+        assertEquals("5a0c1e7f9d1b2c0001a1c001", detail.getIntent().getStringExtra("projectId"));
         final AutoTitle title = detail.findViewById(R.id.at);
         Host.await(new Callable<Boolean>() {
             @Override

@@ -31,7 +31,8 @@ import java.util.concurrent.Callable;
 
 /**
  * J17: the project survey (project detail menu, PROJECTER) shows the project; the missing-info screen (the detail's
- * prompt) sets a new progress, which the survey then shows.
+ * prompt) sets a new progress, which the survey then shows; the enterprise survey (More menu) shows the project's
+ * enterprise.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -88,11 +89,21 @@ public class ProjectProfileTest {
 
         survey = route("/project/detail/survey", ProjectSurveyActivity.class);
         await(survey.findViewById(R.id.tsw_progress), "主体结顶阶段");
+
+        // as ProjectMoreMenuFragment ENTERPRISE_SURVEY does, with the project's enterprise
+        ARouter.getInstance().build("/enterprise/survey/activiy").withString("enterpriseId", "5a0c1e7f9d1b2c0001a1e001").navigation();
+        EnterpriseSurveyActivity enterprise = started(EnterpriseSurveyActivity.class);
+        await(enterprise.findViewById(R.id.name), "南通滨江建设集团有限公司");
+        await(enterprise.findViewById(R.id.enterpriseType), "总承包单位");
     }
 
     /** Navigates as the project detail's menu does and starts the activity that ARouter started. */
     private static <A extends Activity> A route(String path, Class<A> expected) throws Exception {
         ARouter.getInstance().build(path).withString("projectId", PROJECT).navigation();
+        return started(expected);
+    }
+
+    private static <A extends Activity> A started(Class<A> expected) throws Exception {
         Intent intent = Host.await(new Callable<Intent>() {
             @Override
             public Intent call() {

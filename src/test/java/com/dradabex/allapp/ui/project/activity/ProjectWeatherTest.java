@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.project.ProjectDataType;
 import com.dradabex.allapp.ui.weather.WeatherForecastActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
@@ -25,9 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-/** J18: the weather shown on a project's detail opens the forecast of the project's region for the coming days. */
+/**
+ * J18: the weather shown on a project's detail opens the forecast of the project's region for the coming days; the
+ * project map (the project list's map button) centres on the user's region and places both projects by their points.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ProjectWeatherTest {
@@ -77,6 +85,31 @@ public class ProjectWeatherTest {
                         && shows(rows.getChildAt(1), "9");
             }
         });
+
+        // as ProjectListFragment's map button does
+        intent = new Intent(main, ProjectMapClusterActivity.class);
+        intent.putExtra("projectDataType", ProjectDataType.PROJECT_DATA_TYPE_MY_PROJECT);
+        final ProjectMapClusterActivity map = Robolectric.buildActivity(ProjectMapClusterActivity.class, intent).setup().get();
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                List<String> counts = new ArrayList<>();
+                counted(map.findViewById(R.id.ctv), counts);
+                // placed, not placed, total; the map at the region's centre
+                return counts.equals(Arrays.asList("2个", "0个", "2个"))
+                        && ((MapView) map.findViewById(R.id.mv)).getMap().getMapStatus().target != null
+                        && ((MapView) map.findViewById(R.id.mv)).getMap().getMapStatus().target.latitude == 31.87;
+            }
+        });
+    }
+
+    private static void counted(View view, List<String> counts) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith("个")) {
+            counts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            counted(((ViewGroup) view).getChildAt(i), counts);
+        }
     }
 
     private static boolean shows(View view, String text) {
