@@ -1,11 +1,16 @@
 /* Stand-in for CameraKit (wonderkiln, not served): the camera preview view. There is no camera here: the view
- * stays empty and captureImage() takes no picture, so onPictureTaken is never called. */
+ * stays empty, and captureImage() on a started view hands the listener, as the camera would after the shot, a
+ * plain grey JPEG picture of the preview's size (640x480 while the view has no size yet). */
 package com.wonderkiln.camerakit;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import java.io.ByteArrayOutputStream;
 
 public class CameraView extends FrameLayout {
 
@@ -37,6 +42,21 @@ public class CameraView extends FrameLayout {
     }
 
     public void captureImage() {
+        if (!started || cameraListener == null) {
+            return;
+        }
+        Bitmap picture = Bitmap.createBitmap(getWidth() > 0 ? getWidth() : 640, getHeight() > 0 ? getHeight() : 480,
+                Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GRAY);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        final byte[] bytes = jpeg.toByteArray();
+        post(new Runnable() {
+            @Override
+            public void run() {
+                cameraListener.onPictureTaken(bytes);
+            }
+        });
     }
 
     public void onResume(LifecycleOwner owner) {

@@ -47,6 +47,11 @@ final class ProjectEndpoints {
         server.guarded.put("/apiV2/temporariesRecord/create", endpoints::createTemporary);
         server.guarded.put("/apiV2/temporariesRecord/get", endpoints::temporary);
         server.guarded.put("/apiV2/attendanceReport/project/info", endpoints::projectAtdNow);
+        server.guarded.put("/apiV2/attendanceReport/project/getAtdUsers", endpoints::attendedMembers);
+        server.guarded.put("/apiV2/attendanceReport/group/usersByAtd", endpoints::attendedMembers);
+        server.guarded.put("/apiV2/attendanceReport/group/userCount", endpoints::groupAtdDays);
+        server.guarded.put("/apiV2/attendanceReport/project/area/atdReport", endpoints::areaAtdNow);
+        server.guarded.put("/apiV2/projectArea/list", endpoints::areas);
         server.guarded.put("/apiV2/enterprise/get", endpoints::enterprise);
         server.guarded.put("/apiV2/geo/getByGeoPath", endpoints::geo);
         server.guarded.put("/apiV2/weather/get", endpoints::weather);
@@ -215,25 +220,12 @@ final class ProjectEndpoints {
      * last record today is an entry (currentUserCount).
      */
     private JsonObject projectAtdNow(StubServer.Request request) {
-        Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR_OF_DAY, 0);
-        today.set(Calendar.MINUTE, 0);
-        today.set(Calendar.SECOND, 0);
-        today.set(Calendar.MILLISECOND, 0);
         int total = 0;
         int attended = 0;
         int onSite = 0;
         for (JsonObject relation : members(request.get("projectId"))) {
             total++;
-            JsonObject last = null;
-            for (JsonElement element : server.seed.getAsJsonArray("records")) {
-                JsonObject record = element.getAsJsonObject();
-                if (record.get("user").equals(relation.get("user")) && record.get("project").equals(relation.get("project"))
-                        && record.get("time").getAsLong() >= today.getTimeInMillis()
-                        && (last == null || record.get("time").getAsLong() > last.get("time").getAsLong())) {
-                    last = record;
-                }
-            }
+            JsonObject last = lastRecord(relation, today(), Long.MAX_VALUE);
             attended += last == null ? 0 : 1;
             onSite += last != null && last.get("status").getAsInt() == 1 ? 1 : 0;
         }
@@ -244,7 +236,128 @@ final class ProjectEndpoints {
         return StubServer.ok(d);
     }
 
+    /** AreaAtdSiteReport of each area of a project today: its members who attended (atdCount), who are on site (curCount). */
+    private JsonObject areaAtdNow(StubServer.Request request) {
+        JsonArray reports = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("projectAreas")) {
+            JsonObject area = element.getAsJsonObject();
+            if (!area.get("project").getAsString().equals(request.get("projectId"))) {
+                continue;
+            }
+            int attended = 0;
+            int onSite = 0;
+            for (JsonObject relation : members(request.get("projectId"))) {
+                if (relation.has("areaIds") && relation.getAsJsonArray("areaIds").contains(area.get("id"))) {
+                    JsonObject last = lastRecord(relation, today(), Long.MAX_VALUE);
+                    attended += last == null ? 0 : 1;
+                    onSite += last != null && last.get("status").getAsInt() == 1 ? 1 : 0;
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.add("areaName", area.get("name"));
+            report.addProperty("atdCount", attended);
+            report.addProperty("curCount", onSite);
+            reports.add(report);
+        }
+        return StubServer.ok(reports);
+    }
+
+    /** UserIdAndOtherId list of the members of a project (projectId) or group (groupId) with a record on the day sent. */
+    private JsonObject attendedMembers(StubServer.Request request) {
+        long from = day(request.get("day"), today());
+        JsonArray all = new JsonArray();
+        for (JsonObject relation : request.get("groupId").isEmpty() ? members(request.get("projectId")) : group(request.get("groupId"))) {
+            if (lastRecord(relation, from, nextDay(from)) != null) {
+                all.add(memberBean(relation));
+            }
+        }
+        return StubServer.list(all, request);
+    }
+
+    /** AttendanceReport of each day within [startTime, endTime) with records of the group's members. */
+    private JsonObject groupAtdDays(StubServer.Request request) {
+        List<JsonObject> members = group(request.get("groupId"));
+        JsonArray days = new JsonArray();
+        for (long start = day(request.get("startTime"), today()); start < day(request.get("endTime"), today()); start = nextDay(start)) {
+            int attended = 0;
+            for (JsonObject relation : members) {
+                attended += lastRecord(relation, start, nextDay(start)) == null ? 0 : 1;
+            }
+            if (attended > 0) {
+                JsonObject report = new JsonObject();
+                report.addProperty("day", start);
+                report.addProperty("userCount", attended);
+                report.addProperty("totalUserCount", members.size());
+                days.add(report);
+            }
+        }
+        return StubServer.ok(days);
+    }
+
+    /** ProjectAreaInfo list of a project. */
+    private JsonObject areas(StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("projectAreas")) {
+            if (element.getAsJsonObject().get("project").getAsString().equals(request.get("projectId"))) {
+                all.add(projectInfo(element.getAsJsonObject()));
+            }
+        }
+        return StubServer.list(all, request);
+    }
+
+    /** The member's last record in his project within [from, to), or null. */
+    private JsonObject lastRecord(JsonObject relation, long from, long to) {
+        JsonObject last = null;
+        for (JsonElement element : server.seed.getAsJsonArray("records")) {
+            JsonObject record = element.getAsJsonObject();
+            long time = record.get("time").getAsLong();
+            if (record.get("user").equals(relation.get("user")) && record.get("project").equals(relation.get("project"))
+                    && time >= from && time < to && (last == null || time > last.get("time").getAsLong())) {
+                last = record;
+            }
+        }
+        return last;
+    }
+
+    private static long nextDay(long day) {
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(day);
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        return next.getTimeInMillis();
+    }
+
+    private static long today() {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return today.getTimeInMillis();
+    }
+
     // ---- members ----
+
+    /** The memberships in a group that have not ended. */
+    private List<JsonObject> group(String groupId) {
+        List<JsonObject> members = new ArrayList<>();
+        for (JsonElement element : server.seed.getAsJsonArray("userProjects")) {
+            JsonObject relation = element.getAsJsonObject();
+            if (relation.has("group") && relation.get("group").getAsString().equals(groupId) && !relation.has("leaveTime")) {
+                members.add(relation);
+            }
+        }
+        return members;
+    }
+
+    private static JsonObject memberBean(JsonObject relation) {
+        JsonObject bean = new JsonObject();
+        bean.add("_id", relation.get("id"));
+        bean.add("user", relation.get("user"));
+        bean.add("project", relation.get("project"));
+        bean.add("group", relation.get("group"));
+        bean.add("status", relation.get("status"));
+        return bean;
+    }
 
     /** The relations of the users who are members of a project (not left). */
     private List<JsonObject> members(String projectId) {
@@ -260,7 +373,8 @@ final class ProjectEndpoints {
 
     /**
      * UserIdAndOtherId list {_id, user, project, group, status} of the members of projectId who have not left it, whose
-     * role is within [roleFrom, roleTo], present (status 1) only with isActive=1, of the given gender and job when sent.
+     * role is within [roleFrom, roleTo], only those on the project (not temporarily away, status below 6) with
+     * isActive=1, of the given gender and job when sent.
      */
     private JsonObject projectUsers(StubServer.Request request) {
         int roleFrom = number(request.get("roleFrom"), Integer.MIN_VALUE);
@@ -276,18 +390,12 @@ final class ProjectEndpoints {
             JsonObject profile = user.getAsJsonObject("profile");
             int role = user.get("role").getAsInt();
             if (role < roleFrom || role > roleTo
-                    || "1".equals(request.get("isActive")) && relation.get("status").getAsInt() != 1
+                    || "1".equals(request.get("isActive")) && relation.get("status").getAsInt() >= 6
                     || !request.get("gender").isEmpty() && !request.get("gender").equals(profile.get("gender").getAsString())
                     || !request.get("job").isEmpty() && !request.get("job").equals(profile.get("job").getAsString())) {
                 continue;
             }
-            JsonObject bean = new JsonObject();
-            bean.add("_id", relation.get("id"));
-            bean.add("user", relation.get("user"));
-            bean.add("project", relation.get("project"));
-            bean.add("group", relation.get("group"));
-            bean.add("status", relation.get("status"));
-            all.add(bean);
+            all.add(memberBean(relation));
         }
         return StubServer.list(all, request);
     }
@@ -298,6 +406,7 @@ final class ProjectEndpoints {
             JsonObject relation = element.getAsJsonObject();
             if (relation.get("user").getAsString().equals(request.get("userId"))
                     && relation.get("project").getAsString().equals(request.get("projectId")) && !relation.has("leaveTime")) {
+                relation.addProperty("status", 10);
                 relation.addProperty("leaveTime", request.get("time").isEmpty() ? new SimpleDateFormat("yyyy.MM.dd").format(new Date()) : request.get("time"));
                 relation.addProperty("leaveReason", request.get("reason"));
                 relation.addProperty("leavePhotoes", request.get("photoes"));

@@ -117,6 +117,7 @@ public class StubServer {
         GroupEndpoints.register(this);
         SalaryEndpoints.register(this);
         GovEndpoints.register(this);
+        MemberEndpoints.register(this);
     }
 
     /** Starts listening on 127.0.0.1 (port 0: any free port) and returns the port. */

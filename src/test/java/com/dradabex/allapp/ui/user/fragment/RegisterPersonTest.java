@@ -1,0 +1,132 @@
+package com.dradabex.allapp.ui.user.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.FragmentBridgeType;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
+import com.dradabex.allapp.ui.user.MemberDataType;
+import com.dradabex.allapp.ui.user.activity.MemberListActivity;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
+
+/**
+ * J21: a person registered by typing his ID card (the manual input of the ID-card camera screen), with a head
+ * photo picked, then added to the project: he is listed among the project's members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class RegisterPersonTest {
+
+    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+        // a phone's storage, where the app keeps the pictures it compresses
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void aTypedPersonIsAddedToTheProject() throws Exception {
+        MainActivity main = host.toMain();
+        // as CameraIdCardBirdgeFragment's manual input does
+        Intent intent = new Intent(main, SimpleBridgeActivity.class);
+        intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_INPUT_MEMBER_INFO);
+        intent.putExtra("projectId", PROJECT);
+        SimpleBridgeActivity input = Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get();
+        ((EditText) input.findViewById(R.id.et_name)).setText("赵强");
+        ((EditText) input.findViewById(R.id.et_idNumber)).setText("320684199501010035");
+        ((EditText) input.findViewById(R.id.et_address)).setText("江苏省南通市海门区三星镇");
+        ((AutoTitle) input.findViewById(R.id.at)).getRightLayout().performClick();
+
+        final SimpleCreateActivity realInfo = Host.follow(input, SimpleCreateActivity.class);
+        ((EditText) realInfo.findViewById(R.id.et_phone)).setText("13800000010");
+        ((EditText) realInfo.findViewById(R.id.et_time)).setText("8");
+        realInfo.findViewById(R.id.iv_header).performClick();
+        pickPicture(realInfo);
+        ((AutoTitle) realInfo.findViewById(R.id.at)).getRightLayout().performClick();
+
+        final SimpleCreateActivity add = Host.follow(realInfo, SimpleCreateActivity.class);
+        ((AutoTitle) add.findViewById(R.id.at)).getRightLayout().performClick();
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return add.isFinishing();
+            }
+        });
+
+        intent = new Intent(main, MemberListActivity.class);
+        intent.putExtra("memberDataType", MemberDataType.MEMBER_DATA_TYPE_PROJECT_USER);
+        intent.putExtra("projectId", PROJECT);
+        final RecyclerView rows = Robolectric.buildActivity(MemberListActivity.class, intent).setup().get()
+                .findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the new member last, scrolled to
+                rows.scrollToPosition(3);
+                View last = rows.getLayoutManager().findViewByPosition(3);
+                return last != null && shows(last, "赵强");
+            }
+        });
+    }
+
+    /** Picks a picture in the system picker the head photo's picker started. */
+    private static void pickPicture(Activity activity) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        File picture = new File(activity.getCacheDir(), "head.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
