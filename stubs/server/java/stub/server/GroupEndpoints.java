@@ -43,8 +43,10 @@ final class GroupEndpoints {
         server.guarded.put("/apiV2/bill/list", request -> listBills(server, request));
         JsonObject data = load();
         server.seed.add("groupPays", new JsonArray());
-        server.seed.add("userPayCards", new JsonArray());
-        seedSheets(server, data.getAsJsonArray("groupPays"));
+        if (!server.seed.has("userPayCards")) {
+            server.seed.add("userPayCards", new JsonArray());
+        }
+        seedSheets(server, data);
         server.guarded.put("/apiV2/groupPay/grouperCreate", request -> createGroupPay(server, request));
         server.guarded.put("/apiV2/groupPay/list", request -> listGroupPays(server, request));
         // J32 a sheet's members' amounts, its approval; J33 its pay-out through the project's bank account
@@ -357,11 +359,21 @@ final class GroupEndpoints {
     }
 
     /**
-     * The sheets of group.json: each with its members' amounts (pays of users, on the card given) at the status given,
-     * the steps up to it recorded; paid in full when status 50. Pays join the workers' pays (seed "pays").
+     * The sheets of group.json: each with its members' amounts (pays on their bank cards) at the status given, the
+     * steps up to it recorded; paid in full when status 50. The members' cards join the bank cards (seed "bankCards"),
+     * named after their users; the pays join the workers' pays (seed "pays").
      */
-    private static void seedSheets(StubServer server, JsonArray rows) {
-        for (JsonElement element : rows) {
+    private static void seedSheets(StubServer server, JsonObject data) {
+        for (JsonElement element : data.getAsJsonArray("bankCards")) {
+            JsonObject card = element.getAsJsonObject();
+            JsonObject profile = server.find("users", "id", text(card, "user")).getAsJsonObject("profile");
+            card.add("name", profile.get("name"));
+            card.add("idNumber", profile.get("idNumber"));
+            card.add("cardIdNumber", profile.get("idNumber"));
+            card.add("phone", profile.get("phone"));
+            server.seed.getAsJsonArray("bankCards").add(card);
+        }
+        for (JsonElement element : data.getAsJsonArray("groupPays")) {
             JsonObject row = element.getAsJsonObject();
             Calendar month = Calendar.getInstance();
             month.set(Calendar.DAY_OF_MONTH, 1);
@@ -378,31 +390,30 @@ final class GroupEndpoints {
             JsonObject submitter = server.find("users", "id", text(row, "submitter"));
             for (int step : new int[]{10, 30, 35, 40, 50}) {
                 if (step <= status && (step != 35 || row.get("payment").getAsInt() != 0)) {
+                    // submitted at the month's end, the steps after it ten days later
                     record(sheet, step, submitter, step == 10 ? text(row, "submitDescribe") : "", "");
+                    last(sheet).addProperty("time", to + (step > 10 ? 10 * 86400000L : 0));
                 }
-            }
-            for (JsonElement record : sheet.getAsJsonArray("approves")) {
-                // submitted at the month's end, the steps after it ten days later
-                record.getAsJsonObject().addProperty("time", to + (record.getAsJsonObject().get("payState").getAsInt() > 10 ? 10 * 86400000L : 0));
             }
             sheet.addProperty("status", status);
             sheet.add("payment", row.get("payment"));
             server.seed.getAsJsonArray("groupPays").add(sheet);
             for (JsonElement payElement : row.getAsJsonArray("pays")) {
                 JsonObject pay = payElement.getAsJsonObject();
-                JsonObject profile = server.find("users", "id", text(pay, "user")).getAsJsonObject("profile");
-                JsonObject card = pay.getAsJsonObject("card").deepCopy();
-                card.add("name", profile.get("name"));
-                card.add("cardIdNumber", profile.get("idNumber"));
-                card.add("payable", pay.get("payable"));
+                JsonObject bankCard = server.find("bankCards", "id", text(pay, "card"));
                 JsonArray cards = new JsonArray();
-                cards.add(card);
-                addUserPay(server, sheet, text(profile, "idNumber"), cards);
+                cards.add(payCard(bankCard, pay.get("payable")));
+                addUserPay(server, sheet, text(bankCard, "idNumber"), cards);
             }
             if (status == 50) {
                 paidInFull(server, text(sheet, "_id"));
             }
         }
+    }
+
+    private static JsonObject last(JsonObject sheet) {
+        JsonArray approves = sheet.getAsJsonArray("approves");
+        return approves.get(approves.size() - 1).getAsJsonObject();
     }
 
     /** One step of a sheet: the status it reached, by whom, when, with its describe and proof. */
@@ -551,20 +562,24 @@ final class GroupEndpoints {
                 if (bankCard == null || !request.get("idNumber").equals(text(bankCard, "idNumber"))) {
                     return StubServer.envelope(StubServer.REFUSED, "银行卡不存在", null);
                 }
-                JsonObject card = new JsonObject();
-                card.add("userBankCard", bankCard.get("id"));
-                for (String key : new String[]{"name", "cardNo", "bankName", "bankNo", "bankKey", "phone"}) {
-                    card.add(key, bankCard.get(key));
-                }
-                card.add("cardIdNumber", bankCard.get("idNumber"));
-                card.add("payable", element.getAsJsonObject().get("payable"));
-                cards.add(card);
+                cards.add(payCard(bankCard, element.getAsJsonObject().get("payable")));
             }
             if (cards.size() == 0 || server.findUser("idNumber", request.get("idNumber")) == null) {
                 return StubServer.envelope(StubServer.REFUSED, cards.size() == 0 ? "未设置银行卡金额" : "人员不存在", null);
             }
             return StubServer.ok(payBean(server, addUserPay(server, sheet, request.get("idNumber"), cards)));
         }
+    }
+
+    /** A card of a pay: the bank card's particulars and the amount payable on it. */
+    private static JsonObject payCard(JsonObject bankCard, JsonElement payable) {
+        JsonObject card = new JsonObject();
+        card.add("userBankCard", bankCard.get("id"));
+        for (String key : new String[]{"name", "cardNo", "bankName", "bankNo", "bankKey", "phone", "cardIdNumber"}) {
+            card.add(key, bankCard.get(key));
+        }
+        card.add("payable", payable);
+        return card;
     }
 
     /** Stores a pay of the sheet for the idNumber with its cards (their payable summed), nothing paid yet. */

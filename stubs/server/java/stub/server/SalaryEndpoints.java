@@ -208,14 +208,14 @@ final class SalaryEndpoints {
         return StubServer.list(beans, request);
     }
 
-    /** UserIdAndOtherId list, paged: the people of a role now working in the projects of a region (geoPath). */
+    /** UserIdAndOtherId list, paged: the people of a role in the projects of a region (geoPath) that they have not left. */
     private JsonObject regionUsers(StubServer.Request request) {
         JsonArray beans = new JsonArray();
         for (JsonElement element : server.seed.getAsJsonArray("userProjects")) {
             JsonObject relation = element.getAsJsonObject();
             JsonObject user = server.find("users", "id", relation.get("user").getAsString());
             JsonObject project = server.find("projects", "id", relation.get("project").getAsString());
-            if (user != null && project != null && relation.get("status").getAsInt() == 1 && !relation.has("leaveTime")
+            if (user != null && project != null && !relation.has("leaveTime")
                     && project.get("idPath").getAsString().startsWith(request.get("geoPath"))
                     && (request.get("role").isEmpty() || request.get("role").equals(user.get("role").getAsString()))) {
                 JsonObject bean = new JsonObject();
