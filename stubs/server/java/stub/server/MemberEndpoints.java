@@ -51,6 +51,9 @@ final class MemberEndpoints {
         }
         server.guarded.put("/apis/image/upload/base64Pic", endpoints::upload);
         server.guarded.put("/apiV2/realName/createOrUpdate", endpoints::createOrUpdateRealName);
+        // a real-name record registered before the person has an account is found by its idNumber too
+        StubServer.Endpoint profile = server.guarded.get("/apiV2/user/getRealNameProfileByIdNumber");
+        server.guarded.put("/apiV2/user/getRealNameProfileByIdNumber", request -> endpoints.realNameProfile(request, profile));
         server.guarded.put("/apiV2/user/create", endpoints::createUser);
         server.guarded.put("/apiV2/userProject/enterProjectByUserIdAndProjectId", endpoints::enterProject);
         server.guarded.put("/apiV2/userProject/confirmEnterProject", endpoints::confirmEnter);
@@ -116,10 +119,23 @@ final class MemberEndpoints {
         if (user != null) {
             realNamed(user, record);
         }
+        return StubServer.ok(realInfo(record, user));
+    }
+
+    /** UserRealInfo of an account's real name (as the profile endpoint answers it), or of a record without account. */
+    private JsonObject realNameProfile(StubServer.Request request, StubServer.Endpoint ofAccount) {
+        JsonObject record = server.find("realNames", "idNumber", request.get("idNumber"));
+        if (record == null || server.findUser("idNumber", request.get("idNumber")) != null) {
+            return ofAccount.answer(request);
+        }
+        return StubServer.ok(realInfo(record, null));
+    }
+
+    private static JsonObject realInfo(JsonObject record, JsonObject user) {
         JsonObject d = record.deepCopy();
         d.addProperty("user", user == null ? "" : user.get("id").getAsString());
         d.addProperty("age", age(record.get("birthday").getAsString()));
-        return StubServer.ok(d);
+        return d;
     }
 
     /** The account's profile and real-name part as the record gives them. */

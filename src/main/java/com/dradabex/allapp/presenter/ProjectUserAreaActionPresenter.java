@@ -20,12 +20,31 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Presenter for the project area list and for updating a user's project entry; list pages are
- * refreshed or appended, and every successful list is written to the local area repository.
+ * Presenter for the project area list and for loading and updating a user's project entry; list
+ * pages are refreshed or appended, and every successful list is written to the local area
+ * repository.
  */
 public class ProjectUserAreaActionPresenter extends RxListActionPresenter {
     @Inject
     public ProjectUserAreaActionPresenter() {
+    }
+
+    @Override
+    public void getData(Map<String, Object> params) {
+        // The user's entry in the project, whose area ids the view starts its selection from.
+        addSubscrebe(App.getRepositoryComponent().userInProjectDataRepository()
+                .getDataRemote((String) params.get("userId"), (String) params.get("projectId"))
+                .subscribe(new Consumer<UserProjectInfo>() {
+                    @Override
+                    public void accept(UserProjectInfo userProjectInfo) throws Exception {
+                        mView.showData(userProjectInfo);
+                    }
+                }, new NetErrorConsumer<Throwable>() {
+                    @Override
+                    public void throwError(Throwable throwable) {
+                        mView.showFailure(throwable.getMessage());
+                    }
+                }));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.user.activity.MemberAtdStatisticsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,10 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
-/** J29: this month's attendance days of the project's managers, as the project menu's PM report entry opens it. */
+/**
+ * J29: this month's attendance days of the project's managers, as the project menu's PM report entry opens it; the
+ * manager's row opens his attendance statistics in the project.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class PMAtdReportTest {
@@ -75,5 +79,16 @@ public class PMAtdReportTest {
         });
         assertEquals("项目经理", ((TextView) row.findViewById(R.id.tv_role)).getText().toString());
         assertEquals("累计考勤" + days + "天", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+
+        row.performClick();
+        intent = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        assertEquals(MemberAtdStatisticsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("5a0c1e7f9d1b2c0001a1b004", intent.getStringExtra("userId"));
+        assertEquals("5a0c1e7f9d1b2c0001a1c001", intent.getStringExtra("projectId"));
     }
 }

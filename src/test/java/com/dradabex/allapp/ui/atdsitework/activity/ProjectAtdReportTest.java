@@ -1,32 +1,49 @@
 package com.dradabex.allapp.ui.atdsitework.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.allen.library.CommonTextView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.project.activity.ProjectAreaAtdSiteReportActivity;
 import com.dradabex.allapp.ui.user.MemberDataType;
+import com.dradabex.allapp.ui.user.activity.MemberListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-/** J28: the project's attendance report of this month, day by day, as the project detail's week card opens it. */
+/**
+ * J28: the project's attendance report of this month, day by day, as the project detail's week card opens it; a day
+ * opens the members who attended it; the area report (More menu) shows each area's attendance and presence today.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ProjectAtdReportTest {
+
+    private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
 
     private Host host;
 
@@ -42,31 +59,78 @@ public class ProjectAtdReportTest {
 
     @Test
     public void monthReportCountsTheWorkersWithRecordsEachDay() throws Exception {
-        // the report runs from the 1st of this month to yesterday: the seed's record of yesterday must fall in it
-        assumeTrue(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) >= 3);
         MainActivity main = host.toMain();
 
         // as ProjectDetailAdapter's week attendance card does
         Intent intent = new Intent(main, AtdStatisticsReportActivity.class);
-        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
+        intent.putExtra("projectId", PROJECT);
         intent.putExtra("memberDataType", MemberDataType.MEMBER_DATA_TYPE_PROJECT_ATD_USER);
         main.startActivity(intent);
         AtdStatisticsReportActivity report = Host.follow(main, AtdStatisticsReportActivity.class);
 
+        // the report runs from the 1st of this month to yesterday: yesterday and the day before fall in it from the 3rd
+        // on, yesterday alone on the 2nd, no day on the 1st
+        final int days = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
         final RecyclerView rows = report.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return rows.getChildCount() > 1;
+                return rows.getChildCount() >= Math.min(days, 2);
             }
         });
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -1);
-        CommonTextView yesterday = rows.getChildAt(0).findViewById(R.id.ctv);
-        assertEquals(String.format("%02d", day.get(Calendar.DAY_OF_MONTH)) + report.getString(R.string.str_unit_ri),
-                yesterday.getLeftTextString().toString());
-        assertEquals("1" + report.getString(R.string.str_unit_ren), yesterday.getRightTextString().toString());
-        CommonTextView dayBefore = rows.getChildAt(1).findViewById(R.id.ctv);
-        assertEquals("0" + report.getString(R.string.str_unit_ren), dayBefore.getRightTextString().toString());
+        if (days >= 1) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -1);
+            CommonTextView yesterday = rows.getChildAt(0).findViewById(R.id.ctv);
+            assertEquals(String.format("%02d", day.get(Calendar.DAY_OF_MONTH)) + report.getString(R.string.str_unit_ri),
+                    yesterday.getLeftTextString().toString());
+            assertEquals("1" + report.getString(R.string.str_unit_ren), yesterday.getRightTextString().toString());
+            if (days >= 2) {
+                CommonTextView dayBefore = rows.getChildAt(1).findViewById(R.id.ctv);
+                assertEquals("0" + report.getString(R.string.str_unit_ren), dayBefore.getRightTextString().toString());
+            }
+            rows.getChildAt(0).performClick();
+            final RecyclerView attended = Host.follow(report, MemberListActivity.class).findViewById(R.id.rv_content);
+            Host.await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return attended.getChildCount() == 1 && shows(attended.getChildAt(0), "张建国");
+                }
+            });
+        }
+
+        // as ProjectMoreMenuFragment's area entry does
+        ARouter.getInstance().build("/project/detail/area/atd").withString("projectId", PROJECT).navigation();
+        intent = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        final RecyclerView areas = Robolectric.buildActivity(ProjectAreaAtdSiteReportActivity.class, intent).setup().get()
+                .findViewById(R.id.rv_content);
+        // worker01, who may enter 1号楼, attended today and is still on site; nobody may enter 2号楼
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return areas.getChildCount() == 2 && texts(areas.getChildAt(0)).containsAll(Arrays.asList("1号楼", "1"))
+                        && texts(areas.getChildAt(1)).containsAll(Arrays.asList("2号楼", "0"));
+            }
+        });
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static boolean shows(View view, String text) {
+        return texts(view).contains(text);
     }
 }

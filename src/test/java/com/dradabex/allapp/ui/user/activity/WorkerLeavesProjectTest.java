@@ -1,16 +1,26 @@
 package com.dradabex.allapp.ui.user.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.group.GroupDataType;
+import com.dradabex.allapp.ui.group.activity.GroupListActivty;
+import com.dradabex.allapp.ui.main.FragmentBridgeType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
 import com.dradabex.allapp.ui.project.activity.ProjectLeaveUserActivity;
+import com.dradabex.allapp.ui.project.activity.ProjectUserAreaActionActivity;
 import com.dradabex.allapp.ui.user.MemberActionType;
 import com.dradabex.allapp.ui.user.MemberDataType;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
@@ -21,14 +31,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
-/** J23: a worker is marked as leaving the project (project More menu's leave list, PROJECTER) and is no longer listed. */
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J23: a worker is marked as leaving the project (project More menu's leave list, PROJECTER) and is no longer listed;
+ * another's areas are shown and saved, and he is moved into a group of his other project, which then counts him
+ * (the member detail's area and group entries).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class WorkerLeavesProjectTest {
+
+    private static final String WORKER = "5a0c1e7f9d1b2c0001a1b001";
 
     private Host host;
 
@@ -61,6 +80,65 @@ public class WorkerLeavesProjectTest {
 
         final RecyclerView after = leaveList(main).findViewById(R.id.rv_content);
         Host.await(listed(after, "张建国", "王秀英"));
+
+        // his areas: 1号楼 allowed, 2号楼 not; saved as they are
+        Intent intent = new Intent(main, ProjectUserAreaActionActivity.class);
+        intent.putExtra("userId", WORKER);
+        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
+        final ProjectUserAreaActionActivity areas = Robolectric.buildActivity(ProjectUserAreaActionActivity.class, intent).setup().get();
+        final RecyclerView areaRows = areas.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the two areas, then the list's end
+                return areaRows.getChildCount() == 3 && shows(areaRows.getChildAt(0), "1号楼")
+                        && ((CheckBox) areaRows.getChildAt(0).findViewById(R.id.cb)).isChecked()
+                        && !((CheckBox) areaRows.getChildAt(1).findViewById(R.id.cb)).isChecked();
+            }
+        });
+        ((AutoTitle) areas.findViewById(R.id.at)).getRightLayout().performClick();
+        Host.await(finished(areas));
+
+        // into 木工一班 of 海门滨江花园三期
+        intent = new Intent(main, SimpleBridgeActivity.class);
+        intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_REMOVE_USER_TO_GROUP);
+        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c002");
+        intent.putExtra("userId", WORKER);
+        SimpleBridgeActivity bridge = Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get();
+        final RecyclerView groups = bridge.findViewById(R.id.rv_content);
+        Host.await(listed(groups, "木工一班"));
+        groups.getChildAt(0).performClick();
+        SimpleCreateActivity add = Host.follow(bridge, SimpleCreateActivity.class);
+        ((AutoTitle) add.findViewById(R.id.at)).getRightLayout().performClick();
+        Host.await(finished(add));
+
+        // as ProjectMoreMenuFragment MENU_GROUP does
+        ARouter.getInstance().build("/group/list").withString("projectId", "5a0c1e7f9d1b2c0001a1c002")
+                .withSerializable("groupDataType", GroupDataType.GROUP_DATA_TYPE_PROJECT_GROUP).navigation();
+        intent = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        final RecyclerView list = Robolectric.buildActivity(GroupListActivty.class, intent).setup().get().findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the group's row (before the list's end)
+                TextView count = list.getChildCount() > 0 ? (TextView) list.getChildAt(0).findViewById(R.id.tv_group_number) : null;
+                return count != null && count.getText().toString().endsWith(": 1" + list.getContext().getString(R.string.str_unit_ren));
+            }
+        });
+    }
+
+    private static Callable<Boolean> finished(final Activity activity) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        };
     }
 
     /** The member list as the project's More menu opens it for the leave action. */

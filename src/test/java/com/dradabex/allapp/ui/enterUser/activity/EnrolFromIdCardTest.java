@@ -1,0 +1,251 @@
+package com.dradabex.allapp.ui.enterUser.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.global.GlobalParams;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.project.ProjectDataType;
+import com.dradabex.allapp.ui.project.activity.CommonSearchProjectActivity;
+import com.dradabex.allapp.ui.project.activity.ProjectDetailActivity;
+import com.dradabex.allapp.ui.user.MemberDataType;
+import com.dradabex.allapp.ui.user.activity.MemberListActivity;
+import com.dradabex.smart.pojo.IdCardPerson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.Callable;
+
+/**
+ * J20: a worker read from his ID card (what the reader screens hand on) is enrolled into the project opened last: his
+ * real-name record with both sides of the card photographed, a new account, his entry with photo, role, job and
+ * insurance, then a group; the contract step follows, and he is listed among the project's members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class EnrolFromIdCardTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+        // a phone's storage, where the app keeps the pictures it compresses
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void aCardHolderBecomesAMemberOfTheProject() throws Exception {
+        MainActivity main = host.toMain();
+        // the project opened from my projects (its info kept for the enrolment)
+        Intent intent = new Intent(main, CommonSearchProjectActivity.class);
+        intent.putExtra("projectDataType", ProjectDataType.PROJECT_DATA_TYPE_MY_PROJECT);
+        CommonSearchProjectActivity search = Robolectric.buildActivity(CommonSearchProjectActivity.class, intent).setup().get();
+        final RecyclerView projects = search.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return projects.getChildCount() == 2;
+            }
+        });
+        projects.getChildAt(0).performClick();
+        Host.follow(search, ProjectDetailActivity.class);
+
+        // as a reader screen does with the card it read
+        IdCardPerson card = new IdCardPerson();
+        card.name = "孙海";
+        card.gender = 2;
+        card.nation = 1;
+        card.birthday = 574300800000L;
+        card.address = "江苏省南通市海门区海永镇";
+        card.cardNo = "320684198803150055";
+        card.signedDepartment = "海门市公安局";
+        card.validityPeriodBegin = 1420070400000L;
+        card.validityPeriodEnd = 2051222400000L;
+        card.photoBytes = jpeg();
+        GlobalParams.getInstance().singleParam.put("IdCardPerson", card);
+        ARouter.getInstance().build("/perfect/user/real/info/activity").navigation();
+
+        PerfectUserRealInfoActivity perfect = started(PerfectUserRealInfoActivity.class);
+        photograph(perfect, R.id.ll_face);
+        photograph(perfect, R.id.ll_back);
+        type(perfect.findViewById(R.id.tsw_phone), "13800000020");
+        type(perfect.findViewById(R.id.ctv_pre_job_training_time), "8");
+        perfect.findViewById(R.id.btn).performClick();
+
+        // the account form filled from his real-name record; his own login name typed
+        final CreateOrSelectUserActivity account = started(CreateOrSelectUserActivity.class);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shows(account.findViewById(R.id.tsw_name), "孙海") && shows(account.findViewById(R.id.tsw_phone), "13800000020");
+            }
+        });
+        type(account.findViewById(R.id.tsw_username), "sunhai");
+        account.findViewById(R.id.btn).performClick();
+
+        EnterProjectActivity enter = started(EnterProjectActivity.class);
+        enter.findViewById(R.id.iv_add_photo).performClick();
+        shadowOf(enter).receiveResult(next(enter), Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
+        enter.findViewById(R.id.tsw_roles).performClick();
+        tap("一般作业人员");
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ctv)).getChildAt(2).performClick();
+        enter.findViewById(R.id.tsw_job).performClick();
+        tap("木工");
+        enter.findViewById(R.id.tsw_hasBuyInsurance).performClick();
+        tap("有");
+        enter.findViewById(R.id.btn).performClick();
+
+        EnterGroupActivity group = started(EnterGroupActivity.class);
+        final RecyclerView groups = group.findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return groups.getChildCount() == 1 && shows(groups.getChildAt(0), "钢筋一班");
+            }
+        });
+        groups.getChildAt(0).performClick();
+        ((ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class)).performItemClick(null, 0, 0);
+        started(UserProjectContractCreateActivity.class);
+
+        intent = new Intent(main, MemberListActivity.class);
+        intent.putExtra("memberDataType", MemberDataType.MEMBER_DATA_TYPE_PROJECT_USER);
+        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
+        final RecyclerView rows = Robolectric.buildActivity(MemberListActivity.class, intent).setup().get()
+                .findViewById(R.id.rv_content);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the new member last, scrolled to
+                rows.scrollToPosition(3);
+                View last = rows.getLayoutManager().findViewByPosition(3);
+                return last != null && shows(last, "孙海");
+            }
+        });
+    }
+
+    /** Takes the ID-card photo of one side on the camera screen the slot opens, and hands it back. */
+    private static void photograph(final Activity perfect, int slot) throws Exception {
+        perfect.findViewById(slot).performClick();
+        Intent request = next(perfect);
+        final IdCardCameraActivity camera = Robolectric.buildActivity(IdCardCameraActivity.class, request).setup().get();
+        camera.findViewById(R.id.startPic).performClick();
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return camera.isFinishing();
+            }
+        });
+        shadowOf(perfect).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    /** The activity the given one started last, once it has started it. */
+    private static Intent next(final Activity from) throws Exception {
+        return Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(from).getNextStartedActivity();
+            }
+        });
+    }
+
+    /** Opens the row's text dialog, types the text and submits it. */
+    private static void type(View row, String text) {
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_evaluate)).setText(text);
+        dialog.findViewById(R.id.btn).performClick();
+    }
+
+    /** Taps the choice showing this text in the choice dialog, once it is open. */
+    private static void tap(final String text) throws Exception {
+        Host.await(new Callable<View>() {
+            @Override
+            public View call() {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                RecyclerView choices = dialog == null ? null : (RecyclerView) find(dialog.getWindow().getDecorView(), RecyclerView.class);
+                for (int i = 0; choices != null && i < choices.getChildCount(); i++) {
+                    if (shows(choices.getChildAt(i), text)) {
+                        return choices.getChildAt(i);
+                    }
+                }
+                return null;
+            }
+        }).performClick();
+    }
+
+    /** The activity ARouter started last (from the application), started as Android would. */
+    private static <A extends Activity> A started(Class<A> expected) throws Exception {
+        Intent intent = Host.await(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        });
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static byte[] jpeg() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(102, 126, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

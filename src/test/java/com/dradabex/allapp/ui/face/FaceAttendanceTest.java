@@ -1,0 +1,79 @@
+package com.dradabex.allapp.ui.face;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dradabex.allapp.R;
+import com.dradabex.allapp.global.GlobalParams;
+import com.dradabex.allapp.host.Host;
+import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.ui.main.FragmentBridgeType;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
+import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/**
+ * J26: face attendance of a project (the make-up attendance of the project's More menu, as the project detail opens
+ * it): the project and its settings are fetched and kept for the attendance screens, and the face engine's activation,
+ * refused, stops it with the app's message; the feature download screen is not opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class FaceAttendanceTest {
+
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void faceAttendanceStopsAtTheFaceEngineActivation() throws Exception {
+        MainActivity main = host.toMain();
+        Intent intent = new Intent(main, SimpleBridgeActivity.class);
+        intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_PROJECT_MORE_MENU);
+        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
+        SimpleBridgeActivity more = Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get();
+        final RecyclerView manager = more.findViewById(R.id.fmw_manager);
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return manager.getChildCount() > 0;
+            }
+        });
+        // 补考勤, the first of the manager menu
+        manager.getChildAt(0).performClick();
+
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
+        assertEquals("人脸识别引擎激活失败,错误号:-101", ShadowToast.getTextOfLatestToast());
+        assertEquals("海门滨江花园二期", ((ProjectInfo) GlobalParams.getInstance().singleParam.get("PROJECT_INFO")).getName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
