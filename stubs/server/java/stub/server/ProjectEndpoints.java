@@ -161,8 +161,8 @@ final class ProjectEndpoints {
         JsonArray all = new JsonArray();
         for (JsonElement element : server.seed.getAsJsonArray("projects")) {
             JsonObject project = element.getAsJsonObject();
-            if ((project.get("name").getAsString().contains(request.get("ext")) || project.get("code").getAsString().contains(request.get("ext")))
-                    && project.get("idPath").getAsString().startsWith(region)
+            if ((text(project, "name").contains(request.get("ext")) || text(project, "code").contains(request.get("ext")))
+                    && text(project, "idPath").startsWith(region)
                     && (request.get("parentId").isEmpty() || request.get("parentId").equals(text(project, "parentProject")))
                     && (request.get("projectType").isEmpty() || request.get("projectType").equals(text(project, "projectType")))
                     && (request.get("progress").isEmpty() || request.get("progress").equals(text(project, "progress")))) {
