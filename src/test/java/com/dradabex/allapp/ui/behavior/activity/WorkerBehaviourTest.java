@@ -2,15 +2,19 @@ package com.dradabex.allapp.ui.behavior.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
@@ -19,6 +23,7 @@ import com.dradabex.allapp.ui.main.FragmentCreateType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
 import com.dradabex.allapp.ui.user.BehaviorDataType;
+import com.dradabex.allapp.ui.user.activity.MemberBehaviorDetailActivity;
 import com.dradabex.allapp.ui.user.activity.MemberBehaviorListActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
@@ -28,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J38: a misbehaviour of a worker recorded in the project (MemberDetailActivity MENU_BEHAVIOR), then the worker's
- * misbehaviour list (MemberDetailAdapter) shows it, not yet approved, above the earlier one.
+ * misbehaviour list (MemberDetailAdapter) shows it, not yet approved, above the earlier one; the project's behaviour
+ * list (ProjectMoreMenuFragment MENU_BEHAVIOR) shows it among the project's records, and it is opened from there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -89,6 +96,23 @@ public class WorkerBehaviourTest {
         String recorded = shown(rows.getChildAt(0));
         assertTrue(recorded, recorded.contains("其他") && recorded.contains("已提交未审批") && recorded.contains("海门滨江花园二期"));
         assertTrue(shown(rows.getChildAt(1)).contains("没戴安全帽"));
+
+        ARouter.getInstance().build("/behavior/list").withString("projectId", PROJECT).navigation();
+        BehaviorListActivity project = Robolectric.buildActivity(BehaviorListActivity.class, started()).setup().get();
+        final RecyclerView records = project.findViewById(R.id.rv_content);
+        Host.await(() -> records.getAdapter().getItemCount() == 3 && shown(records).contains("其他"));
+        assertTrue(shown(records.getChildAt(0)).replace("\n", "").startsWith("张建国其他不良行为库"));
+        long now = SystemClock.uptimeMillis();
+        View first = records.getChildAt(0);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            records.dispatchTouchEvent(MotionEvent.obtain(now, now, action, first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f, 0));
+        }
+        final View detail = Robolectric.buildActivity(MemberBehaviorDetailActivity.class, started()).setup().get().getWindow().getDecorView();
+        Host.await(() -> shown(detail).contains("脚手架上抛扔钢管"));
+    }
+
+    private static Intent started() throws Exception {
+        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** All texts shown in a view tree, joined. */

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J41: the party home (GovernmentHomeFragment cell 5) opens on the focus news, newest first; one is read. */
+/**
+ * J41: the party home (GovernmentHomeFragment cell 5) opens on the focus news, newest first; one is read. Then the
+ * region's organisations: one opened, one of its activities read, and one of its members.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class PartyBuildingTest {
@@ -47,7 +52,7 @@ public class PartyBuildingTest {
     public void focusNewsAreListedAndRead() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/party/main").navigation();
-        PartyMainActivity party = routed(PartyMainActivity.class);
+        final PartyMainActivity party = routed(PartyMainActivity.class);
 
         final RecyclerView rows = Host.await(() -> party.findViewById(R.id.rv_content));
         Host.await(() -> shown(rows).contains("滨江花园二期项目成立临时党支部") && shown(rows).contains("海门区建筑行业党建工作推进会召开"));
@@ -61,6 +66,41 @@ public class PartyBuildingTest {
         Host.await(() -> "海门区建筑行业党建工作推进会召开".contentEquals(title.getText()));
         assertEquals("以党建引领根治欠薪", ((TextView) news.findViewById(R.id.tv_news_sub_title)).getText().toString());
         assertTrue(((TextView) news.findViewById(R.id.tv_content)).getText().toString().contains("农民工工资支付保障"));
+
+        party.findViewById(R.id.rb_party_organization).performClick();
+        final RecyclerView organizations = Host.await(() -> {
+            RecyclerView list = party.findViewById(R.id.rv_content);
+            return list.getAdapter().getItemCount() == 2 && shown(list).contains("滨江花园二期项目临时党支部") ? list : null;
+        });
+        tap(organizations, 0);
+        final PartyOrganizationActionActivity organization = routed(PartyOrganizationActionActivity.class);
+        Host.await(() -> "周海".contentEquals(((TextView) organization.findViewById(R.id.tv_leader_name)).getText()));
+
+        tap(organization.findViewById(R.id.fmw), 2);
+        final RecyclerView activities = routed(PartyDynamicListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> shown(activities).contains("工地党员先锋岗授牌"));
+        tap(activities, 0);
+        final View activity = routed(PartyDynamicActionActivity.class).getWindow().getDecorView();
+        Host.await(() -> shown(activity).contains("滨江花园二期工地"));
+
+        tap(organization.findViewById(R.id.fmw), 0);
+        final RecyclerView members = routed(PartyPersonListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> shown(members).contains("周海"));
+        tap(members, 0);
+        final View member = routed(PartyPersonActionActivity.class).getWindow().getDecorView();
+        Host.await(() -> shown(member).contains("支部书记"));
+        assertTrue(shown(member).contains("项目经理"));
+    }
+
+    /** A finger's tap in the middle of a list's row (the lists react through item-touch listeners). */
+    private static void tap(View list, int row) {
+        View item = ((ViewGroup) list).getChildAt(row);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** Starts the activity that ARouter started last through the Application. */

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
 
+import com.dradabex.ymlibrary.data.model.school.MigrantSchoolActivityMemberBean;
 import com.dradabex.ymlibrary.data.model.school.MigrantSchoolBean;
 
 import org.junit.After;
@@ -30,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J40: the project's migrant workers' schools (ProjectMoreMenuFragment MENU_SCHOOL), the head school opened. */
+/**
+ * J40: the project's migrant workers' schools (ProjectMoreMenuFragment MENU_SCHOOL), the head school opened, one of
+ * its activities with the workers who took part, and one of its teachers.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MigrantSchoolsTest {
@@ -70,6 +76,40 @@ public class MigrantSchoolsTest {
         assertEquals("13900000011", ((TextView) school.findViewById(R.id.tv_migrant_school_director_phone)).getText().toString());
         assertEquals("13900000012", ((TextView) school.findViewById(R.id.tv_migrant_school_contact_phone)).getText().toString());
         assertTrue(shown(school.getWindow().getDecorView()).contains("江苏海建建设集团有限公司"));
+
+        tap(school.findViewById(R.id.fmw), 3);
+        final RecyclerView activities = routed(MigrantSchoolActivityListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> activities.getChildCount() == 2);
+        assertTrue(shown(activities.getChildAt(0)), shown(activities.getChildAt(0)).contains("高处作业安全培训\n安全生产(2人)"));
+        tap(activities, 0);
+        final MigrantSchoolActivityActionActivity activity = routed(MigrantSchoolActivityActionActivity.class);
+        Host.await(() -> "孙立新".contentEquals(((TextView) activity.findViewById(R.id.tv_activity_teacher)).getText()));
+        assertEquals("滨江花园二期工地会议室", ((TextView) activity.findViewById(R.id.tv_activity_address)).getText().toString());
+        tap(activity.findViewById(R.id.fmw), 0);
+        final RecyclerView members = routed(MigrantSchoolActivityMemberListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> shown(members).contains("张建国\n"));
+        assertTrue(shown(members.getChildAt(0)).contains("92"));
+        assertEquals("李明", ((MigrantSchoolActivityMemberBean) ((BaseQuickAdapter) members.getAdapter()).getData().get(1)).getName());
+
+        tap(school.findViewById(R.id.fmw), 0);
+        final RecyclerView teachers = routed(MigrantSchoolTeacherListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> shown(teachers).contains("孙立新"));
+        assertEquals(1, teachers.getAdapter().getItemCount());
+        tap(teachers, 0);
+        final View teacher = routed(MigrantSchoolMemberDetailActivity.class).getWindow().getDecorView();
+        Host.await(() -> shown(teacher).contains("教务主任"));
+        assertTrue(shown(teacher).contains("安全生产法规"));
+    }
+
+    /** A finger's tap in the middle of a list's row (the lists react through item-touch listeners). */
+    private static void tap(View list, int row) {
+        View item = ((ViewGroup) list).getChildAt(row);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** Starts the activity that ARouter started last through the Application. */
