@@ -505,7 +505,7 @@ final class GovEndpoints {
                 if (!projectId.isEmpty()) {
                     JsonObject sub = order.deepCopy();
                     sub.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
-                    sub.addProperty("code", order.get("code").getAsString() + "-" + projects.indexOf(projectId));
+                    sub.addProperty("code", order.get("code").getAsString() + "-" + (projects.indexOf(projectId) + 1));
                     sub.add("parent", order.get("id"));
                     sub.addProperty("project", projectId);
                     orders.add(sub);

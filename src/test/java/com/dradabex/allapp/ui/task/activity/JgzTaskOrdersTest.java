@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
 /**
  * J43: the station's task orders, opened as the government home's cell 9 does with the station's
- * idPath (on the government platform GeoIdPathIntercepter loads it from /apiV2/jgz/list/MyJGZ).
+ * idPath (on the government platform GeoIdPathIntercepter loads it from /apiV2/jgz/list/MyJGZ). The station then
+ * dispatches an order to a project; the project's order list (ProjectMoreMenuFragment MENU_TASK_ORDER) shows it, the
+ * project handles it, and it then awaits review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -54,7 +63,7 @@ public class JgzTaskOrdersTest {
                 return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         });
-        JgzTaskOrderListActivity list = Robolectric.buildActivity(JgzTaskOrderListActivity.class, intent).setup().get();
+        final JgzTaskOrderListActivity list = Robolectric.buildActivity(JgzTaskOrderListActivity.class, intent).setup().get();
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
@@ -69,6 +78,69 @@ public class JgzTaskOrdersTest {
         assertEquals("待处理", ((TextView) row(rows, 0).findViewById(R.id.tv_progress)).getText().toString());
         assertEquals("临边防护检查", ((TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("完成", ((TextView) row(rows, 1).findViewById(R.id.tv_progress)).getText().toString());
+
+        ((AutoTitle) list.findViewById(R.id.at)).getRightLayout().performClick();
+        final JgzCreateTaskOrderActionActivity create = Robolectric.buildActivity(JgzCreateTaskOrderActionActivity.class, started()).setup().get();
+        create.findViewById(R.id.tsw_title).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("围挡破损整改");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        create.findViewById(R.id.tsw_limit_day).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        create.findViewById(R.id.tsw_relation_project).performClick();
+        final View projects = Host.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.asw));
+        Host.await(() -> tap((RecyclerView) projects, "海门滨江花园三期"));
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ctv)).getChildAt(2).performClick(); // confirm: the title row's right column
+        create.findViewById(R.id.btn_save).performClick();
+        Host.await(create::isFinishing);
+
+        ARouter.getInstance().build("/project/task/order/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c002").navigation();
+        final RecyclerView orders = Robolectric.buildActivity(ProjectTaskOrderListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        Host.await(() -> tap(orders, "围挡破损整改"));
+        final ProjectTaskOrderDetailActivity order = Robolectric.buildActivity(ProjectTaskOrderDetailActivity.class, started()).setup().get();
+        Host.await(() -> order.findViewById(R.id.btn).getVisibility() == View.VISIBLE);
+        order.findViewById(R.id.btn).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("已更换破损围挡");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定处理").performClick();
+        Host.await(order::isFinishing);
+
+        ARouter.getInstance().build("/project/task/order/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c002").navigation();
+        final RecyclerView handled = Robolectric.buildActivity(ProjectTaskOrderListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        Host.await(() -> handled.getChildCount() == 1 && "待审核".contentEquals(((TextView) handled.getChildAt(0).findViewById(R.id.tv_progress)).getText()));
+        assertEquals("围挡破损整改", ((TextView) handled.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static Intent started() throws Exception {
+        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The first view in the tree that shows this text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        View found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** A finger's tap in the middle of the list's row that shows this text; false while there is none. */
+    private static boolean tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (find(item, text) == null) {
+                continue;
+            }
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0));
+            }
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        return false;
     }
 
     /** The row at this adapter position, scrolled into view. */
