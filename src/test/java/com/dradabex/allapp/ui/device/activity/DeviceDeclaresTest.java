@@ -1,17 +1,23 @@
 package com.dradabex.allapp.ui.device.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
 /**
  * J44: the special-equipment declarations of the station's region, opened as the government home's cell 11
  * does with the station's idPath (on the government platform GeoIdPathIntercepter loads it from /apiV2/jgz/list/MyJGZ).
+ * Then a project's declarations (ProjectMoreMenuFragment MENU_DEVICE_DECLARE, with the project's code): a tower crane
+ * of the project declared, listed and opened; and the project's devices (MENU_DEVICE_MANAGER).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -70,6 +80,65 @@ public class DeviceDeclaresTest {
         assertEquals("已备案", text(row(rows, 0), R.id.status));
         assertEquals("TZ-320684-0002", text(row(rows, 1), R.id.declareCode));
         assertEquals("已注销", text(row(rows, 1), R.id.status));
+
+        ARouter.getInstance().build("/project/tower/declare/list/activity").withString("projectCode", "HM-2024-017").navigation();
+        ProjectTowerDeclareListActivity declares = Robolectric.buildActivity(ProjectTowerDeclareListActivity.class, started()).setup().get();
+        ((AutoTitle) declares.findViewById(R.id.at)).getRightLayout().performClick();
+        final ProjectTowerDeclareCreateActivity create = Robolectric.buildActivity(ProjectTowerDeclareCreateActivity.class, started()).setup().get();
+        create.findViewById(R.id.tsw_tower_name).performClick();
+        Host.await(() -> tap((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.asw), "2号塔吊 QTZ63"));
+        create.findViewById(R.id.tsw_declare_code).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("TZ-320684-0009");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        create.findViewById(R.id.tsw_certificate).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("HG-2024-118");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        create.findViewById(R.id.btn_save).performClick();
+        Host.await(create::isFinishing);
+
+        ARouter.getInstance().build("/project/tower/declare/list/activity").withString("projectCode", "HM-2024-017").navigation();
+        final RecyclerView declared = Robolectric.buildActivity(ProjectTowerDeclareListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        Host.await(() -> declared.getAdapter().getItemCount() == 4);
+        assertNotNull(find(row(declared, 3), "2号塔吊 QTZ63"));
+        Host.await(() -> tap(declared, "TZ-320684-0009"));
+        final View detail = Robolectric.buildActivity(ProjectTowerDeclareDetailActivity.class, started()).setup().get().getWindow().getDecorView();
+        Host.await(() -> find(detail, "HG-2024-118") != null);
+
+        ARouter.getInstance().build("/device/list/activity").withString("projectCode", "HM-2024-017").navigation();
+        final RecyclerView devices = Robolectric.buildActivity(DeviceListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        Host.await(() -> devices.getAdapter().getItemCount() == 6 && find(devices, "1号塔吊 QTZ80") != null);
+    }
+
+    private static Intent started() throws Exception {
+        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The first view in the tree that shows this text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        View found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** A finger's tap in the middle of the list's row that shows this text; false while there is none. */
+    private static boolean tap(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (find(item, text) != null) {
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0));
+                }
+                ShadowLooper.idleMainLooper();
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String text(View row, int id) {
