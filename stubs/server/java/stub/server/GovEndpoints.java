@@ -639,7 +639,7 @@ final class GovEndpoints {
         return found;
     }
 
-    /** A value as the app's DeviceUnitValueBean {val, text}: a coded value by its name, a measure with its unit. */
+    /** A value as the app's DeviceUnitValueBean {val, text, des}: a coded value by its name, a measure with its unit. */
     private JsonObject unitValue(String devices, String name, JsonElement value) {
         JsonObject codes = data.getAsJsonObject("towers".equals(devices) ? "towerCodes" : "elevatorCodes");
         JsonObject bean = new JsonObject();
@@ -649,6 +649,7 @@ final class GovEndpoints {
         } else {
             bean.addProperty("text", number(value.getAsDouble()) + " " + text(data.getAsJsonObject("monitorUnits"), name));
         }
+        bean.add("des", bean.get("text"));
         return bean;
     }
 
