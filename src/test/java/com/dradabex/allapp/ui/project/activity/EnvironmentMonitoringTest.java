@@ -1,9 +1,11 @@
 package com.dradabex.allapp.ui.project.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,8 @@ import java.util.concurrent.Callable;
 
 /**
  * J46: the environment monitor of a project, opened as ProjectMoreMenuFragment's ENVIRONMENT_MONITOR case
- * does; the project's only device is taken and its newest readings are shown.
+ * does; the project's only device is taken and its newest readings are shown, and this week's noise by day, today's
+ * last. Then the elevator monitor (ELEVATOR_MONITOR) shows the newest readings of the project's elevator.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -67,6 +72,24 @@ public class EnvironmentMonitoringTest {
         assertTrue(summary, summary.contains("42 μg/m³"));
         assertTrue(summary, summary.contains("71 μg/m³"));
         assertTrue(summary, summary.contains("115 μg/m³"));
+
+        final RecyclerView reports = monitor.findViewById(R.id.rv_content);
+        reports.scrollToPosition(4);
+        ILineDataSet noise = Host.await(() -> {
+            View widget = reports.findViewById(R.id.enrw);
+            ViewGroup chart = widget == null ? null : widget.findViewById(R.id.fl_content);
+            return chart != null && chart.getChildAt(0) instanceof LineChart ? ((LineChart) chart.getChildAt(0)).getData().getDataSets().get(0) : null;
+        });
+        assertEquals(58f, noise.getEntryForIndex(noise.getEntryCount() - 1).getY(), 0.01f);
+
+        ARouter.getInstance().build("/project/detail/monitor/elevator").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
+        final ProjectElevatorMonitorActivity elevator = Robolectric.buildActivity(ProjectElevatorMonitorActivity.class, Host.await(
+                () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())).setup().get();
+        String shown = Host.await(() -> {
+            String texts = texts(elevator.findViewById(R.id.rv_content));
+            return texts.contains("1.2 t") ? texts : null;
+        });
+        assertTrue(shown, shown.contains("上行") && shown.contains("9 人"));
     }
 
     /** The texts shown inside a view, one per line. */
