@@ -3,9 +3,12 @@ package com.dradabex.allapp.baobei;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,15 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.functions.Consumer;
 
 /**
  * J48: a project's filing with the safety station, opened as ProjectMoreMenuFragment's BAO_BEI case does:
- * the project loaded from the repository and handed over as "projectInfo".
+ * the project loaded from the repository and handed over as "projectInfo". A project not yet filed is then filed
+ * (station, region, start and end day picked) and shows as under review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -53,40 +56,52 @@ public class ProjectFilingTest {
     @Test
     public void theProjectsFilingIsShown() throws Exception {
         host.toMain();
-        final AtomicReference<ProjectInfo> loaded = new AtomicReference<>();
-        App.getRepositoryComponent().projectDataRepository().getData("5a0c1e7f9d1b2c0001a1c001")
-                .compose(RxUtils.<ProjectInfo>rxSchedulerHelper())
-                .subscribe(new Consumer<ProjectInfo>() {
-                    @Override
-                    public void accept(ProjectInfo projectInfo) {
-                        loaded.set(projectInfo);
-                    }
-                });
-        ProjectInfo projectInfo = Host.await(new Callable<ProjectInfo>() {
-            @Override
-            public ProjectInfo call() {
-                return loaded.get();
-            }
-        });
-        ARouter.getInstance().build("/project/ajzapprove/detail/activity").withParcelable("projectInfo", projectInfo).navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        final ProjectAJZApproveDetailActivity filing = Robolectric.buildActivity(ProjectAJZApproveDetailActivity.class, intent).setup().get();
-
-        Host.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(filing.findViewById(R.id.jgzName)).contains("海门区建管站");
-            }
-        });
+        final ProjectAJZApproveDetailActivity filing = open("5a0c1e7f9d1b2c0001a1c001");
+        Host.await(() -> texts(filing.findViewById(R.id.jgzName)).contains("海门区建管站"));
         assertTrue(texts(filing.findViewById(R.id.status)).contains("报备中"));
         assertTrue(texts(filing.findViewById(R.id.projectName)).contains("海门滨江花园二期"));
         assertTrue(texts(filing.findViewById(R.id.area)).contains("12800 平方米"));
         assertTrue(texts(filing.findViewById(R.id.floor)).contains("18 层"));
+
+        final ProjectAJZApproveDetailActivity unfiled = open("5a0c1e7f9d1b2c0001a1c002");
+        Host.await(() -> texts(unfiled.findViewById(R.id.status)).contains("未报备"));
+        unfiled.findViewById(R.id.jgzName).performClick();
+        Host.await(() -> tap((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.asw), "海门区建管站"));
+        unfiled.findViewById(R.id.geo).performClick();
+        final ListView regions = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (String region : new String[]{"江苏省", "南通市", "海门区"}) {
+            int index = Host.await(() -> {
+                for (int i = 0; i < regions.getAdapter().getCount(); i++) {
+                    if (region.equals(regions.getAdapter().getItem(i))) {
+                        return i;
+                    }
+                }
+                return null;
+            });
+            regions.performItemClick(null, index, index);
+        }
+        for (int day : new int[]{R.id.startTime, R.id.endTime}) {
+            unfiled.findViewById(day).performClick();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        }
+        unfiled.findViewById(R.id.btn).performClick();
+        Host.await(unfiled::isFinishing);
+
+        final ProjectAJZApproveDetailActivity filed = open("5a0c1e7f9d1b2c0001a1c002");
+        Host.await(() -> texts(filed.findViewById(R.id.status)).contains("报备中"));
+        assertTrue(texts(filed.findViewById(R.id.jgzName)).contains("海门区建管站"));
+        assertTrue(texts(filed.findViewById(R.id.geo)).contains("江苏省南通市海门区"));
+    }
+
+    /** The filing screen of a project, opened as BAO_BEI opens it. */
+    private static ProjectAJZApproveDetailActivity open(String projectId) throws Exception {
+        final AtomicReference<ProjectInfo> loaded = new AtomicReference<>();
+        App.getRepositoryComponent().projectDataRepository().getData(projectId)
+                .compose(RxUtils.<ProjectInfo>rxSchedulerHelper())
+                .subscribe(loaded::set);
+        ARouter.getInstance().build("/project/ajzapprove/detail/activity").withParcelable("projectInfo", Host.await(loaded::get)).navigation();
+        return Robolectric.buildActivity(ProjectAJZApproveDetailActivity.class,
+                Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())).setup().get();
     }
 
     /** The texts shown inside a view, one per line. */
@@ -101,5 +116,33 @@ public class ProjectFilingTest {
             }
         }
         return all.toString();
+    }
+
+    /** The first view in the tree that shows this text (or is of this class), or null. */
+    private static View find(View view, Object wanted) {
+        if (wanted.equals(view.getClass()) || view instanceof TextView && wanted.toString().contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        View found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), wanted);
+        }
+        return found;
+    }
+
+    /** A finger's tap in the middle of the list's row that shows this text; false while there is none. */
+    private static boolean tap(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (find(item, text) != null) {
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0));
+                }
+                ShadowLooper.idleMainLooper();
+                return true;
+            }
+        }
+        return false;
     }
 }
