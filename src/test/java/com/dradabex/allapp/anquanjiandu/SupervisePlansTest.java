@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +34,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * J49: a project's safety supervision plans, opened as ProjectMoreMenuFragment's AN_QUAN_JIAN_DU case does:
- * the project loaded from the repository and handed over as "projectInfo".
+ * the project loaded from the repository and handed over as "projectInfo". One is opened: its documents counted by
+ * the project's progress, and its check documents listed, newest first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -75,7 +78,7 @@ public class SupervisePlansTest {
                 return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         });
-        SupervisePlanListActivity list = Robolectric.buildActivity(SupervisePlanListActivity.class, intent).setup().get();
+        final SupervisePlanListActivity list = Robolectric.buildActivity(SupervisePlanListActivity.class, intent).setup().get();
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
@@ -91,6 +94,32 @@ public class SupervisePlansTest {
         assertEquals("审核通过", text(row(rows, 0), R.id.tv_status));
         assertEquals("海门滨江花园二期", text(row(rows, 0), R.id.tv_project_name));
         assertEquals("完成", text(row(rows, 1), R.id.tv_status));
+
+        View plan = row(rows, 0);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(now, now, action, plan.getWidth() / 2f, plan.getTop() + plan.getHeight() / 2f, 0));
+        }
+        final SupervisePlanDetailActivity detail = Robolectric.buildActivity(SupervisePlanDetailActivity.class, started()).setup().get();
+        final RecyclerView counts = detail.findViewById(R.id.rv_content);
+        Host.await(() -> counts.getChildCount() == 1 && "主体阶段".contentEquals(((TextView) counts.getChildAt(0).findViewById(R.id.tv_name)).getText()));
+        assertEquals("检查单 2", text(counts.getChildAt(0), R.id.tv_check_count));
+        assertEquals("整改单 1", text(counts.getChildAt(0), R.id.tv_rectify_count));
+
+        RecyclerView menu = detail.findViewById(R.id.fmw);
+        View check = menu.getChildAt(0);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            menu.dispatchTouchEvent(MotionEvent.obtain(now, now, action, check.getLeft() + check.getWidth() / 2f, check.getTop() + check.getHeight() / 2f, 0));
+        }
+        final RecyclerView docs = Robolectric.buildActivity(SupervisePlanJgzDocsOfPlanListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        Host.await(() -> docs.getAdapter().getItemCount() == 2 && docs.getChildCount() == 2);
+        assertEquals("JC-2024-0117", text(docs.getChildAt(0), R.id.tv_seqNo));
+        assertEquals("检查中", text(docs.getChildAt(0), R.id.tv_status));
+        assertEquals("JC-2024-0101", text(docs.getChildAt(1), R.id.tv_seqNo));
+    }
+
+    private static Intent started() throws Exception {
+        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static String text(View row, int id) {
