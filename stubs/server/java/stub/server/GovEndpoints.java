@@ -1,5 +1,6 @@
 /*
- * Part of the backend stand-in (see StubServer): the endpoints for government supervision: blacklists, JGZ staff, task orders, devices, monitoring, video, filings and safety checks.
+ * Part of the backend stand-in (see StubServer): the endpoints for government supervision: blacklists, JGZ staff, task orders, devices, monitoring, video, filings and safety checks;
+ * and those of migrant workers' schools (their members and activities) and party building (organisations, members, activities).
  * Their data is seeded from resources/stub/server/gov.json.
  */
 package stub.server;
