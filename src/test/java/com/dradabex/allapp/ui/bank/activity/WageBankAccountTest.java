@@ -70,11 +70,13 @@ public class WageBankAccountTest {
         RecyclerView banks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_content);
         Host.await(() -> banks.getChildCount() > 0);
         List<?> keys = ((BaseQuickAdapter) banks.getAdapter()).getData();
-        for (int i = 0; i < keys.size(); i++) {
-            if (((BankKeyBean) keys.get(i)).getKey() == 4) {
-                banks.getChildAt(i).performClick();
-            }
+        int bank = 0;
+        while (((BankKeyBean) keys.get(bank)).getKey() != 4) {
+            bank++;
         }
+        int row = bank;
+        banks.scrollToPosition(row);
+        Host.await(() -> banks.findViewHolderForAdapterPosition(row)).itemView.performClick();
         ProjectBankAccountCreateByBankActivity form = routed(ProjectBankAccountCreateByBankActivity.class);
         int[] fields = {R.id.tsw_acctNo, R.id.tsw_acctName, R.id.tsw_corpName, R.id.tsw_organizationCode, R.id.tsw_lpName,
                 R.id.tsw_lpIdNo, R.id.tsw_phone};
