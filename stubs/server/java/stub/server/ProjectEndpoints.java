@@ -1,5 +1,6 @@
 /*
- * Part of the backend stand-in (see StubServer): the endpoints for projects, members, ID cards and temporary visitors.
+ * Part of the backend stand-in (see StubServer): the endpoints for projects, members, ID cards and temporary visitors,
+ * enterprises and their qualifications.
  * Its data (resources/stub/server/project.json) is merged into the seed when the stand-in starts: projects by id
  * (fields missing in the seed added), the other collections added as they are.
  */
@@ -53,6 +54,8 @@ final class ProjectEndpoints {
         server.guarded.put("/apiV2/attendanceReport/project/area/atdReport", endpoints::areaAtdNow);
         server.guarded.put("/apiV2/projectArea/list", endpoints::areas);
         server.guarded.put("/apiV2/enterprise/get", endpoints::enterprise);
+        server.guarded.put("/apiV2/entQualification/list", endpoints::qualifications);
+        server.guarded.put("/apiV2/entQualification/getById", endpoints::qualification);
         server.guarded.put("/apiV2/geo/getByGeoPath", endpoints::geo);
         server.guarded.put("/apiV2/weather/get", endpoints::weather);
         server.guarded.put("/apiV2/weather/getForecasts", endpoints::forecasts);
@@ -204,6 +207,25 @@ final class ProjectEndpoints {
             return StubServer.envelope(StubServer.REFUSED, "企业不存在", null);
         }
         return StubServer.ok(projectInfo(enterprise));
+    }
+
+    /** EntQualification list of the enterprise given by id, paged. */
+    private JsonObject qualifications(StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("entQualifications")) {
+            if (element.getAsJsonObject().get("enterprise").getAsString().equals(request.get("id"))) {
+                all.add(projectInfo(element.getAsJsonObject()));
+            }
+        }
+        return StubServer.list(all, request);
+    }
+
+    private JsonObject qualification(StubServer.Request request) {
+        JsonObject qualification = server.find("entQualifications", "id", request.get("id"));
+        if (qualification == null) {
+            return StubServer.envelope(StubServer.REFUSED, "资质不存在", null);
+        }
+        return StubServer.ok(projectInfo(qualification));
     }
 
     /** GeoPathBean of a region (geoPath): its names and the map's centre and zoom (bMap). */

@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
 /**
  * J17: the project survey (project detail menu, PROJECTER) shows the project; the missing-info screen (the detail's
  * prompt) sets a new progress, which the survey then shows; the enterprise survey (More menu) shows the project's
- * enterprise.
+ * enterprise, and one of its qualifications opened from its list shows its type, category and level.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -59,6 +59,7 @@ public class ProjectProfileTest {
         await(survey.findViewById(R.id.tsw_name), "海门滨江花园二期");
         await(survey.findViewById(R.id.tsw_progress), "主体阶段");
         await(survey.findViewById(R.id.tsw_startTime), "2024-03-01");
+        await(survey.findViewById(R.id.tsw_buildingUnit_corpType), "有限责任公司");
 
         final PerfectProjectInfoActivity perfect = route("/perfect/project/info/activity", PerfectProjectInfoActivity.class);
         await(perfect.findViewById(R.id.tsw_progress), "主体阶段");
@@ -95,6 +96,16 @@ public class ProjectProfileTest {
         EnterpriseSurveyActivity enterprise = started(EnterpriseSurveyActivity.class);
         await(enterprise.findViewById(R.id.name), "南通滨江建设集团有限公司");
         await(enterprise.findViewById(R.id.enterpriseType), "总承包单位");
+
+        // its qualifications, the first one opened: type, category and level named
+        enterprise.findViewById(R.id.tsw_qualification).performClick();
+        RecyclerView qualifications = started(EnterpriseQualificationListActivity.class).findViewById(R.id.rv_content);
+        await(qualifications, "建筑工程施工总承包");
+        qualifications.getChildAt(0).performClick();
+        EntQualificationDetailActivity qualification = started(EntQualificationDetailActivity.class);
+        await(qualification.findViewById(R.id.certTypeNum), "建筑业企业资质");
+        await(qualification.findViewById(R.id.tradeBoundNum), "建筑工程施工总承包");
+        await(qualification.findViewById(R.id.titleLevelNum), "一级");
     }
 
     /** Navigates as the project detail's menu does and starts the activity that ARouter started. */
