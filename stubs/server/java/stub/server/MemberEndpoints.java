@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see StubServer): the endpoints for enrolling people into projects: picture upload,
  * real-name records, accounts, a member's entry into a project and a group, his stay (areas, temporary absence),
- * labour contracts and credentials. Memberships are the userProjects of project.json (status as the app's
- * UserInProjectStatus codes them: 1 entered, 4 entry confirmed, 6 temporarily away, 10 left).
+ * labour contracts, credentials and sign-in faces. Memberships are the userProjects of project.json (status as the
+ * app's UserInProjectStatus codes them: 1 entered, 4 entry confirmed, 6 temporarily away, 10 left).
  */
 package stub.server;
 
@@ -18,7 +18,6 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 final class MemberEndpoints {
 
@@ -27,7 +26,8 @@ final class MemberEndpoints {
             "trainAddr", "specialty", "urgentContractName", "urgentContractCellphone"};
     private static final String[] REAL_NUMBERS = {"gender", "nation", "education", "eduDegree", "maritalStatus",
             "householdType", "migrantWorkerId", "politicsType", "isJoined", "hasBadMedicalHistory", "preJobTrainingTime"};
-    private static final String[] ENTRY_TEXTS = {"workLicense", "facePhoto", "enterCertificates", "enterTime"};
+    private static final String[] ENTRY_TEXTS = {"workLicense", "facePhoto", "enterCertificates", "enterTime", "idNumberIC",
+            "realNameNo"};
     private static final String[] ENTRY_NUMBERS = {"job", "workType", "workingDayPay", "extWorkingDayPay",
             "faceSimilarity", "hasBuyInsurance"};
     private static final String[] CONTRACT_TEXTS = {"projectCode", "idNumber", "name", "contractNo", "contractFile"};
@@ -37,8 +37,6 @@ final class MemberEndpoints {
     private static final String[] CREDENTIAL_NUMBERS = {"mainType", "subType", "levelType", "job", "status"};
 
     private final StubServer server;
-    /** uploaded pictures by id */
-    private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
 
     private MemberEndpoints(StubServer server) {
         this.server = server;
@@ -46,7 +44,7 @@ final class MemberEndpoints {
 
     static void register(StubServer server) {
         MemberEndpoints endpoints = new MemberEndpoints(server);
-        for (String collection : new String[]{"realNames", "contracts", "credentials"}) {
+        for (String collection : new String[]{"realNames", "contracts", "credentials", "faces"}) {
             server.seed.add(collection, new JsonArray());
         }
         server.guarded.put("/apis/image/upload/base64Pic", endpoints::upload);
@@ -70,11 +68,13 @@ final class MemberEndpoints {
         server.guarded.put("/apiV2/contract/getByIdNumberAndProjectCode", endpoints::contract);
         server.guarded.put("/apiV2/userCredential/list", endpoints::credentials);
         server.guarded.put("/apiV2/userCredential/createAndUpdateByCode", endpoints::saveCredential);
+        server.guarded.put("/apiV2/userFeatData/get", endpoints::face);
+        server.guarded.put("/apiV2/userFeatData/addPic", endpoints::addFace);
     }
 
     // ---- pictures ----
 
-    /** Stores the picture sent as Base64 (picData, picFix) and answers its address. */
+    /** Stores the picture sent as Base64 (picData, picFix), which the stand-in then serves, and answers its address. */
     private JsonObject upload(StubServer.Request request) {
         byte[] picture;
         try {
@@ -85,10 +85,9 @@ final class MemberEndpoints {
         if (picture.length == 0) {
             return StubServer.envelope(StubServer.REFUSED, "图片数据错误", null);
         }
-        String id = newId();
-        pictures.put(id, picture);
-        String fix = request.get("picFix").isEmpty() ? "jpg" : request.get("picFix");
-        return StubServer.ok(server.gson.toJsonTree("http://" + request.host + "/images/uploads/" + id + "." + fix));
+        String path = "/images/uploads/" + newId() + "." + (request.get("picFix").isEmpty() ? "jpg" : request.get("picFix"));
+        server.uploads.put(path, picture);
+        return StubServer.ok(server.gson.toJsonTree("http://" + request.host + path));
     }
 
     // ---- real names and accounts ----
@@ -477,6 +476,35 @@ final class MemberEndpoints {
             }
         }
         return StubServer.ok(credential);
+    }
+
+    // ---- sign-in faces ----
+
+    /** UserFeatBean (the sign-in face pictures) of an idNumber; d null when he has none. */
+    private JsonObject face(StubServer.Request request) {
+        return StubServer.ok(server.find("faces", "idNumber", request.get("idNumber")));
+    }
+
+    /** Puts the picture filePath into slot index (0-2) of the sign-in faces of idNumber (name) of userId. */
+    private JsonObject addFace(StubServer.Request request) {
+        String index = request.get("index");
+        if (request.get("idNumber").isEmpty() || request.get("filePath").isEmpty() || !index.matches("[0-2]")) {
+            return StubServer.envelope(StubServer.REFUSED, "请提供身份证号、图片和序号(0-2)", null);
+        }
+        JsonObject face = server.find("faces", "idNumber", request.get("idNumber"));
+        if (face == null) {
+            face = new JsonObject();
+            face.addProperty("_id", newId());
+            face.addProperty("idNumber", request.get("idNumber"));
+            server.seed.getAsJsonArray("faces").add(face);
+        }
+        face.addProperty("name", request.get("name"));
+        face.addProperty("uFacePic" + (Integer.parseInt(index) + 1), request.get("filePath"));
+        face.addProperty("lastTime", System.currentTimeMillis());
+        JsonObject d = new JsonObject();
+        d.add("_id", face.get("_id"));
+        d.addProperty("user", request.get("userId"));
+        return StubServer.ok(d);
     }
 
     // ---- helpers ----

@@ -4,7 +4,8 @@
  * its data in memory, seeded from a JSON file (resources/stub/server/seed.json), and answers the
  * endpoints of the start path (server list, resources, login) and of the worker's three tabs in the
  * app's envelope {code, msg, d, itemTotal}. Every answer is computed from the seed and the request;
- * a session token issued at login is required after it.
+ * a session token issued at login is required after it. Pictures under /images/ are made from their path,
+ * except uploaded ones (/images/uploads/), which are served as they were stored.
  */
 package stub.server;
 
@@ -29,6 +30,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -82,6 +84,8 @@ public class StubServer {
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
     /** phone -> the last code sent to it by SMS, for whatever purpose (the SMS outbox) */
     final Map<String, String> outbox = new ConcurrentHashMap<>();
+    /** path under /images/uploads/ -> the picture uploaded there (MemberEndpoints.upload) */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
     private int port;
@@ -157,6 +161,16 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/images/uploads/")) {
+                byte[] uploaded = uploads.get(path);
+                String type = URLConnection.guessContentTypeFromName(path);
+                if (uploaded == null) {
+                    send(exchange, 404, "text/plain", new byte[0]);
+                } else {
+                    send(exchange, 200, type == null ? "application/octet-stream" : type, uploaded);
+                }
+                return;
+            }
             if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/images/")) {
                 send(exchange, 200, "image/png", picture(path));
                 return;

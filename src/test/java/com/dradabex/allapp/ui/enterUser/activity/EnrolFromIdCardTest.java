@@ -26,6 +26,7 @@ import com.dradabex.allapp.ui.project.activity.CommonSearchProjectActivity;
 import com.dradabex.allapp.ui.project.activity.ProjectDetailActivity;
 import com.dradabex.allapp.ui.user.MemberDataType;
 import com.dradabex.allapp.ui.user.activity.MemberListActivity;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.smart.pojo.IdCardPerson;
 
 import org.junit.After;
@@ -45,7 +46,8 @@ import java.util.concurrent.Callable;
 /**
  * J20: a worker read from his ID card (what the reader screens hand on) is enrolled into the project opened last: his
  * real-name record with both sides of the card photographed, a new account, his entry with photo, role, job and
- * insurance, then a group; the contract step follows, and he is listed among the project's members.
+ * insurance, then a group, his labour contract and a credential (named as the credential resource names its
+ * kinds); the completion screen shows him in the project, and he is listed among the project's members.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
@@ -138,7 +140,32 @@ public class EnrolFromIdCardTest {
         });
         groups.getChildAt(0).performClick();
         ((ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class)).performItemClick(null, 0, 0);
-        started(UserProjectContractCreateActivity.class);
+        // his labour contract, then a credential of his, no bank card, no sign-in card: the completion shows his code
+        UserProjectContractCreateActivity contract = started(UserProjectContractCreateActivity.class);
+        await(contract.findViewById(R.id.tsw_contract_name), "孙海");
+        type(contract.findViewById(R.id.tsw_contract_no), "HMBJ-LW-2024-0117");
+        contract.findViewById(R.id.btn).performClick();
+        UserCredentialListActionActivity credentials = started(UserCredentialListActionActivity.class);
+        await(credentials.findViewById(R.id.rv_content), "暂无数据");
+        credentials.findViewById(R.id.btn).performClick();
+        UserCredentialActionActivity credential = started(UserCredentialActionActivity.class);
+        choose(credential, R.id.tsw_main_type, "特种作业操作资格证");
+        choose(credential, R.id.tsw_sub_type, "建筑电工");
+        choose(credential, R.id.tsw_level_type, "初级工");
+        type(credential.findViewById(R.id.tsw_certification_name), "建筑施工特种作业操作资格证");
+        type(credential.findViewById(R.id.tsw_code), "苏A042024000117");
+        choose(credential, R.id.tsw_valid_begin_date, "确定");
+        choose(credential, R.id.tsw_valid_end_date, "确定");
+        type(credential.findViewById(R.id.tsw_grant_org), "江苏省住房和城乡建设厅");
+        choose(credential, R.id.tsw_status, "有效");
+        credential.findViewById(R.id.btn).performClick();
+        await(credentials.findViewById(R.id.rv_content), "建筑电工");
+        ((AutoTitle) credentials.findViewById(R.id.at)).getRightLayout().performClick();
+        ((AutoTitle) started(UserBanCardListActionActivity.class).findViewById(R.id.at)).getRightLayout().performClick();
+        started(UserSignActivity.class).findViewById(R.id.btn).performClick();
+        EnterProjectCompleteActivity complete = started(EnterProjectCompleteActivity.class);
+        await(complete.findViewById(R.id.tv_user_name), "孙海");
+        await(complete.findViewById(R.id.tv_project_name), "海门滨江花园二期");
 
         intent = new Intent(main, MemberListActivity.class);
         intent.putExtra("memberDataType", MemberDataType.MEMBER_DATA_TYPE_PROJECT_USER);
@@ -204,6 +231,39 @@ public class EnrolFromIdCardTest {
                 return null;
             }
         }).performClick();
+    }
+
+    /** Opens the row's dialog and taps what shows this text in it: a choice, or the picker's confirm. */
+    private static void choose(Activity activity, int row, String text) throws Exception {
+        activity.findViewById(row).performClick();
+        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (find(decor, RecyclerView.class) != null) {
+            tap(text);
+        } else {
+            textView(decor, text).performClick();
+        }
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(final View view, final String text) throws Exception {
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shows(view, text);
+            }
+        });
     }
 
     /** The activity ARouter started last (from the application), started as Android would. */
