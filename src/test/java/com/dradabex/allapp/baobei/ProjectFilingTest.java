@@ -1,15 +1,13 @@
 package com.dradabex.allapp.baobei;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shown;
+import static com.dradabex.allapp.host.Screens.tap;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
@@ -23,12 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -57,18 +52,18 @@ public class ProjectFilingTest {
     public void theProjectsFilingIsShown() throws Exception {
         host.toMain();
         final ProjectAJZApproveDetailActivity filing = open("5a0c1e7f9d1b2c0001a1c001");
-        Host.await(() -> texts(filing.findViewById(R.id.jgzName)).contains("海门区建管站"));
-        assertTrue(texts(filing.findViewById(R.id.status)).contains("报备中"));
-        assertTrue(texts(filing.findViewById(R.id.projectName)).contains("海门滨江花园二期"));
-        assertTrue(texts(filing.findViewById(R.id.area)).contains("12800 平方米"));
-        assertTrue(texts(filing.findViewById(R.id.floor)).contains("18 层"));
+        Host.await(() -> shown(filing.findViewById(R.id.jgzName)).contains("海门区建管站"));
+        assertTrue(shown(filing.findViewById(R.id.status)).contains("报备中"));
+        assertTrue(shown(filing.findViewById(R.id.projectName)).contains("海门滨江花园二期"));
+        assertTrue(shown(filing.findViewById(R.id.area)).contains("12800 平方米"));
+        assertTrue(shown(filing.findViewById(R.id.floor)).contains("18 层"));
 
         final ProjectAJZApproveDetailActivity unfiled = open("5a0c1e7f9d1b2c0001a1c002");
-        Host.await(() -> texts(unfiled.findViewById(R.id.status)).contains("未报备"));
+        Host.await(() -> shown(unfiled.findViewById(R.id.status)).contains("未报备"));
         unfiled.findViewById(R.id.jgzName).performClick();
         Host.await(() -> tap((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.asw), "海门区建管站"));
         unfiled.findViewById(R.id.geo).performClick();
-        final ListView regions = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        final ListView regions = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         for (String region : new String[]{"江苏省", "南通市", "海门区"}) {
             int index = Host.await(() -> {
                 for (int i = 0; i < regions.getAdapter().getCount(); i++) {
@@ -88,9 +83,9 @@ public class ProjectFilingTest {
         Host.await(unfiled::isFinishing);
 
         final ProjectAJZApproveDetailActivity filed = open("5a0c1e7f9d1b2c0001a1c002");
-        Host.await(() -> texts(filed.findViewById(R.id.status)).contains("报备中"));
-        assertTrue(texts(filed.findViewById(R.id.jgzName)).contains("海门区建管站"));
-        assertTrue(texts(filed.findViewById(R.id.geo)).contains("江苏省南通市海门区"));
+        Host.await(() -> shown(filed.findViewById(R.id.status)).contains("报备中"));
+        assertTrue(shown(filed.findViewById(R.id.jgzName)).contains("海门区建管站"));
+        assertTrue(shown(filed.findViewById(R.id.geo)).contains("江苏省南通市海门区"));
     }
 
     /** The filing screen of a project, opened as BAO_BEI opens it. */
@@ -100,49 +95,6 @@ public class ProjectFilingTest {
                 .compose(RxUtils.<ProjectInfo>rxSchedulerHelper())
                 .subscribe(loaded::set);
         ARouter.getInstance().build("/project/ajzapprove/detail/activity").withParcelable("projectInfo", Host.await(loaded::get)).navigation();
-        return Robolectric.buildActivity(ProjectAJZApproveDetailActivity.class,
-                Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())).setup().get();
-    }
-
-    /** The texts shown inside a view, one per line. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    /** The first view in the tree that shows this text (or is of this class), or null. */
-    private static View find(View view, Object wanted) {
-        if (wanted.equals(view.getClass()) || view instanceof TextView && wanted.toString().contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        View found = null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), wanted);
-        }
-        return found;
-    }
-
-    /** A finger's tap in the middle of the list's row that shows this text; false while there is none. */
-    private static boolean tap(RecyclerView list, String text) {
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (find(item, text) != null) {
-                long now = SystemClock.uptimeMillis();
-                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0));
-                }
-                ShadowLooper.idleMainLooper();
-                return true;
-            }
-        }
-        return false;
+        return routed(ProjectAJZApproveDetailActivity.class);
     }
 }

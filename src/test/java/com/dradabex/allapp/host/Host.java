@@ -3,6 +3,7 @@ package com.dradabex.allapp.host;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import android.support.v7.widget.RecyclerView;
@@ -101,9 +102,9 @@ public final class Host {
         return follow(login, MainActivity.class);
     }
 
-    /** Starts the activity that the given one started last, as Android would. */
-    public static <A extends Activity> A follow(Activity from, Class<A> expected) throws Exception {
-        final Activity source = from;
+    /** Starts the activity that the given one (or the Application, for a route) started last, as Android would. */
+    public static <A extends Activity> A follow(ContextWrapper from, Class<A> expected) throws Exception {
+        final ContextWrapper source = from;
         Intent intent = await(new Callable<Intent>() {
             @Override
             public Intent call() {

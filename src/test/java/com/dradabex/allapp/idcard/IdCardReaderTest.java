@@ -1,7 +1,7 @@
 package com.dradabex.allapp.idcard;
 
+import static com.dradabex.allapp.host.Screens.routed;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,14 +48,7 @@ public class IdCardReaderTest {
     public void withNoReaderTheScanShowsTheReadersMessage() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/device/reader/card/activityV2").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        assertEquals(BluetoothDeviceReaderCardActivityV2.class.getName(), intent.getComponent().getClassName());
-        final BluetoothDeviceReaderCardActivityV2 reader = Robolectric.buildActivity(BluetoothDeviceReaderCardActivityV2.class, intent).setup().get();
+        final BluetoothDeviceReaderCardActivityV2 reader = routed(BluetoothDeviceReaderCardActivityV2.class);
 
         reader.findViewById(R.id.btn_init).performClick();
         // The radio's discovery ends, as Android ends it, having found no reader.

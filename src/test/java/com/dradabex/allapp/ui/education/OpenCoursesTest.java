@@ -1,13 +1,10 @@
 package com.dradabex.allapp.ui.education;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shown;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -84,16 +79,16 @@ public class OpenCoursesTest {
                         ARouter.getInstance().build("/open/lession/activity").navigation();
                     }
                 });
-        final OpenLessonActivity open = started(OpenLessonActivity.class);
+        final OpenLessonActivity open = routed(OpenLessonActivity.class);
 
         open.findViewById(R.id.corpName).performClick();
-        SearchEntPointListActivity enterprises = started(SearchEntPointListActivity.class);
+        SearchEntPointListActivity enterprises = routed(SearchEntPointListActivity.class);
         row((RecyclerView) enterprises.findViewById(R.id.rv_content), "南通滨江建设集团有限公司").performClick();
 
         open.findViewById(R.id.works).performClick();
-        SelectorOpenLessonUserListActivity workers = started(SelectorOpenLessonUserListActivity.class);
+        SelectorOpenLessonUserListActivity workers = routed(SelectorOpenLessonUserListActivity.class);
         row((RecyclerView) workers.findViewById(R.id.rv_content), "李明").performClick();
-        SelectorLessonListActivity lessons = started(SelectorLessonListActivity.class);
+        SelectorLessonListActivity lessons = routed(SelectorLessonListActivity.class);
         row((RecyclerView) lessons.findViewById(R.id.rv_gw), "钢筋工职业技能").performClick();
         ((AutoTitle) lessons.findViewById(R.id.at)).getLeftLayout().performClick();
         // priced by the stand-in: 50 points for a trade category
@@ -113,10 +108,10 @@ public class OpenCoursesTest {
 
         // as ProjectMoreMenuFragment MENU_TRAIN_AUTHORIZATION does, with the project it put in GlobalParams
         ARouter.getInstance().build("/train/authorization/list/activity").navigation();
-        TrainAuthorizationListActivity bills = started(TrainAuthorizationListActivity.class);
+        TrainAuthorizationListActivity bills = routed(TrainAuthorizationListActivity.class);
         final RecyclerView billRows = bills.findViewById(R.id.rv_content);
         row(billRows, "已提交待授权").performClick();
-        OpenLessonBillDetailActivity bill = started(OpenLessonBillDetailActivity.class);
+        OpenLessonBillDetailActivity bill = routed(OpenLessonBillDetailActivity.class);
         final View authorise = bill.findViewById(R.id.btn);
         // tapped until the enterprise's point account (its phone and balance) has loaded and the code dialog opens
         Host.await(new Callable<Boolean>() {
@@ -144,25 +139,13 @@ public class OpenCoursesTest {
         row(billRows, "开通完成");
     }
 
-    /** The activity the app started last (through ARouter, from the application). */
-    private static <A extends Activity> A started(Class<A> expected) throws Exception {
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
     /** The row of the list that shows the text, once it does (scrolling down the list for it). */
     private static View row(final RecyclerView rows, final String text) throws Exception {
         return Host.await(new Callable<View>() {
             @Override
             public View call() {
                 for (int i = 0; i < rows.getChildCount(); i++) {
-                    if (shows(rows.getChildAt(i), text)) {
+                    if (shown(rows.getChildAt(i)).contains(text)) {
                         return rows.getChildAt(i);
                     }
                 }
@@ -172,17 +155,5 @@ public class OpenCoursesTest {
                 return null;
             }
         });
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().contains(text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,10 +1,8 @@
 package com.dradabex.allapp.ui.education;
 
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.row;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -23,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
@@ -83,7 +79,7 @@ public class SafetyTrainingTest {
         assertLesson(rows, 1, "高处作业防护", "1/4  课时");
 
         row(rows, 0).performClick();
-        LessonPointListActivity points = started(LessonPointListActivity.class);
+        LessonPointListActivity points = routed(LessonPointListActivity.class);
         final RecyclerView videos = points.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
@@ -96,7 +92,7 @@ public class SafetyTrainingTest {
         assertEquals("未完成", ((TextView) row(videos, 3).findViewById(R.id.tv_status)).getText().toString());
 
         ((AutoTitle) tab.findViewById(R.id.at)).getRightLayout().performClick();
-        final LessonReportActivity report = started(LessonReportActivity.class);
+        final LessonReportActivity report = routed(LessonReportActivity.class);
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -105,29 +101,6 @@ public class SafetyTrainingTest {
                         && ((RecyclerView) report.findViewById(R.id.rv_professional_lesson)).getAdapter().getItemCount() == 1;
             }
         });
-    }
-
-    private static View row(final RecyclerView rows, final int position) throws Exception {
-        rows.scrollToPosition(position);
-        return Host.await(new Callable<View>() {
-            @Override
-            public View call() {
-                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
-                return holder == null ? null : holder.itemView;
-            }
-        });
-    }
-
-    /** The activity the app started last (through ARouter, from the application). */
-    private static <A extends Activity> A started(Class<A> expected) throws Exception {
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     private static void assertLesson(RecyclerView rows, int position, String name, String finished) throws Exception {

@@ -1,5 +1,7 @@
 package com.dradabex.allapp.ui.userBankCard;
 
+import static com.dradabex.allapp.host.Screens.shows;
+import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -7,11 +9,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.Screens;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 
@@ -86,28 +88,6 @@ public class MyBankCardsTest {
                 return rows.getAdapter().getItemCount() == count;
             }
         });
-        rows.scrollToPosition(position);
-        return Host.await(new Callable<View>() {
-            @Override
-            public View call() {
-                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
-                return holder == null ? null : holder.itemView;
-            }
-        });
-    }
-
-    private static boolean shows(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView && text.equals(((TextView) child).getText().toString())
-                    || child instanceof ViewGroup && shows((ViewGroup) child, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return Screens.row(rows, position);
     }
 }

@@ -1,13 +1,12 @@
 package com.dradabex.allapp.ui.atdsitework.activity;
 
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shows;
+import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -24,15 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -101,14 +96,7 @@ public class ProjectAtdReportTest {
 
         // as ProjectMoreMenuFragment's area entry does
         ARouter.getInstance().build("/project/detail/area/atd").withString("projectId", PROJECT).navigation();
-        intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        final RecyclerView areas = Robolectric.buildActivity(ProjectAreaAtdSiteReportActivity.class, intent).setup().get()
-                .findViewById(R.id.rv_content);
+        final RecyclerView areas = routed(ProjectAreaAtdSiteReportActivity.class).findViewById(R.id.rv_content);
         // worker01, who may enter 1号楼, attended today and is still on site; nobody may enter 2号楼
         Host.await(new Callable<Boolean>() {
             @Override
@@ -117,20 +105,5 @@ public class ProjectAtdReportTest {
                         && texts(areas.getChildAt(1)).containsAll(Arrays.asList("2号楼", "0"));
             }
         });
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    private static boolean shows(View view, String text) {
-        return texts(view).contains(text);
     }
 }

@@ -1,18 +1,16 @@
 package com.dradabex.allapp.ui.behavior.activity;
 
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shown;
+import static com.dradabex.allapp.host.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,33 +95,12 @@ public class WorkerBehaviourTest {
         assertTrue(shown(rows.getChildAt(1)).contains("没戴安全帽"));
 
         ARouter.getInstance().build("/behavior/list").withString("projectId", PROJECT).navigation();
-        BehaviorListActivity project = Robolectric.buildActivity(BehaviorListActivity.class, started()).setup().get();
+        BehaviorListActivity project = routed(BehaviorListActivity.class);
         final RecyclerView records = project.findViewById(R.id.rv_content);
         Host.await(() -> records.getAdapter().getItemCount() == 3 && shown(records).contains("其他"));
         assertTrue(shown(records.getChildAt(0)).replace("\n", "").startsWith("张建国其他不良行为库"));
-        long now = SystemClock.uptimeMillis();
-        View first = records.getChildAt(0);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            records.dispatchTouchEvent(MotionEvent.obtain(now, now, action, first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f, 0));
-        }
-        final View detail = Robolectric.buildActivity(MemberBehaviorDetailActivity.class, started()).setup().get().getWindow().getDecorView();
+        tap(records, 0);
+        final View detail = routed(MemberBehaviorDetailActivity.class).getWindow().getDecorView();
         Host.await(() -> shown(detail).contains("脚手架上抛扔钢管"));
-    }
-
-    private static Intent started() throws Exception {
-        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** All texts shown in a view tree, joined. */
-    private static String shown(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

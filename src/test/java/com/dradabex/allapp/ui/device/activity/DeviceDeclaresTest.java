@@ -1,17 +1,16 @@
 package com.dradabex.allapp.ui.device.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.row;
+import static com.dradabex.allapp.host.Screens.tap;
+import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
@@ -23,12 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
@@ -58,13 +54,7 @@ public class DeviceDeclaresTest {
     public void theRegionsDeclarationsAreListed() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/tzdevice/declare/list/activity").withString("jgzIdPath", "320684").navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        TZDeviceDeclareListActivity list = Robolectric.buildActivity(TZDeviceDeclareListActivity.class, intent).setup().get();
+        TZDeviceDeclareListActivity list = routed(TZDeviceDeclareListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
@@ -82,9 +72,9 @@ public class DeviceDeclaresTest {
         assertEquals("已注销", text(row(rows, 1), R.id.status));
 
         ARouter.getInstance().build("/project/tower/declare/list/activity").withString("projectCode", "HM-2024-017").navigation();
-        ProjectTowerDeclareListActivity declares = Robolectric.buildActivity(ProjectTowerDeclareListActivity.class, started()).setup().get();
+        ProjectTowerDeclareListActivity declares = routed(ProjectTowerDeclareListActivity.class);
         ((AutoTitle) declares.findViewById(R.id.at)).getRightLayout().performClick();
-        final ProjectTowerDeclareCreateActivity create = Robolectric.buildActivity(ProjectTowerDeclareCreateActivity.class, started()).setup().get();
+        final ProjectTowerDeclareCreateActivity create = routed(ProjectTowerDeclareCreateActivity.class);
         create.findViewById(R.id.tsw_tower_name).performClick();
         Host.await(() -> tap((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.asw), "2号塔吊 QTZ63"));
         create.findViewById(R.id.tsw_declare_code).performClick();
@@ -97,63 +87,15 @@ public class DeviceDeclaresTest {
         Host.await(create::isFinishing);
 
         ARouter.getInstance().build("/project/tower/declare/list/activity").withString("projectCode", "HM-2024-017").navigation();
-        final RecyclerView declared = Robolectric.buildActivity(ProjectTowerDeclareListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        final RecyclerView declared = routed(ProjectTowerDeclareListActivity.class).findViewById(R.id.rv_content);
         Host.await(() -> declared.getAdapter().getItemCount() == 4);
         assertNotNull(find(row(declared, 3), "2号塔吊 QTZ63"));
         Host.await(() -> tap(declared, "TZ-320684-0009"));
-        final View detail = Robolectric.buildActivity(ProjectTowerDeclareDetailActivity.class, started()).setup().get().getWindow().getDecorView();
+        final View detail = routed(ProjectTowerDeclareDetailActivity.class).getWindow().getDecorView();
         Host.await(() -> find(detail, "HG-2024-118") != null);
 
         ARouter.getInstance().build("/device/list/activity").withString("projectCode", "HM-2024-017").navigation();
-        final RecyclerView devices = Robolectric.buildActivity(DeviceListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        final RecyclerView devices = routed(DeviceListActivity.class).findViewById(R.id.rv_content);
         Host.await(() -> devices.getAdapter().getItemCount() == 6 && find(devices, "1号塔吊 QTZ80") != null);
-    }
-
-    private static Intent started() throws Exception {
-        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** The first view in the tree that shows this text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        View found = null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
-    /** A finger's tap in the middle of the list's row that shows this text; false while there is none. */
-    private static boolean tap(RecyclerView list, String text) {
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (find(item, text) != null) {
-                long now = SystemClock.uptimeMillis();
-                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0));
-                }
-                ShadowLooper.idleMainLooper();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The row at this adapter position, scrolled into view. */
-    private static View row(final RecyclerView rows, final int position) throws Exception {
-        rows.scrollToPosition(position);
-        return Host.await(new Callable<View>() {
-            @Override
-            public View call() {
-                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
-                return holder == null ? null : holder.itemView;
-            }
-        });
     }
 }

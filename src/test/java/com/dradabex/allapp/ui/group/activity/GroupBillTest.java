@@ -1,14 +1,13 @@
 package com.dradabex.allapp.ui.group.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.allen.library.CommonTextView;
 import com.dradabex.allapp.R;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -60,8 +58,8 @@ public class GroupBillTest {
 
         list.findViewById(R.id.ll_award).performClick();
         SimpleBridgeActivity bridge = Host.follow(list, SimpleBridgeActivity.class);
-        editOf(bridge.findViewById(R.id.sw_name)).setText("王强");
-        editOf(bridge.findViewById(R.id.sw_idNumber)).setText("320684199003120020");
+        find(bridge.findViewById(R.id.sw_name), EditText.class).setText("王强");
+        find(bridge.findViewById(R.id.sw_idNumber), EditText.class).setText("320684199003120020");
         ((AutoTitle) bridge.findViewById(R.id.at)).getRightLayout().performClick();
 
         final SimpleCreateActivity create = Host.follow(bridge, SimpleCreateActivity.class);
@@ -83,7 +81,7 @@ public class GroupBillTest {
             public List<String> call() {
                 for (int i = 0; i < rows.getChildCount(); i++) {
                     if (rows.getChildAt(i).findViewById(R.id.biw) != null) {
-                        return textsOf(rows.getChildAt(i), new ArrayList<String>());
+                        return texts(rows.getChildAt(i));
                     }
                 }
                 return null;
@@ -94,31 +92,5 @@ public class GroupBillTest {
         assertTrue(texts.toString(), texts.contains("奖励单"));
         assertEquals(again.getString(R.string.str_total) + 1 + again.getString(R.string.str_unit_tiao),
                 ((CommonTextView) again.findViewById(R.id.ctv_first)).getRightTextString().toString());
-    }
-
-    private static EditText editOf(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText edit = editOf(((ViewGroup) view).getChildAt(i));
-                if (edit != null) {
-                    return edit;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> textsOf(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textsOf(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
     }
 }

@@ -1,14 +1,12 @@
 package com.dradabex.allapp.ui.group.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.routed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,13 +64,7 @@ public class GroupListTest {
                 .withString("projectId", "5a0c1e7f9d1b2c0001a1c001")
                 .withSerializable("groupDataType", GroupDataType.GROUP_DATA_TYPE_PROJECT_GROUP)
                 .navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        GroupListActivty list = Robolectric.buildActivity(GroupListActivty.class, intent).setup().get();
+        GroupListActivty list = routed(GroupListActivty.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
         View row = Host.await(new Callable<View>() {
@@ -126,26 +116,5 @@ public class GroupListTest {
         CommonTextView manager = detail.findViewById(R.id.ctv_first);
         Host.await(() -> "李明".equals(manager.getCenterTextString().toString()));
         assertEquals("木工二班", find(((AutoTitle) detail.findViewById(R.id.at)).getCenterLayout(), TextView.class).getText());
-    }
-
-    /** Starts the activity that ARouter started last through the Application. */
-    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
-        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /** The first view of a type in a view tree. */
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

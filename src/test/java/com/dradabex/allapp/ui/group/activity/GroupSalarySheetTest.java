@@ -1,15 +1,14 @@
 package com.dradabex.allapp.ui.group.activity;
 
-import static org.junit.Assert.assertEquals;
+import static com.dradabex.allapp.host.Screens.click;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,11 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -101,7 +98,7 @@ public class GroupSalarySheetTest {
             public List<String> call() {
                 for (int i = 0; i < rows.getChildCount(); i++) {
                     if (rows.getChildAt(i).findViewById(R.id.gpw) != null) {
-                        return textsOf(rows.getChildAt(i), new ArrayList<String>());
+                        return texts(rows.getChildAt(i));
                     }
                 }
                 return null;
@@ -116,7 +113,7 @@ public class GroupSalarySheetTest {
         rows.getChildAt(0).performClick();
         AuditingSalaryDetailActivity detail = routed(AuditingSalaryDetailActivity.class);
         TextSectionWidget count = detail.findViewById(R.id.tsw_user_pay_count);
-        Host.await(() -> textsOf(count, new ArrayList<>()).contains("0条"));
+        Host.await(() -> texts(count).contains("0条"));
         count.performClick();
         AuditingSalaryUserSalaryListActivity members = routed(AuditingSalaryUserSalaryListActivity.class);
         View add = ((AutoTitle) members.findViewById(R.id.at)).getRightLayout();
@@ -140,7 +137,7 @@ public class GroupSalarySheetTest {
         ((AutoTitle) amount.findViewById(R.id.at)).getRightLayout().performClick();
         Dialog save = ShadowDialog.getLatestDialog();
         Host.await(() -> click(save.getWindow().getDecorView(), "确定保存"));
-        Host.await(() -> textsOf(members.findViewById(R.id.rv_content), new ArrayList<>()).contains("张建国"));
+        Host.await(() -> texts(members.findViewById(R.id.rv_content)).contains("张建国"));
 
         // approved: the list shows it waiting for pay-out
         TextView payable = detail.findViewById(R.id.tv_payable_money);
@@ -148,38 +145,6 @@ public class GroupSalarySheetTest {
         detail.findViewById(R.id.btn).performClick();
         Dialog approve = ShadowDialog.getLatestDialog();
         Host.await(() -> approve.findViewById(R.id.btn_approve).performClick());
-        Host.await(() -> textsOf(rows.getChildAt(0), new ArrayList<>()).contains("待发放"));
-    }
-
-    /** Starts the activity that ARouter started last through the Application. */
-    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
-        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static List<String> textsOf(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textsOf(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
+        Host.await(() -> texts(rows.getChildAt(0)).contains("待发放"));
     }
 }

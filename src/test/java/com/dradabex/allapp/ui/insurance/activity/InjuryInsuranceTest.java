@@ -1,5 +1,7 @@
 package com.dradabex.allapp.ui.insurance.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
@@ -64,40 +65,12 @@ public class InjuryInsuranceTest {
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.iv_insurance).getVisibility());
 
         ViewGroup searchWidget = search.findViewById(R.id.sw_search);
-        EditText keyword = editText(searchWidget);
+        EditText keyword = find(searchWidget, EditText.class);
         keyword.setText("李明");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.await(() -> !shown(rows).contains("张建国"));
         assertEquals(1, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
         assertTrue(shown(rows.getChildAt(0)).contains("李明"));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.iv_insurance).getVisibility());
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** All texts shown in a view tree, joined. */
-    private static String shown(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

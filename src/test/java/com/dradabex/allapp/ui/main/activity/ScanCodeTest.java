@@ -1,11 +1,7 @@
 package com.dradabex.allapp.ui.main.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shows;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.host.Host;
@@ -16,9 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
@@ -47,33 +41,15 @@ public class ScanCodeTest {
     public void aScannedCodeOpensTheMembersDetail() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/two/code/scan/activity").navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        TwoCodeScanActivity scan = Robolectric.buildActivity(TwoCodeScanActivity.class, intent).setup().get();
+        TwoCodeScanActivity scan = routed(TwoCodeScanActivity.class);
 
         scan.analyzeCallback.onAnalyzeSuccess(null, "?idNumber=320684199003120031&project=5a0c1e7f9d1b2c0001a1c001");
         final MemberDetailActivity member = Host.follow(scan, MemberDetailActivity.class);
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                String shown = texts(member.getWindow().getDecorView());
-                return shown.contains("|李明|") && shown.contains("|男|");
+                return shows(member.getWindow().getDecorView(), "李明") && shows(member.getWindow().getDecorView(), "男");
             }
         });
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return "|" + ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 }

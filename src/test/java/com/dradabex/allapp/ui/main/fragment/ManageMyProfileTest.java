@@ -1,12 +1,11 @@
 package com.dradabex.allapp.ui.main.fragment;
 
+import static com.dradabex.allapp.host.Screens.find;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
@@ -72,27 +71,12 @@ public class ManageMyProfileTest {
         Host.await(new Callable<View>() {
             @Override
             public View call() {
-                return withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+                return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
             }
         }).performClick();
         LoginActivity login = Host.follow(setup, LoginActivity.class);
 
         Host.logIn(login, "worker01", "Bricks#2025");
         assertTrue(Host.follow(login, MainActivity.class) != null);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,14 +1,13 @@
 package com.dradabex.allapp.ui.project.activity;
 
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
@@ -21,9 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
@@ -53,20 +50,14 @@ public class EnvironmentMonitoringTest {
     public void theNewestReadingsOfTheProjectsDeviceAreShown() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/project/detail/monitor/environment").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        final ProjectEnvironmentDetailActivity monitor = Robolectric.buildActivity(ProjectEnvironmentDetailActivity.class, intent).setup().get();
+        final ProjectEnvironmentDetailActivity monitor = routed(ProjectEnvironmentDetailActivity.class);
 
         String summary = Host.await(new Callable<String>() {
             @Override
             public String call() {
                 View widget = monitor.findViewById(R.id.tsw_pm_25);
-                String shown = widget == null ? "" : texts(widget);
-                return shown.contains("μg/m³") ? texts(monitor.findViewById(R.id.esw)) : null;
+                String shown = widget == null ? "" : shown(widget);
+                return shown.contains("μg/m³") ? shown(monitor.findViewById(R.id.esw)) : null;
             }
         });
         assertTrue(summary, summary.contains("42 μg/m³"));
@@ -83,26 +74,11 @@ public class EnvironmentMonitoringTest {
         assertEquals(58f, noise.getEntryForIndex(noise.getEntryCount() - 1).getY(), 0.01f);
 
         ARouter.getInstance().build("/project/detail/monitor/elevator").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
-        final ProjectElevatorMonitorActivity elevator = Robolectric.buildActivity(ProjectElevatorMonitorActivity.class, Host.await(
-                () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())).setup().get();
+        final ProjectElevatorMonitorActivity elevator = routed(ProjectElevatorMonitorActivity.class);
         String shown = Host.await(() -> {
-            String texts = texts(elevator.findViewById(R.id.rv_content));
+            String texts = shown(elevator.findViewById(R.id.rv_content));
             return texts.contains("1.2 t") ? texts : null;
         });
         assertTrue(shown, shown.contains("上行") && shown.contains("9 人"));
-    }
-
-    /** The texts shown inside a view, one per line. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 }

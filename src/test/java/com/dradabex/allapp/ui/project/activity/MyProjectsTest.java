@@ -1,11 +1,11 @@
 package com.dradabex.allapp.ui.project.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,26 +81,11 @@ public class MyProjectsTest {
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                TextView weather = (TextView) find(title.getRightLayout(), TextView.class);
+                TextView weather = find(title.getRightLayout(), TextView.class);
                 return title.getRightLayout().getVisibility() == View.VISIBLE && weather != null
                         && "多云 | 14℃".equals(weather.getText().toString());
             }
         });
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Holds when the list shows exactly these project names, in this order. */

@@ -1,7 +1,7 @@
 package com.dradabex.allapp.ui.project.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shows;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -67,14 +66,7 @@ public class ProjectWeatherTest {
         });
         title.getRightLayout().performClick();
 
-        Intent started = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        assertEquals(WeatherForecastActivity.class.getName(), started.getComponent().getClassName());
-        WeatherForecastActivity forecast = Robolectric.buildActivity(WeatherForecastActivity.class, started).setup().get();
+        WeatherForecastActivity forecast = routed(WeatherForecastActivity.class);
         final RecyclerView rows = forecast.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
@@ -110,19 +102,5 @@ public class ProjectWeatherTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             counted(((ViewGroup) view).getChildAt(i), counts);
         }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

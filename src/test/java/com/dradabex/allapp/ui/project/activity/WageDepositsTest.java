@@ -1,15 +1,11 @@
 package com.dradabex.allapp.ui.project.activity;
 
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,9 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J36: a project's wage-guarantee deposits (ProjectDetailActivity SAFEGUARD_MONEY): sums, the list, one opened. */
@@ -65,25 +59,5 @@ public class WageDepositsTest {
         ProjectDepositeDetailActivity detail = routed(ProjectDepositeDetailActivity.class);
         String shown = shown(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("王海峰") && shown.contains("13900000003") && shown.contains("欠薪垫付"));
-    }
-
-    /** Starts the activity that ARouter started last through the Application. */
-    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
-        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /** All texts shown in a view tree, joined. */
-    private static String shown(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

@@ -1,12 +1,13 @@
 package com.dradabex.allapp.ui.task.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.row;
+import static com.dradabex.allapp.host.Screens.tap;
+import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,13 +56,7 @@ public class JgzTaskOrdersTest {
     public void theStationsTopOrdersAreListedNewestFirst() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/jgz/task/order/list/activity").withString("jgzIdPath", "320684").navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        final JgzTaskOrderListActivity list = Robolectric.buildActivity(JgzTaskOrderListActivity.class, intent).setup().get();
+        final JgzTaskOrderListActivity list = routed(JgzTaskOrderListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
@@ -74,13 +67,13 @@ public class JgzTaskOrdersTest {
         });
         // t3 is another station's, t4 a sub-order: neither is listed.
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("脚手架连墙件整改", ((TextView) row(rows, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("待处理", ((TextView) row(rows, 0).findViewById(R.id.tv_progress)).getText().toString());
-        assertEquals("临边防护检查", ((TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("完成", ((TextView) row(rows, 1).findViewById(R.id.tv_progress)).getText().toString());
+        assertEquals("脚手架连墙件整改", text(row(rows, 0), R.id.tv_title));
+        assertEquals("待处理", text(row(rows, 0), R.id.tv_progress));
+        assertEquals("临边防护检查", text(row(rows, 1), R.id.tv_title));
+        assertEquals("完成", text(row(rows, 1), R.id.tv_progress));
 
         ((AutoTitle) list.findViewById(R.id.at)).getRightLayout().performClick();
-        final JgzCreateTaskOrderActionActivity create = Robolectric.buildActivity(JgzCreateTaskOrderActionActivity.class, started()).setup().get();
+        final JgzCreateTaskOrderActionActivity create = routed(JgzCreateTaskOrderActionActivity.class);
         create.findViewById(R.id.tsw_title).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("围挡破损整改");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
@@ -94,9 +87,9 @@ public class JgzTaskOrdersTest {
         Host.await(create::isFinishing);
 
         ARouter.getInstance().build("/project/task/order/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c002").navigation();
-        final RecyclerView orders = Robolectric.buildActivity(ProjectTaskOrderListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        final RecyclerView orders = routed(ProjectTaskOrderListActivity.class).findViewById(R.id.rv_content);
         Host.await(() -> tap(orders, "围挡破损整改"));
-        final ProjectTaskOrderDetailActivity order = Robolectric.buildActivity(ProjectTaskOrderDetailActivity.class, started()).setup().get();
+        final ProjectTaskOrderDetailActivity order = routed(ProjectTaskOrderDetailActivity.class);
         Host.await(() -> order.findViewById(R.id.btn).getVisibility() == View.VISIBLE);
         order.findViewById(R.id.btn).performClick();
         ShadowLooper.idleMainLooper();
@@ -105,53 +98,8 @@ public class JgzTaskOrdersTest {
         Host.await(order::isFinishing);
 
         ARouter.getInstance().build("/project/task/order/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c002").navigation();
-        final RecyclerView handled = Robolectric.buildActivity(ProjectTaskOrderListActivity.class, started()).setup().get().findViewById(R.id.rv_content);
+        final RecyclerView handled = routed(ProjectTaskOrderListActivity.class).findViewById(R.id.rv_content);
         Host.await(() -> handled.getChildCount() == 1 && "待审核".contentEquals(((TextView) handled.getChildAt(0).findViewById(R.id.tv_progress)).getText()));
-        assertEquals("围挡破损整改", ((TextView) handled.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-    }
-
-    private static Intent started() throws Exception {
-        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** The first view in the tree that shows this text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        View found = null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
-    /** A finger's tap in the middle of the list's row that shows this text; false while there is none. */
-    private static boolean tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (find(item, text) == null) {
-                continue;
-            }
-            long now = SystemClock.uptimeMillis();
-            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0));
-            }
-            ShadowLooper.idleMainLooper();
-            return true;
-        }
-        return false;
-    }
-
-    /** The row at this adapter position, scrolled into view. */
-    private static View row(final RecyclerView rows, final int position) throws Exception {
-        rows.scrollToPosition(position);
-        return Host.await(new Callable<View>() {
-            @Override
-            public View call() {
-                RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
-                return holder == null ? null : holder.itemView;
-            }
-        });
+        assertEquals("围挡破损整改", text(handled.getChildAt(0), R.id.tv_title));
     }
 }

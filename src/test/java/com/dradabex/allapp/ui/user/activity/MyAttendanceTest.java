@@ -3,12 +3,12 @@ package com.dradabex.allapp.ui.user.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.Screens;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 import com.haibin.calendarview.CalendarView;
@@ -68,13 +68,6 @@ public class MyAttendanceTest {
     }
 
     private static String text(final RecyclerView rows, int row, int id) throws Exception {
-        final int position = ((BaseQuickAdapter) rows.getAdapter()).getHeaderLayoutCount() + row;
-        rows.scrollToPosition(position);
-        return ((TextView) Host.await(new Callable<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder call() {
-                return rows.findViewHolderForAdapterPosition(position);
-            }
-        }).itemView.findViewById(id)).getText().toString();
+        return Screens.text(Screens.row(rows, ((BaseQuickAdapter) rows.getAdapter()).getHeaderLayoutCount() + row), id);
     }
 }

@@ -1,13 +1,11 @@
 package com.dradabex.allapp.ui.user.activity;
 
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,9 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
@@ -68,13 +64,7 @@ public class MyWagesTest {
         assertEquals("14000.0元", texts(wages.findViewById(R.id.tbtvw)).get(1));
 
         rows.getLayoutManager().findViewByPosition(0).performClick();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        MemberUserPayDetail2Activity slip = Robolectric.buildActivity(MemberUserPayDetail2Activity.class, intent).setup().get();
+        MemberUserPayDetail2Activity slip = routed(MemberUserPayDetail2Activity.class);
         final RecyclerView cards = slip.findViewById(R.id.rv_content);
         final View card = Host.await(new Callable<View>() {
             @Override
@@ -93,17 +83,5 @@ public class MyWagesTest {
         day.set(Calendar.DAY_OF_MONTH, 15);
         day.add(Calendar.MONTH, -monthsAgo);
         return TimeUtils.getTime(day.getTimeInMillis());
-    }
-
-    private static java.util.List<String> texts(View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -1,12 +1,10 @@
 package com.dradabex.allapp.ui.user.activity;
 
+import static com.dradabex.allapp.host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
@@ -67,20 +65,5 @@ public class ProjectMembersTest {
                 return shows(detail.findViewById(R.id.rv_content), "李明");
             }
         });
-    }
-
-    /** Whether the view or one inside it is a TextView showing this text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

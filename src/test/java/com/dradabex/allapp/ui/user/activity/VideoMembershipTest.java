@@ -1,13 +1,12 @@
 package com.dradabex.allapp.ui.user.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
@@ -62,25 +61,10 @@ public class VideoMembershipTest {
         Host.await(new Callable<View>() {
             @Override
             public View call() {
-                return withText(dialog, "前往腾讯视频");
+                return find(dialog, "前往腾讯视频");
             }
         }).performClick();
         assertEquals("没有安装腾讯视频", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(shop).getNextStartedActivity());
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

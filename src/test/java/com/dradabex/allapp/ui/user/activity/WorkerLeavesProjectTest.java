@@ -3,8 +3,6 @@ package com.dradabex.allapp.ui.user.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -31,12 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shows;
 
 /**
  * J23: a worker is marked as leaving the project (project More menu's leave list, PROJECTER) and is no longer listed;
@@ -115,13 +113,7 @@ public class WorkerLeavesProjectTest {
         // as ProjectMoreMenuFragment MENU_GROUP does
         ARouter.getInstance().build("/group/list").withString("projectId", "5a0c1e7f9d1b2c0001a1c002")
                 .withSerializable("groupDataType", GroupDataType.GROUP_DATA_TYPE_PROJECT_GROUP).navigation();
-        intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        final RecyclerView list = Robolectric.buildActivity(GroupListActivty.class, intent).setup().get().findViewById(R.id.rv_content);
+        final RecyclerView list = routed(GroupListActivty.class).findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -165,19 +157,5 @@ public class WorkerLeavesProjectTest {
                 return true;
             }
         };
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,12 +1,10 @@
 package com.dradabex.allapp.ui.video.activity;
 
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.tap;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +47,7 @@ public class SiteVideoTest {
     public void theProjectsCameraIsListedAndItsLiveViewFailsToPlay() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/video/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
-        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, nextStarted()).setup().get();
+        VideoListActivity list = routed(VideoListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
@@ -66,7 +62,7 @@ public class SiteVideoTest {
         assertEquals("大门口", ((TextView) row.findViewById(R.id.tv_device_name)).getText().toString());
 
         tap(rows, row);
-        VideoVlcLiveDetailActivity live = Robolectric.buildActivity(VideoVlcLiveDetailActivity.class, nextStarted()).setup().get();
+        VideoVlcLiveDetailActivity live = routed(VideoVlcLiveDetailActivity.class);
         assertEquals("大门口", ((TextView) live.findViewById(R.id.tv_title)).getText().toString());
         Host.await(new Callable<Boolean>() {
             @Override
@@ -74,27 +70,5 @@ public class SiteVideoTest {
                 return "视频播放错误".equals(ShadowToast.getTextOfLatestToast());
             }
         });
-    }
-
-    private static Intent nextStarted() throws Exception {
-        return Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-    }
-
-    /** A finger's tap in the middle of the row (the list reacts through an item-touch listener). */
-    private static void tap(RecyclerView rows, View row) {
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        rows.dispatchTouchEvent(down);
-        rows.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
     }
 }
