@@ -2,6 +2,7 @@ package com.dradabex.allapp.anquanjiandu;
 
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.row;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.tap;
 import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -13,16 +14,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,21 +30,7 @@ import io.reactivex.functions.Consumer;
  * the project loaded from the repository and handed over as "projectInfo". One is opened: its documents counted by
  * the project's progress, and its check documents listed, newest first.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class SupervisePlansTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class SupervisePlansTest extends HostRun {
 
     @Test
     public void theProjectsPlansAreListed() throws Exception {
@@ -72,12 +54,7 @@ public class SupervisePlansTest {
         final SupervisePlanListActivity list = routed(SupervisePlanListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
-        Host.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_seqNo) != null;
-            }
-        });
+        rowWith(rows, R.id.tv_seqNo);
         // sp3 is another project's plan.
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("主体结构阶段安全监督", text(row(rows, 0), R.id.tv_name));

@@ -13,16 +13,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,21 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the project loaded from the repository and handed over as "projectInfo". A project not yet filed is then filed
  * (station, region, start and end day picked) and shows as under review.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ProjectFilingTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ProjectFilingTest extends HostRun {
 
     @Test
     public void theProjectsFilingIsShown() throws Exception {

@@ -1,15 +1,20 @@
 package com.dradabex.allapp.host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dradabex.allapp.R;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -89,6 +94,14 @@ public final class Screens {
         return found != null && found.performClick();
     }
 
+    /** Taps a form's field and enters the value in the dialog it opens, confirmed with the dialog's button of this id. */
+    public static void enter(View field, String value, int confirm) throws Exception {
+        field.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_evaluate)).setText(value);
+        Host.await(() -> dialog.findViewById(confirm).performClick());
+    }
+
     /** The text of the text view with this id inside the view. */
     public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
@@ -100,6 +113,18 @@ public final class Screens {
         return Host.await(() -> {
             RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView;
+        });
+    }
+
+    /** The first row of the list that holds a view of this id (a row, not the empty or loading view), once one does. */
+    public static View rowWith(RecyclerView rows, int id) throws Exception {
+        return Host.await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildAt(i).findViewById(id) != null) {
+                    return rows.getChildAt(i);
+                }
+            }
+            return null;
         });
     }
 

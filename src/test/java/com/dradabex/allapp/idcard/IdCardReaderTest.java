@@ -11,15 +11,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -28,21 +23,7 @@ import java.util.concurrent.Callable;
  * J19: the second Bluetooth ID-card reader screen (project detail's enrol menu, PROJECTER): with no reader near this
  * host, the search ends without one and the screen shows the reader's message and keeps offering to start again.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class IdCardReaderTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class IdCardReaderTest extends HostRun {
 
     @Test
     public void withNoReaderTheScanShowsTheReadersMessage() throws Exception {

@@ -13,7 +13,7 @@ import com.dradabex.allapp.R;
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.global.GlobalParams;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.model.db.realmbean.AccountRealmBean;
 import com.dradabex.allapp.model.db.realmbean.UserRealmBean;
 import com.dradabex.allapp.ui.education.dialog.SubmitOpenLessonBillAuthDialog;
@@ -22,12 +22,7 @@ import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.tuo.customview.VerificationCodeView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,21 +38,7 @@ import io.realm.Realm;
  * picked, the worker and the course chosen and priced, the bill submitted; then, under 培训授权, the bill is authorised
  * with the code sent to the enterprise's phone (a wrong code is refused) and shows as opened.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class OpenCoursesTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class OpenCoursesTest extends HostRun {
 
     @Test
     public void aCourseIsBilledAndAuthorisedWithTheSmsCode() throws Exception {

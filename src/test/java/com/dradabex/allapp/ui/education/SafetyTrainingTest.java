@@ -12,17 +12,12 @@ import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.github.mikephil.charting.charts.RadarChart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
@@ -30,21 +25,7 @@ import java.util.concurrent.Callable;
  * J14: the training tab's learning statistics, the lessons of the safety category with the points learnt, a lesson's
  * points (videos) with those finished, and the learning report with its radar over both categories.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class SafetyTrainingTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class SafetyTrainingTest extends HostRun {
 
     @Test
     public void showsTheStatisticsAndTheLessonsOfACategory() throws Exception {

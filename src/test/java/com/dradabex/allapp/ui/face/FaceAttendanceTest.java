@@ -10,20 +10,15 @@ import android.support.v7.widget.RecyclerView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.global.GlobalParams;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.FragmentBridgeType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
 import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -33,21 +28,7 @@ import java.util.concurrent.Callable;
  * it): the project and its settings are fetched and kept for the attendance screens, and the face engine's activation,
  * refused, stops it with the app's message; the feature download screen is not opened.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class FaceAttendanceTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class FaceAttendanceTest extends HostRun {
 
     @Test
     public void faceAttendanceStopsAtTheFaceEngineActivation() throws Exception {

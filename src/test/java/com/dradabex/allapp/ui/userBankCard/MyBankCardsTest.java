@@ -1,48 +1,27 @@
 package com.dradabex.allapp.ui.userBankCard;
 
+import static com.dradabex.allapp.host.Screens.enter;
 import static com.dradabex.allapp.host.Screens.shows;
 import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.host.Screens;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
 /** J10: the worker opens his wage cards from the home cell, sees the bound card and adds a second one. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyBankCardsTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyBankCardsTest extends HostRun {
 
     @Test
     public void listsTheCardsAndAddsOne() throws Exception {
@@ -71,13 +50,6 @@ public class MyBankCardsTest {
         assertEquals("6222021234567890128", text(added, R.id.tv_card_no));
         // the bank looked up was saved with the card
         assertEquals("中国工商银行", text(added, R.id.tv_bank_name));
-    }
-
-    private static void enter(View row, String value, int submitId) {
-        row.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_evaluate)).setText(value);
-        dialog.findViewById(submitId).performClick();
     }
 
     /** The row at position once the list holds count cards, scrolled into view. */

@@ -8,36 +8,17 @@ import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 import com.github.mikephil.charting.charts.BarChart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J11: the worker opens his band's health data from the home cell: today's steps, heart rate, blood pressure, last night's sleep and the daily steps. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyHealthTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyHealthTest extends HostRun {
 
     @Test
     public void showsTheBandsHealthData() throws Exception {

@@ -13,18 +13,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.CommonTextView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.activity.ProjectAreaAtdSiteReportActivity;
 import com.dradabex.allapp.ui.user.MemberDataType;
 import com.dradabex.allapp.ui.user.activity.MemberListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -34,23 +29,9 @@ import java.util.concurrent.Callable;
  * J28: the project's attendance report of this month, day by day, as the project detail's week card opens it; a day
  * opens the members who attended it; the area report (More menu) shows each area's attendance and presence today.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ProjectAtdReportTest {
+public class ProjectAtdReportTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void monthReportCountsTheWorkersWithRecordsEachDay() throws Exception {

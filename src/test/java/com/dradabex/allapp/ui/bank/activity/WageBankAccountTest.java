@@ -1,30 +1,24 @@
 package com.dradabex.allapp.ui.bank.activity;
 
+import static com.dradabex.allapp.host.Screens.enter;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.ymlibrary.userBankCard.BankKeyBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,23 +28,9 @@ import java.util.List;
  * account of a bank added through the bank's form and then shown; the project's letters to the bank (MENU_BANK_LETTER)
  * listed and the newest, a payment letter, opened as its notice.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class WageBankAccountTest {
+public class WageBankAccountTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c002";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void payoutAccountIsAddedAndLettersListed() throws Exception {
@@ -79,10 +59,7 @@ public class WageBankAccountTest {
         String[] values = {"4700000000000123", "滨江花园三期工资发放专户", "南通滨江建设集团有限公司", "91320684MA1ZZZZZ1M",
                 "沈涛", "320684197505060017", "13900000020"};
         for (int i = 0; i < fields.length; i++) {
-            form.findViewById(fields[i]).performClick();
-            Dialog field = ShadowDialog.getLatestDialog();
-            ((EditText) field.findViewById(R.id.et_evaluate)).setText(values[i]);
-            Host.await(() -> field.findViewById(R.id.btn).performClick());
+            enter(form.findViewById(fields[i]), values[i], R.id.btn);
         }
         form.findViewById(R.id.btn).performClick();
         View out = accounts.findViewById(R.id.baw_out);

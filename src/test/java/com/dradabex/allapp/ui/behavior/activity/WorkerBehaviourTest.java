@@ -1,5 +1,6 @@
 package com.dradabex.allapp.ui.behavior.activity;
 
+import static com.dradabex.allapp.host.Screens.enter;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.shown;
 import static com.dradabex.allapp.host.Screens.tap;
@@ -10,13 +11,12 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.FragmentCreateType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
@@ -25,38 +25,18 @@ import com.dradabex.allapp.ui.user.activity.MemberBehaviorDetailActivity;
 import com.dradabex.allapp.ui.user.activity.MemberBehaviorListActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J38: a misbehaviour of a worker recorded in the project (MemberDetailActivity MENU_BEHAVIOR), then the worker's
  * misbehaviour list (MemberDetailAdapter) shows it, not yet approved, above the earlier one; the project's behaviour
  * list (ProjectMoreMenuFragment MENU_BEHAVIOR) shows it among the project's records, and it is opened from there.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class WorkerBehaviourTest {
+public class WorkerBehaviourTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
     private static final String WORKER = "5a0c1e7f9d1b2c0001a1b001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void recordedMisbehaviourIsListedForTheWorker() throws Exception {
@@ -75,10 +55,7 @@ public class WorkerBehaviourTest {
             }
             return null;
         });
-        form.findViewById(R.id.tcw).performClick();
-        View describe = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) describe.findViewById(R.id.et_evaluate)).setText("脚手架上抛扔钢管");
-        describe.findViewById(R.id.tv_right).performClick();
+        enter(form.findViewById(R.id.tcw), "脚手架上抛扔钢管", R.id.tv_right);
         ((AutoTitle) form.findViewById(R.id.at)).getRightLayout().performClick();
         Host.await(create::isFinishing);
 

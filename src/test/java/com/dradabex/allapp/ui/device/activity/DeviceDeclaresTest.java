@@ -1,8 +1,10 @@
 package com.dradabex.allapp.ui.device.activity;
 
+import static com.dradabex.allapp.host.Screens.enter;
 import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.row;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.tap;
 import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -10,23 +12,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.Callable;
 
 /**
  * J44: the special-equipment declarations of the station's region, opened as the government home's cell 11
@@ -34,21 +28,7 @@ import java.util.concurrent.Callable;
  * Then a project's declarations (ProjectMoreMenuFragment MENU_DEVICE_DECLARE, with the project's code): a tower crane
  * of the project declared, listed and opened; and the project's devices (MENU_DEVICE_MANAGER).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class DeviceDeclaresTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class DeviceDeclaresTest extends HostRun {
 
     @Test
     public void theRegionsDeclarationsAreListed() throws Exception {
@@ -57,12 +37,7 @@ public class DeviceDeclaresTest {
         TZDeviceDeclareListActivity list = routed(TZDeviceDeclareListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
-        Host.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.declareCode) != null;
-            }
-        });
+        rowWith(rows, R.id.declareCode);
         // dd3 belongs to another station.
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("塔式起重机 QTZ80", text(row(rows, 0), R.id.name));
@@ -77,12 +52,8 @@ public class DeviceDeclaresTest {
         final ProjectTowerDeclareCreateActivity create = routed(ProjectTowerDeclareCreateActivity.class);
         create.findViewById(R.id.tsw_tower_name).performClick();
         Host.await(() -> tap((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.asw), "2号塔吊 QTZ63"));
-        create.findViewById(R.id.tsw_declare_code).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("TZ-320684-0009");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
-        create.findViewById(R.id.tsw_certificate).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("HG-2024-118");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        enter(create.findViewById(R.id.tsw_declare_code), "TZ-320684-0009", R.id.btn);
+        enter(create.findViewById(R.id.tsw_certificate), "HG-2024-118", R.id.btn);
         create.findViewById(R.id.btn_save).performClick();
         Host.await(create::isFinishing);
 

@@ -3,6 +3,7 @@ package com.dradabex.allapp.ui.device.activity;
 import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.row;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.tap;
 import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -13,37 +14,16 @@ import android.support.v7.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.concurrent.Callable;
 
 /**
  * J45: the tower cranes of the user's region (from /apiV2/permission/geos), opened as the government home's
  * cell 8 does. One is opened: its newest readings are shown, then its readings of today, newest first.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class TowerMonitoringTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class TowerMonitoringTest extends HostRun {
 
     @Test
     public void theRegionsTowersAreListed() throws Exception {
@@ -52,12 +32,7 @@ public class TowerMonitoringTest {
         TowerListActivity list = routed(TowerListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
-        Host.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_tower_name) != null;
-            }
-        });
+        rowWith(rows, R.id.tv_tower_name);
         // tw3 stands in another region.
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("1号塔吊 QTZ80", text(row(rows, 0), R.id.tv_tower_name));

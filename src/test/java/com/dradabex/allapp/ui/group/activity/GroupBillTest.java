@@ -1,6 +1,7 @@
 package com.dradabex.allapp.ui.group.activity;
 
 import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,39 +13,20 @@ import android.widget.EditText;
 import com.allen.library.CommonTextView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /** J31: a reward bill raised for a person (not a registered user) typed in on the group's bill screen, then listed there. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class GroupBillTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class GroupBillTest extends HostRun {
 
     @Test
     public void rewardBillRaisedForAPersonIsListed() throws Exception {
@@ -76,17 +58,7 @@ public class GroupBillTest {
         // the bill screen opened again lists what the stand-in now holds
         final GroupBillListActivity again = Robolectric.buildActivity(GroupBillListActivity.class, intent).setup().get();
         final RecyclerView rows = again.findViewById(R.id.rv_content);
-        List<String> texts = Host.await(new Callable<List<String>>() {
-            @Override
-            public List<String> call() {
-                for (int i = 0; i < rows.getChildCount(); i++) {
-                    if (rows.getChildAt(i).findViewById(R.id.biw) != null) {
-                        return texts(rows.getChildAt(i));
-                    }
-                }
-                return null;
-            }
-        });
+        List<String> texts = texts(rowWith(rows, R.id.biw));
         assertTrue(texts.toString(), texts.contains("王强"));
         assertTrue(texts.toString(), texts.contains("300.0" + again.getString(R.string.str_unit_yuan)));
         assertTrue(texts.toString(), texts.contains("奖励单"));

@@ -2,6 +2,7 @@ package com.dradabex.allapp.ui.group.activity;
 
 import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,18 +17,13 @@ import com.allen.library.CommonTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.data.model.user.UserIdAndOtherId;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -37,23 +33,9 @@ import java.util.concurrent.Callable;
  * J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
  * created from the list's menu, its manager set, then listed and opened with the manager in its header.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class GroupListTest {
+public class GroupListTest extends HostRun {
 
     private static final String LI_MING = "5a0c1e7f9d1b2c0001a1b002";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void groupIsCreatedGivenAManagerListedAndOpened() throws Exception {
@@ -98,7 +80,7 @@ public class GroupListTest {
         // the new group's manager picked from the project's people
         GroupManagerListActionActivity managers = routed(GroupManagerListActionActivity.class);
         final RecyclerView people = managers.findViewById(R.id.rv_content);
-        Host.await(() -> people.getChildCount() > 0 && people.getChildAt(0).findViewById(R.id.uiw) != null);
+        rowWith(people, R.id.uiw);
         List<?> candidates = ((BaseQuickAdapter) people.getAdapter()).getData();
         for (int i = 0; i < candidates.size(); i++) {
             if (LI_MING.equals(((UserIdAndOtherId) candidates.get(i)).getUserId())) {

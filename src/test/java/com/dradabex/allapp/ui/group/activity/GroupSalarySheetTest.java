@@ -2,6 +2,7 @@ package com.dradabex.allapp.ui.group.activity;
 
 import static com.dradabex.allapp.host.Screens.click;
 import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.FragmentCreateType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
@@ -26,13 +27,8 @@ import com.dradabex.allapp.widget.TextSectionWidget;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.data.domain.ISelectUser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -42,21 +38,7 @@ import java.util.concurrent.Callable;
  * J32: a group's salary sheet created and submitted for approval, listed as under review; a member's amount on his
  * bank card saved on it; the sheet approved and listed as waiting for pay-out.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class GroupSalarySheetTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class GroupSalarySheetTest extends HostRun {
 
     @Test
     public void sheetWithAMembersAmountIsSubmittedAndApproved() throws Exception {
@@ -93,17 +75,7 @@ public class GroupSalarySheetTest {
         // the wage list opened again shows what the stand-in now holds
         GroupPayListActivity again = Robolectric.buildActivity(GroupPayListActivity.class, intent).setup().get();
         final RecyclerView rows = again.findViewById(R.id.rv_content);
-        List<String> texts = Host.await(new Callable<List<String>>() {
-            @Override
-            public List<String> call() {
-                for (int i = 0; i < rows.getChildCount(); i++) {
-                    if (rows.getChildAt(i).findViewById(R.id.gpw) != null) {
-                        return texts(rows.getChildAt(i));
-                    }
-                }
-                return null;
-            }
-        });
+        List<String> texts = texts(rowWith(rows, R.id.gpw));
         assertTrue(texts.toString(), texts.contains("审核中"));
         assertTrue(texts.toString(), texts.contains("工时工资单"));
         assertTrue(texts.toString(), texts.contains("钢筋一班"));

@@ -15,39 +15,20 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.constant.ActivityIntentAction;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J37: the insurance search of a project (no caller in the app: started by its intent action): this month's list
  * marks who is insured, a search by name narrows it to that worker.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class InjuryInsuranceTest {
+public class InjuryInsuranceTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void monthListMarksTheInsuredAndSearchFindsTheWorker() throws Exception {

@@ -7,33 +7,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.dradabex.allapp.R;
-import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J01/J02: first start, agreement, server chosen on the server screen, login, the worker's main screen. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class FirstRunTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class FirstRunTest extends HostRun {
 
     @Test
     public void firstRunReachesTheWorkersMainScreen() throws Exception {

@@ -5,15 +5,10 @@ import static com.dradabex.allapp.host.Screens.shows;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.user.activity.MemberDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
@@ -21,21 +16,7 @@ import java.util.concurrent.Callable;
  * J05: the scan screen, started as the Mine tab's scan row starts it, reads a code ?idNumber=..&project=.. (the
  * scanned text enters at the screen's analyse callback; the camera is a stand-in) and opens the member's detail.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ScanCodeTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ScanCodeTest extends HostRun {
 
     @Test
     public void aScannedCodeOpensTheMembersDetail() throws Exception {

@@ -9,38 +9,19 @@ import android.widget.RadioGroup;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.LoginActivity;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.ModifyPasswordActivity;
 import com.dradabex.allapp.ui.main.activity.SetupActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
 /** J04: the worker changes his password on the Mine tab, logs out in the settings, and logs in with the new one. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ManageMyProfileTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ManageMyProfileTest extends HostRun {
 
     @Test
     public void changedPasswordWorksAtTheNextLogin() throws Exception {

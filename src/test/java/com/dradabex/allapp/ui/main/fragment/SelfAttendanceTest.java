@@ -10,17 +10,12 @@ import android.view.View;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.education.AccountUserNameIdNumberPhoneSingleton;
 import com.dradabex.allapp.ui.enterUser.widget.OneDialog;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,21 +25,7 @@ import java.util.concurrent.Callable;
  * J12: the worker clocks himself in: picks his project (which allows self attendance), his enrolled face feature
  * is fetched, and the attendance screen is refused at the face engine's licence activation.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class SelfAttendanceTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class SelfAttendanceTest extends HostRun {
 
     @Test
     public void stopsAtTheFaceEngineActivation() throws Exception {

@@ -14,34 +14,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J41: the party home (GovernmentHomeFragment cell 5) opens on the focus news, newest first; one is read. Then the
  * region's organisations: one opened, one of its activities read, and one of its members.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class PartyBuildingTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class PartyBuildingTest extends HostRun {
 
     @Test
     public void focusNewsAreListedAndRead() throws Exception {

@@ -12,16 +12,11 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
@@ -30,21 +25,7 @@ import java.util.concurrent.Callable;
  * does; the project's only device is taken and its newest readings are shown, and this week's noise by day, today's
  * last. Then the elevator monitor (ELEVATOR_MONITOR) shows the newest readings of the project's elevator.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class EnvironmentMonitoringTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class EnvironmentMonitoringTest extends HostRun {
 
     @Test
     public void theNewestReadingsOfTheProjectsDeviceAreShown() throws Exception {

@@ -12,39 +12,20 @@ import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.ProjectDataType;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.widget.search.SearchWidget;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J16: my projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
  * weather of the project's region; each row shows the project's attendance today (on site/attended/members/rate). */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyProjectsTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyProjectsTest extends HostRun {
 
     @Test
     public void myProjectsAreListedSearchedAndOpened() throws Exception {

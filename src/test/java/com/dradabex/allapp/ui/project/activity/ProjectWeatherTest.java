@@ -12,19 +12,14 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.ProjectDataType;
 import com.dradabex.allapp.ui.weather.WeatherForecastActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,21 +30,7 @@ import java.util.concurrent.Callable;
  * J18: the weather shown on a project's detail opens the forecast of the project's region for the coming days; the
  * project map (the project list's map button) centres on the user's region and places both projects by their points.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ProjectWeatherTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ProjectWeatherTest extends HostRun {
 
     @Test
     public void theProjectWeatherOpensTheForecast() throws Exception {

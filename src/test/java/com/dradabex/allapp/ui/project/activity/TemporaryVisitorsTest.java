@@ -9,17 +9,12 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
@@ -27,21 +22,7 @@ import java.util.concurrent.Callable;
  * J24: a temporary visitor is recorded from the project's visitor list (project More menu, PROJECTER): name, phone,
  * ID number, unit and card; the day's list then shows him.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class TemporaryVisitorsTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class TemporaryVisitorsTest extends HostRun {
 
     @Test
     public void aRecordedVisitorIsListedForTheDay() throws Exception {

@@ -11,33 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J36: a project's wage-guarantee deposits (ProjectDetailActivity SAFEGUARD_MONEY): sums, the list, one opened. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class WageDepositsTest {
+public class WageDepositsTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void depositsOfTheProjectAreSummedListedAndOpened() throws Exception {

@@ -12,39 +12,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.project.activity.ProjectDetailActivity;
 import com.dradabex.ymlibrary.data.model.common.salary.OrderType;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J34: a project's wage advances (ProjectDetailActivity PROJECT_SALARY): the list of the project's orders, one opened;
  * the projects with wage money stored last month (the salary centre's deliver/dispense list), one opened; the salary
  * centre's project and person tabs listing the region's projects and workers.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class OverseeWagesTest {
+public class OverseeWagesTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void wagesOfTheRegionAndTheProjectAreOverseen() throws Exception {

@@ -14,18 +14,13 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.group.activity.GroupPayListActivity;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.data.model.pay.GroupPayBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -35,23 +30,9 @@ import java.util.List;
  * bank from the waiting screen, then, being paid, every card paid in full and the sheet finished; the sheet is listed
  * as paid and its detail shows the bank and the amount paid.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class SalaryPayOutTest {
+public class SalaryPayOutTest extends HostRun {
 
     private static final String SHEET = "5a0c1e7f9d1b2c0001a1g030";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void approvedSheetIsPaidOutThroughTheBank() throws Exception {

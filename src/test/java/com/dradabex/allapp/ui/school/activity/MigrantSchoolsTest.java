@@ -16,39 +16,20 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 
 import com.dradabex.ymlibrary.data.model.school.MigrantSchoolActivityMemberBean;
 import com.dradabex.ymlibrary.data.model.school.MigrantSchoolBean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J40: the project's migrant workers' schools (ProjectMoreMenuFragment MENU_SCHOOL), the head school opened, one of
  * its activities with the workers who took part, and one of its teachers.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MigrantSchoolsTest {
+public class MigrantSchoolsTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void schoolsOfTheProjectAreListedAndTheHeadSchoolOpened() throws Exception {

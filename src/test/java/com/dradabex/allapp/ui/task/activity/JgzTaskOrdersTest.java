@@ -1,8 +1,10 @@
 package com.dradabex.allapp.ui.task.activity;
 
+import static com.dradabex.allapp.host.Screens.enter;
 import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.row;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.tap;
 import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -16,19 +18,12 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.Callable;
 
 /**
  * J43: the station's task orders, opened as the government home's cell 9 does with the station's
@@ -36,21 +31,7 @@ import java.util.concurrent.Callable;
  * dispatches an order to a project; the project's order list (ProjectMoreMenuFragment MENU_TASK_ORDER) shows it, the
  * project handles it, and it then awaits review.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class JgzTaskOrdersTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class JgzTaskOrdersTest extends HostRun {
 
     @Test
     public void theStationsTopOrdersAreListedNewestFirst() throws Exception {
@@ -59,12 +40,7 @@ public class JgzTaskOrdersTest {
         final JgzTaskOrderListActivity list = routed(JgzTaskOrderListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
-        Host.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_title) != null;
-            }
-        });
+        rowWith(rows, R.id.tv_title);
         // t3 is another station's, t4 a sub-order: neither is listed.
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("脚手架连墙件整改", text(row(rows, 0), R.id.tv_title));
@@ -74,9 +50,7 @@ public class JgzTaskOrdersTest {
 
         ((AutoTitle) list.findViewById(R.id.at)).getRightLayout().performClick();
         final JgzCreateTaskOrderActionActivity create = routed(JgzCreateTaskOrderActionActivity.class);
-        create.findViewById(R.id.tsw_title).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_evaluate)).setText("围挡破损整改");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        enter(create.findViewById(R.id.tsw_title), "围挡破损整改", R.id.btn);
         create.findViewById(R.id.tsw_limit_day).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         create.findViewById(R.id.tsw_relation_project).performClick();

@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.arouter.callback.ArcInitErrorNavCallback;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -25,21 +20,7 @@ import java.util.concurrent.Callable;
  * J25: enrolling a person's face feature, opened as the member detail's feature row opens it (route and callback),
  * does not get past the face engine's licence activation: the enrolment screen is not opened.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class FaceEnrolTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class FaceEnrolTest extends HostRun {
 
     @Test
     public void enrolmentStopsAtTheFaceEngineActivation() throws Exception {

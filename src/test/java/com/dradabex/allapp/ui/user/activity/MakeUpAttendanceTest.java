@@ -11,18 +11,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.arouter.callback.ArcInitErrorNavCallback;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.user.MemberDataType;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -31,21 +26,7 @@ import java.util.concurrent.Callable;
  * J27: a make-up attendance for one member, opened from his detail as its make-up entry opens it (route and
  * callback), stops at the face engine's refused activation with the app's message; the make-up screen is not opened.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MakeUpAttendanceTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MakeUpAttendanceTest extends HostRun {
 
     @Test
     public void makeUpAttendanceStopsAtTheFaceEngineActivation() throws Exception {

@@ -7,37 +7,18 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.host.Screens;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 import com.haibin.calendarview.CalendarView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J06: the attendance cell of the home screen lists today's punches; a tap on yesterday in the calendar lists that day's. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyAttendanceTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyAttendanceTest extends HostRun {
 
     @Test
     public void attendanceListsTheSelectedDaysPunches() throws Exception {

@@ -10,19 +10,14 @@ import com.allen.library.CommonTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.atdsitework.activity.UserRecordWorkDetailActivity;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 import com.github.mikephil.charting.charts.PieChart;
 import com.haibin.calendarview.CalendarView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.concurrent.Callable;
@@ -31,21 +26,7 @@ import java.util.concurrent.Callable;
  * J07 (worker view): the daily-work cell of the home screen; a tap on yesterday in the calendar shows that day's work
  * record and its month's statistics count the worked days; the record opens with its work days.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyDailyWorkTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyDailyWorkTest extends HostRun {
 
     @Test
     public void selectedDayShowsItsWorkRecord() throws Exception {

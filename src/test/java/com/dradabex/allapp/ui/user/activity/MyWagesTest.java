@@ -11,37 +11,18 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 /** J08: the wage cell of the home screen lists the worker's paid pay slips, newest first, and the total paid; a slip's detail shows the card paid to. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyWagesTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyWagesTest extends HostRun {
 
     @Test
     public void wageListShowsThePaySlipsAndTheTotalPaid() throws Exception {

@@ -10,34 +10,15 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J09: the work-history menu of the home screen lists the projects the worker has entered, latest first; a row opens its detail. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyWorkHistoryTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyWorkHistoryTest extends HostRun {
 
     @Test
     public void workHistoryListsTheProjectsAndOpensOne() throws Exception {

@@ -8,36 +8,17 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.user.MemberDataType;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J22: a project's members (the project detail's member menu, PROJECTER) listed, one opened in the member detail. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ProjectMembersTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ProjectMembersTest extends HostRun {
 
     @Test
     public void membersAreListedAndOneIsOpened() throws Exception {

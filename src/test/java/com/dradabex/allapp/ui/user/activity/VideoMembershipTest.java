@@ -10,17 +10,12 @@ import android.webkit.WebView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,21 +25,7 @@ import java.util.concurrent.Callable;
  * J13: the home cell opens the partner's membership shop page in the app's web view (the purchase itself
  * happens on that page); going on to the video app, which is not installed here, is answered with a notice.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class VideoMembershipTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class VideoMembershipTest extends HostRun {
 
     @Test
     public void opensTheShopPageAndFindsNoVideoApp() throws Exception {

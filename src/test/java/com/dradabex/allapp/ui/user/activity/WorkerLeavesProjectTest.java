@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.ui.group.activity.GroupListActivty;
 import com.dradabex.allapp.ui.main.FragmentBridgeType;
@@ -23,13 +23,8 @@ import com.dradabex.allapp.ui.user.MemberActionType;
 import com.dradabex.allapp.ui.user.MemberDataType;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
@@ -41,23 +36,9 @@ import static com.dradabex.allapp.host.Screens.shows;
  * another's areas are shown and saved, and he is moved into a group of his other project, which then counts him
  * (the member detail's area and group entries).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class WorkerLeavesProjectTest {
+public class WorkerLeavesProjectTest extends HostRun {
 
     private static final String WORKER = "5a0c1e7f9d1b2c0001a1b001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void aLeftWorkerIsNoLongerListed() throws Exception {

@@ -1,6 +1,7 @@
 package com.dradabex.allapp.ui.video.activity;
 
 import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
@@ -11,14 +12,9 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -27,21 +23,7 @@ import java.util.concurrent.Callable;
  * J47: the project's cameras, opened as ProjectMoreMenuFragment's VIDEO_MONITOR case does; a tap on a
  * stream camera opens the live screen, whose player (a stand-in without decoder) fails to play.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class SiteVideoTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class SiteVideoTest extends HostRun {
 
     @Test
     public void theProjectsCameraIsListedAndItsLiveViewFailsToPlay() throws Exception {
@@ -50,15 +32,9 @@ public class SiteVideoTest {
         VideoListActivity list = routed(VideoListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
-        Host.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_device_name) != null;
-            }
-        });
         // cam2 belongs to another project.
         assertEquals(1, rows.getAdapter().getItemCount());
-        View row = rows.getChildAt(0);
+        View row = rowWith(rows, R.id.tv_device_name);
         assertEquals("大门口", ((TextView) row.findViewById(R.id.tv_device_name)).getText().toString());
 
         tap(rows, row);
