@@ -6,7 +6,7 @@ import com.dradabex.allapp.contract.IActionContract;
  * Activity base for loading, creating, updating or deleting one item of type D. The success
  * callbacks do nothing here; each failure closes the loading dialog and shows the message.
  */
-public abstract class BaseActionActivity<P extends RxActionPresenter, D> extends BaseActivity<P>
+public abstract class BaseActionActivity<P extends BasePresenter, D> extends BaseActivity<P>
         implements IActionContract.View<D> {
 
     @Override

@@ -22,9 +22,10 @@ import java.util.Map;
 /**
  * Activity version of BaseListActionFragment: a paged list screen with create, update and delete
  * results. Pulling down reloads page 1, and scrolling near the end asks the presenter for the next
- * page. Subclasses add behaviour through the empty Pre and Extra hooks around each step.
+ * page. Subclasses add behaviour through the empty Pre and Extra hooks around each step. The
+ * single-item callbacks are BaseActionActivity's.
  */
-public abstract class BaseListActionActivity<P extends RxListActionPresenter, T, D> extends BaseActivity<P> implements
+public abstract class BaseListActionActivity<P extends RxListActionPresenter, T, D> extends BaseActionActivity<P, D> implements
         IListActionContract.View<T, D>,
         BaseQuickAdapter.RequestLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener {
@@ -40,54 +41,6 @@ public abstract class BaseListActionActivity<P extends RxListActionPresenter, T,
      * a failed load-more must lower it again.
      */
     protected int mPage;
-
-    @Override
-    public void showData(D data) {
-
-    }
-
-    /**
-     * The create, update and delete failures all close the loading dialog before showing the
-     * message. The matching success callbacks do nothing here.
-     */
-    @Override
-    public void showFailure(String msg) {
-        dismissLoadingDialog();
-        showMsg(msg);
-    }
-
-    @Override
-    public void showCreateData(D data) {
-
-    }
-
-    @Override
-    public void showCreateFailure(String msg) {
-        dismissLoadingDialog();
-        showMsg(msg);
-    }
-
-    @Override
-    public void showUpdateData(D data) {
-
-    }
-
-    @Override
-    public void showUpdateFailure(String msg) {
-        dismissLoadingDialog();
-        showMsg(msg);
-    }
-
-    @Override
-    public void showDeleteData(String data) {
-
-    }
-
-    @Override
-    public void showDeleteFailure(String msg) {
-        dismissLoadingDialog();
-        showMsg(msg);
-    }
 
     @Override
     public void setEmptyView() {
