@@ -1,7 +1,7 @@
 package com.dradabex.allapp.idcard;
 
+import static com.dradabex.allapp.host.Screens.routed;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -11,16 +11,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -29,34 +23,13 @@ import java.util.concurrent.Callable;
  * J19: the second Bluetooth ID-card reader screen (project detail's enrol menu, PROJECTER): with no reader near this
  * host, the search ends without one and the screen shows the reader's message and keeps offering to start again.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class IdCardReaderTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class IdCardReaderTest extends HostRun {
 
     @Test
     public void withNoReaderTheScanShowsTheReadersMessage() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/device/reader/card/activityV2").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        assertEquals(BluetoothDeviceReaderCardActivityV2.class.getName(), intent.getComponent().getClassName());
-        final BluetoothDeviceReaderCardActivityV2 reader = Robolectric.buildActivity(BluetoothDeviceReaderCardActivityV2.class, intent).setup().get();
+        final BluetoothDeviceReaderCardActivityV2 reader = routed(BluetoothDeviceReaderCardActivityV2.class);
 
         reader.findViewById(R.id.btn_init).performClick();
         // The radio's discovery ends, as Android ends it, having found no reader.

@@ -1,24 +1,22 @@
 package com.dradabex.allapp.ui.behavior.activity;
 
+import static com.dradabex.allapp.host.Screens.enter;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shown;
+import static com.dradabex.allapp.host.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.FragmentCreateType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
@@ -27,39 +25,18 @@ import com.dradabex.allapp.ui.user.activity.MemberBehaviorDetailActivity;
 import com.dradabex.allapp.ui.user.activity.MemberBehaviorListActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J38: a misbehaviour of a worker recorded in the project (MemberDetailActivity MENU_BEHAVIOR), then the worker's
  * misbehaviour list (MemberDetailAdapter) shows it, not yet approved, above the earlier one; the project's behaviour
  * list (ProjectMoreMenuFragment MENU_BEHAVIOR) shows it among the project's records, and it is opened from there.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class WorkerBehaviourTest {
+public class WorkerBehaviourTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
     private static final String WORKER = "5a0c1e7f9d1b2c0001a1b001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void recordedMisbehaviourIsListedForTheWorker() throws Exception {
@@ -78,10 +55,7 @@ public class WorkerBehaviourTest {
             }
             return null;
         });
-        form.findViewById(R.id.tcw).performClick();
-        View describe = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) describe.findViewById(R.id.et_evaluate)).setText("脚手架上抛扔钢管");
-        describe.findViewById(R.id.tv_right).performClick();
+        enter(form.findViewById(R.id.tcw), "脚手架上抛扔钢管", R.id.tv_right);
         ((AutoTitle) form.findViewById(R.id.at)).getRightLayout().performClick();
         Host.await(create::isFinishing);
 
@@ -98,33 +72,12 @@ public class WorkerBehaviourTest {
         assertTrue(shown(rows.getChildAt(1)).contains("没戴安全帽"));
 
         ARouter.getInstance().build("/behavior/list").withString("projectId", PROJECT).navigation();
-        BehaviorListActivity project = Robolectric.buildActivity(BehaviorListActivity.class, started()).setup().get();
+        BehaviorListActivity project = routed(BehaviorListActivity.class);
         final RecyclerView records = project.findViewById(R.id.rv_content);
         Host.await(() -> records.getAdapter().getItemCount() == 3 && shown(records).contains("其他"));
         assertTrue(shown(records.getChildAt(0)).replace("\n", "").startsWith("张建国其他不良行为库"));
-        long now = SystemClock.uptimeMillis();
-        View first = records.getChildAt(0);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            records.dispatchTouchEvent(MotionEvent.obtain(now, now, action, first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f, 0));
-        }
-        final View detail = Robolectric.buildActivity(MemberBehaviorDetailActivity.class, started()).setup().get().getWindow().getDecorView();
+        tap(records, 0);
+        final View detail = routed(MemberBehaviorDetailActivity.class).getWindow().getDecorView();
         Host.await(() -> shown(detail).contains("脚手架上抛扔钢管"));
-    }
-
-    private static Intent started() throws Exception {
-        return Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** All texts shown in a view tree, joined. */
-    private static String shown(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

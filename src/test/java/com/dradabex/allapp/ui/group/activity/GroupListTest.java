@@ -1,14 +1,13 @@
 package com.dradabex.allapp.ui.group.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,20 +17,13 @@ import com.allen.library.CommonTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.data.model.user.UserIdAndOtherId;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -41,23 +33,9 @@ import java.util.concurrent.Callable;
  * J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
  * created from the list's menu, its manager set, then listed and opened with the manager in its header.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class GroupListTest {
+public class GroupListTest extends HostRun {
 
     private static final String LI_MING = "5a0c1e7f9d1b2c0001a1b002";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void groupIsCreatedGivenAManagerListedAndOpened() throws Exception {
@@ -68,13 +46,7 @@ public class GroupListTest {
                 .withString("projectId", "5a0c1e7f9d1b2c0001a1c001")
                 .withSerializable("groupDataType", GroupDataType.GROUP_DATA_TYPE_PROJECT_GROUP)
                 .navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        GroupListActivty list = Robolectric.buildActivity(GroupListActivty.class, intent).setup().get();
+        GroupListActivty list = routed(GroupListActivty.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
         View row = Host.await(new Callable<View>() {
@@ -108,7 +80,7 @@ public class GroupListTest {
         // the new group's manager picked from the project's people
         GroupManagerListActionActivity managers = routed(GroupManagerListActionActivity.class);
         final RecyclerView people = managers.findViewById(R.id.rv_content);
-        Host.await(() -> people.getChildCount() > 0 && people.getChildAt(0).findViewById(R.id.uiw) != null);
+        rowWith(people, R.id.uiw);
         List<?> candidates = ((BaseQuickAdapter) people.getAdapter()).getData();
         for (int i = 0; i < candidates.size(); i++) {
             if (LI_MING.equals(((UserIdAndOtherId) candidates.get(i)).getUserId())) {
@@ -126,26 +98,5 @@ public class GroupListTest {
         CommonTextView manager = detail.findViewById(R.id.ctv_first);
         Host.await(() -> "李明".equals(manager.getCenterTextString().toString()));
         assertEquals("木工二班", find(((AutoTitle) detail.findViewById(R.id.at)).getCenterLayout(), TextView.class).getText());
-    }
-
-    /** Starts the activity that ARouter started last through the Application. */
-    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
-        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /** The first view of a type in a view tree. */
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

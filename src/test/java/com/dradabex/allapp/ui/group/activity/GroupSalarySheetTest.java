@@ -1,22 +1,22 @@
 package com.dradabex.allapp.ui.group.activity;
 
-import static org.junit.Assert.assertEquals;
+import static com.dradabex.allapp.host.Screens.click;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.rowWith;
+import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.FragmentCreateType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
@@ -27,17 +27,10 @@ import com.dradabex.allapp.widget.TextSectionWidget;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.data.domain.ISelectUser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -45,21 +38,7 @@ import java.util.concurrent.Callable;
  * J32: a group's salary sheet created and submitted for approval, listed as under review; a member's amount on his
  * bank card saved on it; the sheet approved and listed as waiting for pay-out.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class GroupSalarySheetTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class GroupSalarySheetTest extends HostRun {
 
     @Test
     public void sheetWithAMembersAmountIsSubmittedAndApproved() throws Exception {
@@ -96,17 +75,7 @@ public class GroupSalarySheetTest {
         // the wage list opened again shows what the stand-in now holds
         GroupPayListActivity again = Robolectric.buildActivity(GroupPayListActivity.class, intent).setup().get();
         final RecyclerView rows = again.findViewById(R.id.rv_content);
-        List<String> texts = Host.await(new Callable<List<String>>() {
-            @Override
-            public List<String> call() {
-                for (int i = 0; i < rows.getChildCount(); i++) {
-                    if (rows.getChildAt(i).findViewById(R.id.gpw) != null) {
-                        return textsOf(rows.getChildAt(i), new ArrayList<String>());
-                    }
-                }
-                return null;
-            }
-        });
+        List<String> texts = texts(rowWith(rows, R.id.gpw));
         assertTrue(texts.toString(), texts.contains("审核中"));
         assertTrue(texts.toString(), texts.contains("工时工资单"));
         assertTrue(texts.toString(), texts.contains("钢筋一班"));
@@ -116,7 +85,7 @@ public class GroupSalarySheetTest {
         rows.getChildAt(0).performClick();
         AuditingSalaryDetailActivity detail = routed(AuditingSalaryDetailActivity.class);
         TextSectionWidget count = detail.findViewById(R.id.tsw_user_pay_count);
-        Host.await(() -> textsOf(count, new ArrayList<>()).contains("0条"));
+        Host.await(() -> texts(count).contains("0条"));
         count.performClick();
         AuditingSalaryUserSalaryListActivity members = routed(AuditingSalaryUserSalaryListActivity.class);
         View add = ((AutoTitle) members.findViewById(R.id.at)).getRightLayout();
@@ -140,7 +109,7 @@ public class GroupSalarySheetTest {
         ((AutoTitle) amount.findViewById(R.id.at)).getRightLayout().performClick();
         Dialog save = ShadowDialog.getLatestDialog();
         Host.await(() -> click(save.getWindow().getDecorView(), "确定保存"));
-        Host.await(() -> textsOf(members.findViewById(R.id.rv_content), new ArrayList<>()).contains("张建国"));
+        Host.await(() -> texts(members.findViewById(R.id.rv_content)).contains("张建国"));
 
         // approved: the list shows it waiting for pay-out
         TextView payable = detail.findViewById(R.id.tv_payable_money);
@@ -148,38 +117,6 @@ public class GroupSalarySheetTest {
         detail.findViewById(R.id.btn).performClick();
         Dialog approve = ShadowDialog.getLatestDialog();
         Host.await(() -> approve.findViewById(R.id.btn_approve).performClick());
-        Host.await(() -> textsOf(rows.getChildAt(0), new ArrayList<>()).contains("待发放"));
-    }
-
-    /** Starts the activity that ARouter started last through the Application. */
-    private static <A extends Activity> A routed(Class<A> expected) throws Exception {
-        Intent intent = Host.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static List<String> textsOf(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textsOf(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
+        Host.await(() -> texts(rows.getChildAt(0)).contains("待发放"));
     }
 }

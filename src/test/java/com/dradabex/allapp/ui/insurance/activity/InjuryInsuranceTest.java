@@ -1,5 +1,7 @@
 package com.dradabex.allapp.ui.insurance.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,44 +11,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.constant.ActivityIntentAction;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J37: the insurance search of a project (no caller in the app: started by its intent action): this month's list
  * marks who is insured, a search by name narrows it to that worker.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class InjuryInsuranceTest {
+public class InjuryInsuranceTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
 
     @Test
     public void monthListMarksTheInsuredAndSearchFindsTheWorker() throws Exception {
@@ -64,40 +46,12 @@ public class InjuryInsuranceTest {
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.iv_insurance).getVisibility());
 
         ViewGroup searchWidget = search.findViewById(R.id.sw_search);
-        EditText keyword = editText(searchWidget);
+        EditText keyword = find(searchWidget, EditText.class);
         keyword.setText("李明");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.await(() -> !shown(rows).contains("张建国"));
         assertEquals(1, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
         assertTrue(shown(rows.getChildAt(0)).contains("李明"));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.iv_insurance).getVisibility());
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** All texts shown in a view tree, joined. */
-    private static String shown(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(shown(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

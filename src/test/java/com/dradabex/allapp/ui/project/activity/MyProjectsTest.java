@@ -1,50 +1,31 @@
 package com.dradabex.allapp.ui.project.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.ProjectDataType;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.widget.search.SearchWidget;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J16: my projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
  * weather of the project's region; each row shows the project's attendance today (on site/attended/members/rate). */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyProjectsTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyProjectsTest extends HostRun {
 
     @Test
     public void myProjectsAreListedSearchedAndOpened() throws Exception {
@@ -81,26 +62,11 @@ public class MyProjectsTest {
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                TextView weather = (TextView) find(title.getRightLayout(), TextView.class);
+                TextView weather = find(title.getRightLayout(), TextView.class);
                 return title.getRightLayout().getVisibility() == View.VISIBLE && weather != null
                         && "多云 | 14℃".equals(weather.getText().toString());
             }
         });
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Holds when the list shows exactly these project names, in this order. */

@@ -1,7 +1,7 @@
 package com.dradabex.allapp.ui.project.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shows;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -12,20 +12,14 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.ProjectDataType;
 import com.dradabex.allapp.ui.weather.WeatherForecastActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,21 +30,7 @@ import java.util.concurrent.Callable;
  * J18: the weather shown on a project's detail opens the forecast of the project's region for the coming days; the
  * project map (the project list's map button) centres on the user's region and places both projects by their points.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ProjectWeatherTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ProjectWeatherTest extends HostRun {
 
     @Test
     public void theProjectWeatherOpensTheForecast() throws Exception {
@@ -67,14 +47,7 @@ public class ProjectWeatherTest {
         });
         title.getRightLayout().performClick();
 
-        Intent started = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        assertEquals(WeatherForecastActivity.class.getName(), started.getComponent().getClassName());
-        WeatherForecastActivity forecast = Robolectric.buildActivity(WeatherForecastActivity.class, started).setup().get();
+        WeatherForecastActivity forecast = routed(WeatherForecastActivity.class);
         final RecyclerView rows = forecast.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
@@ -110,19 +83,5 @@ public class ProjectWeatherTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             counted(((ViewGroup) view).getChildAt(i), counts);
         }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

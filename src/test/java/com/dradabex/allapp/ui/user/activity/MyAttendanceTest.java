@@ -3,41 +3,22 @@ package com.dradabex.allapp.ui.user.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
+import com.dradabex.allapp.host.Screens;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.fragment.WorkerHomeCells;
 import com.haibin.calendarview.CalendarView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J06: the attendance cell of the home screen lists today's punches; a tap on yesterday in the calendar lists that day's. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class MyAttendanceTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class MyAttendanceTest extends HostRun {
 
     @Test
     public void attendanceListsTheSelectedDaysPunches() throws Exception {
@@ -68,13 +49,6 @@ public class MyAttendanceTest {
     }
 
     private static String text(final RecyclerView rows, int row, int id) throws Exception {
-        final int position = ((BaseQuickAdapter) rows.getAdapter()).getHeaderLayoutCount() + row;
-        rows.scrollToPosition(position);
-        return ((TextView) Host.await(new Callable<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder call() {
-                return rows.findViewHolderForAdapterPosition(position);
-            }
-        }).itemView.findViewById(id)).getText().toString();
+        return Screens.text(Screens.row(rows, ((BaseQuickAdapter) rows.getAdapter()).getHeaderLayoutCount() + row), id);
     }
 }

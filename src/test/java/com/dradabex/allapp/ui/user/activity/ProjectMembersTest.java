@@ -1,45 +1,24 @@
 package com.dradabex.allapp.ui.user.activity;
 
+import static com.dradabex.allapp.host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.user.MemberDataType;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
 /** J22: a project's members (the project detail's member menu, PROJECTER) listed, one opened in the member detail. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class ProjectMembersTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class ProjectMembersTest extends HostRun {
 
     @Test
     public void membersAreListedAndOneIsOpened() throws Exception {
@@ -67,20 +46,5 @@ public class ProjectMembersTest {
                 return shows(detail.findViewById(R.id.rv_content), "李明");
             }
         });
-    }
-
-    /** Whether the view or one inside it is a TextView showing this text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
