@@ -18,5 +18,16 @@ public class ProjectAtdDaysReport extends ProjectRolesReport<ProjectAtdDaysRepor
         public void setAtdRate(int atdRate) {
             this.atdRate = atdRate;
         }
+
+        /** 按角色相等：调用方用只设了 role 的对象在列表里 indexOf 查找 */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof RolesBean && ((RolesBean) o).getRole() == getRole();
+        }
+
+        @Override
+        public int hashCode() {
+            return getRole();
+        }
     }
 }
