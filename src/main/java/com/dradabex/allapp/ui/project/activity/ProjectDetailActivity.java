@@ -125,6 +125,8 @@ public class ProjectDetailActivity extends BaseActivity<ProjectDetailPresenter> 
         initAdapter();
         // The adapter starts loading more when 2 items remain.
         mAdapter.setPreLoadNumber(2);
+        // The header shows above the empty view too: a platform with an empty list still sees the project.
+        mAdapter.setHeaderAndEmpty(true);
         mContentRV.setAdapter(mAdapter);
 
         mContentSRL.setOnRefreshListener(this);
@@ -667,6 +669,8 @@ public class ProjectDetailActivity extends BaseActivity<ProjectDetailPresenter> 
     public void refreshDataSuccess(ProjectInfo projectInfo) {
         dismissLoadingDialog();
         mContentSRL.setRefreshing(false);
+        // The data has come: the loading page gives way to the empty view.
+        mAdapter.setEmptyView(R.layout.view_recycle_view_empty, mContentRV);
         setData(projectInfo);
 
         // The date checks and their blocking dialogs apply only on the PROJECTER platform.

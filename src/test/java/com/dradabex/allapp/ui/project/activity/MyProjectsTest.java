@@ -1,6 +1,7 @@
 package com.dradabex.allapp.ui.project.activity;
 
 import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.ProjectDataType;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
+import com.dradabex.ymlibrary.widget.LoadingPageWidget;
 import com.dradabex.ymlibrary.widget.search.SearchWidget;
 
 import org.junit.Test;
@@ -24,7 +26,8 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.Callable;
 
 /** J16: my projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
- * weather of the project's region; each row shows the project's attendance today (on site/attended/members/rate). */
+ * weather of the project's region, and its header, no longer under a loading page, the name and today's attendance;
+ * each row shows the project's attendance today (on site/attended/members/rate). */
 public class MyProjectsTest extends HostRun {
 
     @Test
@@ -65,6 +68,16 @@ public class MyProjectsTest extends HostRun {
                 TextView weather = find(title.getRightLayout(), TextView.class);
                 return title.getRightLayout().getVisibility() == View.VISIBLE && weather != null
                         && "多云 | 14℃".equals(weather.getText().toString());
+            }
+        });
+        // the header above the list: the project's name, and today's attended (2) and on-site (1) counts
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View list = detail.findViewById(R.id.rv_content);
+                View atd = list.findViewById(R.id.cpcnw_atd);
+                return atd != null && atd.isShown() && shows(list, "海门滨江花园二期") && shows(atd, "2")
+                        && shows(list.findViewById(R.id.cpcnw_site), "1") && find(list, LoadingPageWidget.class) == null;
             }
         });
     }
