@@ -1,7 +1,8 @@
 package com.dradabex.allapp.ui.pmAtdReport;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.started;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -11,17 +12,10 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.user.activity.MemberAtdStatisticsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.concurrent.Callable;
@@ -30,21 +24,7 @@ import java.util.concurrent.Callable;
  * J29: this month's attendance days of the project's managers, as the project menu's PM report entry opens it; the
  * manager's row opens his attendance statistics in the project.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class PMAtdReportTest {
-
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+public class PMAtdReportTest extends HostRun {
 
     @Test
     public void managerShowsHisRoleAndDaysAttendedThisMonth() throws Exception {
@@ -56,13 +36,7 @@ public class PMAtdReportTest {
         ARouter.getInstance().build("/pm/atd/report/list/activity")
                 .withString("projectId", "5a0c1e7f9d1b2c0001a1c001")
                 .navigation();
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        PMAtdReportListActivity report = Robolectric.buildActivity(PMAtdReportListActivity.class, intent).setup().get();
+        PMAtdReportListActivity report = routed(PMAtdReportListActivity.class);
 
         final RecyclerView rows = report.findViewById(R.id.rv_content);
         View row = Host.await(new Callable<View>() {
@@ -81,12 +55,7 @@ public class PMAtdReportTest {
         assertEquals("累计考勤" + days + "天", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
 
         row.performClick();
-        intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
+        Intent intent = started();
         assertEquals(MemberAtdStatisticsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("5a0c1e7f9d1b2c0001a1b004", intent.getStringExtra("userId"));
         assertEquals("5a0c1e7f9d1b2c0001a1c001", intent.getStringExtra("projectId"));

@@ -1,6 +1,9 @@
 package com.dradabex.allapp.ui.enterUser.activity;
 
-import static org.junit.Assert.assertEquals;
+import static com.dradabex.allapp.host.Screens.enter;
+import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,15 +14,13 @@ import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.global.GlobalParams;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.ProjectDataType;
 import com.dradabex.allapp.ui.project.activity.CommonSearchProjectActivity;
@@ -29,14 +30,9 @@ import com.dradabex.allapp.ui.user.activity.MemberListActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.smart.pojo.IdCardPerson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -49,22 +45,12 @@ import java.util.concurrent.Callable;
  * insurance, then a group, his labour contract and a credential (named as the credential resource names its
  * kinds); the completion screen shows him in the project, and he is listed among the project's members.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class EnrolFromIdCardTest {
-
-    private Host host;
+public class EnrolFromIdCardTest extends HostRun {
 
     @Before
-    public void start() throws Exception {
-        host = new Host();
+    public void mountStorage() {
         // a phone's storage, where the app keeps the pictures it compresses
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test
@@ -99,25 +85,25 @@ public class EnrolFromIdCardTest {
         GlobalParams.getInstance().singleParam.put("IdCardPerson", card);
         ARouter.getInstance().build("/perfect/user/real/info/activity").navigation();
 
-        PerfectUserRealInfoActivity perfect = started(PerfectUserRealInfoActivity.class);
+        PerfectUserRealInfoActivity perfect = routed(PerfectUserRealInfoActivity.class);
         photograph(perfect, R.id.ll_face);
         photograph(perfect, R.id.ll_back);
-        type(perfect.findViewById(R.id.tsw_phone), "13800000020");
-        type(perfect.findViewById(R.id.ctv_pre_job_training_time), "8");
+        enter(perfect.findViewById(R.id.tsw_phone), "13800000020", R.id.btn);
+        enter(perfect.findViewById(R.id.ctv_pre_job_training_time), "8", R.id.btn);
         perfect.findViewById(R.id.btn).performClick();
 
         // the account form filled from his real-name record; his own login name typed
-        final CreateOrSelectUserActivity account = started(CreateOrSelectUserActivity.class);
+        final CreateOrSelectUserActivity account = routed(CreateOrSelectUserActivity.class);
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return shows(account.findViewById(R.id.tsw_name), "孙海") && shows(account.findViewById(R.id.tsw_phone), "13800000020");
             }
         });
-        type(account.findViewById(R.id.tsw_username), "sunhai");
+        enter(account.findViewById(R.id.tsw_username), "sunhai", R.id.btn);
         account.findViewById(R.id.btn).performClick();
 
-        EnterProjectActivity enter = started(EnterProjectActivity.class);
+        EnterProjectActivity enter = routed(EnterProjectActivity.class);
         enter.findViewById(R.id.iv_add_photo).performClick();
         shadowOf(enter).receiveResult(next(enter), Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
@@ -130,7 +116,7 @@ public class EnrolFromIdCardTest {
         tap("有");
         enter.findViewById(R.id.btn).performClick();
 
-        EnterGroupActivity group = started(EnterGroupActivity.class);
+        EnterGroupActivity group = routed(EnterGroupActivity.class);
         final RecyclerView groups = group.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
@@ -141,29 +127,29 @@ public class EnrolFromIdCardTest {
         groups.getChildAt(0).performClick();
         ((ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class)).performItemClick(null, 0, 0);
         // his labour contract, then a credential of his, no bank card, no sign-in card: the completion shows his code
-        UserProjectContractCreateActivity contract = started(UserProjectContractCreateActivity.class);
+        UserProjectContractCreateActivity contract = routed(UserProjectContractCreateActivity.class);
         await(contract.findViewById(R.id.tsw_contract_name), "孙海");
-        type(contract.findViewById(R.id.tsw_contract_no), "HMBJ-LW-2024-0117");
+        enter(contract.findViewById(R.id.tsw_contract_no), "HMBJ-LW-2024-0117", R.id.btn);
         contract.findViewById(R.id.btn).performClick();
-        UserCredentialListActionActivity credentials = started(UserCredentialListActionActivity.class);
+        UserCredentialListActionActivity credentials = routed(UserCredentialListActionActivity.class);
         await(credentials.findViewById(R.id.rv_content), "暂无数据");
         credentials.findViewById(R.id.btn).performClick();
-        UserCredentialActionActivity credential = started(UserCredentialActionActivity.class);
+        UserCredentialActionActivity credential = routed(UserCredentialActionActivity.class);
         choose(credential, R.id.tsw_main_type, "特种作业操作资格证");
         choose(credential, R.id.tsw_sub_type, "建筑电工");
         choose(credential, R.id.tsw_level_type, "初级工");
-        type(credential.findViewById(R.id.tsw_certification_name), "建筑施工特种作业操作资格证");
-        type(credential.findViewById(R.id.tsw_code), "苏A042024000117");
+        enter(credential.findViewById(R.id.tsw_certification_name), "建筑施工特种作业操作资格证", R.id.btn);
+        enter(credential.findViewById(R.id.tsw_code), "苏A042024000117", R.id.btn);
         choose(credential, R.id.tsw_valid_begin_date, "确定");
         choose(credential, R.id.tsw_valid_end_date, "确定");
-        type(credential.findViewById(R.id.tsw_grant_org), "江苏省住房和城乡建设厅");
+        enter(credential.findViewById(R.id.tsw_grant_org), "江苏省住房和城乡建设厅", R.id.btn);
         choose(credential, R.id.tsw_status, "有效");
         credential.findViewById(R.id.btn).performClick();
         await(credentials.findViewById(R.id.rv_content), "建筑电工");
         ((AutoTitle) credentials.findViewById(R.id.at)).getRightLayout().performClick();
-        ((AutoTitle) started(UserBanCardListActionActivity.class).findViewById(R.id.at)).getRightLayout().performClick();
-        started(UserSignActivity.class).findViewById(R.id.btn).performClick();
-        EnterProjectCompleteActivity complete = started(EnterProjectCompleteActivity.class);
+        ((AutoTitle) routed(UserBanCardListActionActivity.class).findViewById(R.id.at)).getRightLayout().performClick();
+        routed(UserSignActivity.class).findViewById(R.id.btn).performClick();
+        EnterProjectCompleteActivity complete = routed(EnterProjectCompleteActivity.class);
         await(complete.findViewById(R.id.tv_user_name), "孙海");
         await(complete.findViewById(R.id.tv_project_name), "海门滨江花园二期");
 
@@ -208,14 +194,6 @@ public class EnrolFromIdCardTest {
         });
     }
 
-    /** Opens the row's text dialog, types the text and submits it. */
-    private static void type(View row, String text) {
-        row.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_evaluate)).setText(text);
-        dialog.findViewById(R.id.btn).performClick();
-    }
-
     /** Taps the choice showing this text in the choice dialog, once it is open. */
     private static void tap(final String text) throws Exception {
         Host.await(new Callable<View>() {
@@ -240,21 +218,8 @@ public class EnrolFromIdCardTest {
         if (find(decor, RecyclerView.class) != null) {
             tap(text);
         } else {
-            textView(decor, text).performClick();
+            find(decor, text).performClick();
         }
-    }
-
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void await(final View view, final String text) throws Exception {
@@ -266,46 +231,9 @@ public class EnrolFromIdCardTest {
         });
     }
 
-    /** The activity ARouter started last (from the application), started as Android would. */
-    private static <A extends Activity> A started(Class<A> expected) throws Exception {
-        Intent intent = Host.await(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        });
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
     private static byte[] jpeg() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(102, 126, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.dradabex.allapp.ui.user.fragment;
 
+import static com.dradabex.allapp.host.Screens.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,13 +10,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
-import com.dradabex.allapp.host.HostApp;
+import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.FragmentBridgeType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
@@ -24,13 +23,9 @@ import com.dradabex.allapp.ui.user.MemberDataType;
 import com.dradabex.allapp.ui.user.activity.MemberListActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -42,24 +37,14 @@ import java.util.concurrent.Callable;
  * J21: a person registered by typing his ID card (the manual input of the ID-card camera screen), with a head
  * photo picked, then added to the project: he is listed among the project's members.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
-public class RegisterPersonTest {
+public class RegisterPersonTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";
 
-    private Host host;
-
     @Before
-    public void start() throws Exception {
-        host = new Host();
+    public void mountStorage() {
         // a phone's storage, where the app keeps the pictures it compresses
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test
@@ -116,17 +101,5 @@ public class RegisterPersonTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
