@@ -278,7 +278,7 @@ final class WorkerEndpoints {
                 : StubServer.ok(userProjectBean(server, relation));
     }
 
-    /** UserProjectInfo of a membership row: ids, job, status, roles, time {enter, end}, projectProfile, userProfile. */
+    /** UserProjectInfo of a membership row: ids, job, status, roles, time {enter, begin, end}, projectProfile, enterpriseName, userProfile. */
     static JsonObject userProjectBean(StubServer server, JsonObject relation) {
         JsonObject bean = new JsonObject();
         bean.add("_id", relation.get("id"));
@@ -291,6 +291,7 @@ final class WorkerEndpoints {
         }
         JsonObject time = new JsonObject();
         time.addProperty("enter", relation.has("enterTime") ? day(relation.get("enterTime").getAsString(), 0) : 0);
+        time.add("begin", time.get("enter"));
         time.addProperty("end", relation.has("leaveTime") ? day(relation.get("leaveTime").getAsString(), 0) : 0);
         bean.add("time", time);
         JsonObject project = server.find("projects", "id", relation.get("project").getAsString());
@@ -298,6 +299,7 @@ final class WorkerEndpoints {
             JsonObject profile = new JsonObject();
             profile.add("name", project.get("name"));
             bean.add("projectProfile", profile);
+            bean.add("enterpriseName", project.get("entName"));
         }
         JsonObject user = server.find("users", "id", relation.get("user").getAsString());
         if (user != null && user.has("profile")) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-/** J09: the work-history menu of the home screen lists the projects the worker has entered, latest first; a row opens its detail. */
+/** J09: the work-history menu of the home screen lists the projects the worker has entered, latest first; a row opens its detail (project, enterprise, entry date). */
 public class MyWorkHistoryTest extends HostRun {
 
     @Test
@@ -59,6 +59,8 @@ public class MyWorkHistoryTest extends HostRun {
         });
         assertEquals("海门滨江花园三期", mean(detail.findViewById(R.id.tsw_project_name)));
         assertEquals("进场", mean(detail.findViewById(R.id.tsw_status)));
+        assertEquals("南通滨江建设集团有限公司", mean(detail.findViewById(R.id.tsw_enterprise_name)));
+        assertEquals("2025.11.20", mean(detail.findViewById(R.id.tsw_start_day)));
     }
 
     /** The value a TextSectionWidget row shows (its third child). */
