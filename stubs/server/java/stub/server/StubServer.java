@@ -493,7 +493,7 @@ public class StubServer {
         return bean;
     }
 
-    /** PayBean: payable and paid summed over the pays of an idNumber within [startDay, endDay) and payState. */
+    /** PayBean: payable and paid summed over the pays of an idNumber within [startDay, endDay) and payState (that state and above: 2 asks the paid ones, as PayState.isPaid). */
     private JsonObject payTotal(Request request) {
         long from = day(request.get("startDay"), Long.MIN_VALUE);
         long to = day(request.get("endDay"), Long.MAX_VALUE);
@@ -503,7 +503,7 @@ public class StubServer {
             JsonObject pay = element.getAsJsonObject();
             long time = pay.get("time").getAsLong();
             if (pay.get("idNumber").getAsString().equals(request.get("idNumber")) && time >= from && time < to
-                    && (request.get("payState").isEmpty() || pay.get("payState").getAsString().equals(request.get("payState")))) {
+                    && (request.get("payState").isEmpty() || pay.get("payState").getAsInt() >= Integer.parseInt(request.get("payState")))) {
                 payable += pay.get("payable").getAsDouble();
                 paid += pay.get("paid").getAsDouble();
             }

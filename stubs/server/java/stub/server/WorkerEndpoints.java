@@ -12,6 +12,7 @@ import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +45,7 @@ final class WorkerEndpoints {
         server.guarded.put("/apiV2/userDailyRecord/getUserDailyRecordInfo", endpoints::dailyRecord);
         server.guarded.put("/apiV2/userDailyRecord/create", endpoints::createDailyRecord);
         server.guarded.put("/apiV2/userPay/getById", endpoints::pay);
+        server.guarded.put("/apiV2/userPay/sign", endpoints::sign);
         server.guarded.put("/apiV2/userPayCard/listByUserPay", endpoints::payCards);
     }
 
@@ -190,6 +192,18 @@ final class WorkerEndpoints {
         return pay == null ? StubServer.envelope(StubServer.REFUSED, "工资单不存在", null) : StubServer.ok(payBean(pay));
     }
 
+    /** The pay with this id signed: the signature sent as Base64 (base64Sign, a PNG), which the stand-in then serves, is its sign. */
+    private JsonObject sign(StubServer.Request request) {
+        JsonObject pay = server.find("pays", "id", request.get("id"));
+        if (pay == null) {
+            return StubServer.envelope(StubServer.REFUSED, "工资单不存在", null);
+        }
+        String path = "/images/uploads/sign_" + pay.get("id").getAsString() + ".png";
+        server.uploads.put(path, Base64.getMimeDecoder().decode(request.get("base64Sign")));
+        pay.addProperty("sign", "http://" + request.host + path);
+        return StubServer.ok(payBean(pay));
+    }
+
     /** UserPayCard list of the pay userPayId: the amounts paid to each bank card when the pay was paid, with the card's fields. */
     private JsonObject payCards(StubServer.Request request) {
         JsonArray all = new JsonArray();
@@ -230,7 +244,10 @@ final class WorkerEndpoints {
         return StubServer.list(all, request);
     }
 
-    /** UserPayBean of a seed pay as the list shows it: project, person, amounts, state, times. */
+    /**
+     * UserPayBean of a seed pay as the list shows it: project, person, amounts, state, times, sign; its serial (GZ-, the
+     * month, its place among the pays) and its period (its sheet's, else the month of the pay).
+     */
     private JsonObject payBean(JsonObject pay) {
         JsonObject bean = new JsonObject();
         bean.addProperty("_id", pay.get("id").getAsString());
@@ -249,6 +266,23 @@ final class WorkerEndpoints {
         bean.add("payState", pay.get("payState"));
         bean.add("createTime", pay.get("time"));
         bean.add("payedTime", pay.get("time"));
+        bean.add("sign", pay.get("sign"));
+        int serial = 1;
+        for (JsonElement each : server.seed.getAsJsonArray("pays")) {
+            if (each == pay) {
+                break;
+            }
+            serial++;
+        }
+        bean.addProperty("seqNo", String.format("GZ-%tY%<tm-%03d", pay.get("time").getAsLong(), serial));
+        JsonObject sheet = pay.has("groupPay") ? server.find("groupPays", "_id", pay.get("groupPay").getAsString()) : null;
+        Calendar month = Calendar.getInstance();
+        month.setTimeInMillis(startOfDay(pay.get("time").getAsLong()));
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        bean.addProperty("timeFrom", sheet == null ? month.getTimeInMillis() : sheet.get("timeFrom").getAsLong());
+        month.add(Calendar.MONTH, 1);
+        month.add(Calendar.DAY_OF_MONTH, -1);
+        bean.addProperty("timeTo", sheet == null ? month.getTimeInMillis() : sheet.get("timeTo").getAsLong());
         return bean;
     }
 

@@ -1,6 +1,7 @@
 package com.dradabex.allapp.ui.main.fragment;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -16,8 +17,13 @@ public final class WorkerHomeCells {
     private WorkerHomeCells() {
     }
 
-    /** Taps the cell of this item type (WorkerHomeFragment: 3 wage cards, 4 video membership, 5 health, 6 training). */
+    /** Taps the cell of this item type. */
     public static void tap(MainActivity main, int itemType) throws Exception {
+        cell(main, itemType).performClick();
+    }
+
+    /** The cell of this item type, scrolled into view (WorkerHomeFragment: 2 last month's wages, 3 wage cards, 4 video membership, 5 health, 6 training). */
+    public static View cell(MainActivity main, int itemType) throws Exception {
         final RecyclerView grid = main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content)
                 .getView().findViewById(R.id.rv_content);
         BaseQuickAdapter adapter = (BaseQuickAdapter) grid.getAdapter();
@@ -33,6 +39,6 @@ public final class WorkerHomeCells {
                 return grid.findViewHolderForAdapterPosition(position) != null;
             }
         });
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 }
