@@ -77,6 +77,8 @@ final class GroupEndpoints {
         server.guarded.put("/apiV2/userPay/allPaidByGroupPayId", request -> allPaid(server, request));
         server.seed.add("managerRecords", data.getAsJsonArray("managerRecords"));
         server.guarded.put("/apiV2/pmAtdReport/list", request -> pmAtdReport(server, request));
+        server.guarded.put("/apiV2/userGroup/count", request -> StubServer.ok(new JsonPrimitive(members(server, request.get("groupId")).size())));
+        server.guarded.put("/apiV2/userGroup/listWithUser", request -> groupUsers(server, request));
     }
 
     /** AttendanceReport per day within [startTime, endTime): users of the project with a record that day. */
@@ -744,16 +746,34 @@ final class GroupEndpoints {
         return StubServer.ok(reports);
     }
 
+    /** The memberships (userProjects) in a group that have not ended. */
+    private static List<JsonObject> memberships(StubServer server, String groupId) {
+        List<JsonObject> found = rowsOf(server, "userProjects", "group", groupId);
+        found.removeIf(relation -> relation.has("leaveTime"));
+        return found;
+    }
+
     /** Ids of the users in a group. */
     private static Set<String> members(StubServer server, String groupId) {
         Set<String> ids = new HashSet<>();
-        for (JsonElement element : server.seed.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (groupId.equals(text(user, "group"))) {
-                ids.add(text(user, "id"));
-            }
+        for (JsonObject relation : memberships(server, groupId)) {
+            ids.add(text(relation, "user"));
         }
         return ids;
+    }
+
+    /** UserIdAndOtherId list {_id, user, project, group} of the members of a group (groupId), paged. */
+    private static JsonObject groupUsers(StubServer server, StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonObject relation : memberships(server, request.get("groupId"))) {
+            JsonObject bean = new JsonObject();
+            bean.add("_id", relation.get("id"));
+            for (String key : new String[]{"user", "project", "group"}) {
+                bean.add(key, relation.get(key));
+            }
+            all.add(bean);
+        }
+        return StubServer.list(all, request);
     }
 
     private static String text(JsonObject object, String key) {

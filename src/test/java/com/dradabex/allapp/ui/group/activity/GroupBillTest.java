@@ -1,6 +1,7 @@
 package com.dradabex.allapp.ui.group.activity;
 
 import static com.dradabex.allapp.host.Screens.find;
+import static com.dradabex.allapp.host.Screens.row;
 import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -23,13 +24,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
-/** J31: a reward bill raised for a person (not a registered user) typed in on the group's bill screen, then listed there. */
+/**
+ * J31: on the group's bill screen a reward bill raised for a person (not a registered user) typed in and a punishment
+ * bill for a member picked from the group, both then listed there.
+ */
 public class GroupBillTest extends HostRun {
 
     @Test
-    public void rewardBillRaisedForAPersonIsListed() throws Exception {
+    public void billsRaisedForATypedPersonAndAPickedMemberAreListed() throws Exception {
         MainActivity main = host.toMain();
 
         // as GroupDetailActivity's BILL entry does
@@ -43,26 +46,41 @@ public class GroupBillTest extends HostRun {
         find(bridge.findViewById(R.id.sw_name), EditText.class).setText("王强");
         find(bridge.findViewById(R.id.sw_idNumber), EditText.class).setText("320684199003120020");
         ((AutoTitle) bridge.findViewById(R.id.at)).getRightLayout().performClick();
+        raise(Host.follow(bridge, SimpleCreateActivity.class), "300");
 
-        final SimpleCreateActivity create = Host.follow(bridge, SimpleCreateActivity.class);
-        ((EditText) create.findViewById(R.id.et_payable)).setText("300");
-        ((EditText) create.findViewById(R.id.et_paid)).setText("0");
-        ((AutoTitle) create.findViewById(R.id.at)).getRightLayout().performClick();
-        Host.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return create.isFinishing();
+        // 选择人员: the group's members listed, 李明 picked
+        list.findViewById(R.id.ll_punish).performClick();
+        SimpleBridgeActivity pick = Host.follow(list, SimpleBridgeActivity.class);
+        RecyclerView members = pick.findViewById(R.id.rv_content);
+        Host.await(() -> {
+            for (int i = 0; i < members.getChildCount(); i++) {
+                if (find(members.getChildAt(i), "李明") != null) {
+                    return members.getChildAt(i).performClick();
+                }
             }
+            return false;
         });
+        raise(Host.follow(pick, SimpleCreateActivity.class), "120");
 
         // the bill screen opened again lists what the stand-in now holds
         final GroupBillListActivity again = Robolectric.buildActivity(GroupBillListActivity.class, intent).setup().get();
         final RecyclerView rows = again.findViewById(R.id.rv_content);
         List<String> texts = texts(rowWith(rows, R.id.biw));
+        texts.addAll(texts(row(rows, 1)));
         assertTrue(texts.toString(), texts.contains("王强"));
         assertTrue(texts.toString(), texts.contains("300.0" + again.getString(R.string.str_unit_yuan)));
         assertTrue(texts.toString(), texts.contains("奖励单"));
-        assertEquals(again.getString(R.string.str_total) + 1 + again.getString(R.string.str_unit_tiao),
+        assertTrue(texts.toString(), texts.contains("李明"));
+        assertTrue(texts.toString(), texts.contains("120.0" + again.getString(R.string.str_unit_yuan)));
+        assertEquals(again.getString(R.string.str_total) + 2 + again.getString(R.string.str_unit_tiao),
                 ((CommonTextView) again.findViewById(R.id.ctv_first)).getRightTextString().toString());
+    }
+
+    /** The bill's amount payable entered, nothing paid, saved. */
+    private static void raise(SimpleCreateActivity create, String payable) throws Exception {
+        ((EditText) create.findViewById(R.id.et_payable)).setText(payable);
+        ((EditText) create.findViewById(R.id.et_paid)).setText("0");
+        ((AutoTitle) create.findViewById(R.id.at)).getRightLayout().performClick();
+        Host.await(create::isFinishing);
     }
 }

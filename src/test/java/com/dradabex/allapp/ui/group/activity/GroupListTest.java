@@ -31,7 +31,8 @@ import java.util.concurrent.Callable;
 
 /**
  * J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
- * created from the list's menu, its manager set, then listed and opened with the manager in its header.
+ * created from the list's menu, its manager set, then listed and opened with the manager in its header; a group's
+ * header counts its members.
  */
 public class GroupListTest extends HostRun {
 
@@ -98,5 +99,10 @@ public class GroupListTest extends HostRun {
         CommonTextView manager = detail.findViewById(R.id.ctv_first);
         Host.await(() -> "李明".equals(manager.getCenterTextString().toString()));
         assertEquals("木工二班", find(((AutoTitle) detail.findViewById(R.id.at)).getCenterLayout(), TextView.class).getText());
+
+        // the seeded group opened: its header counts its three members
+        rows.getChildAt(0).performClick();
+        CommonTextView count = Host.follow(list, GroupDetailActivity.class).findViewById(R.id.ctv_third);
+        Host.await(() -> ("3" + list.getString(R.string.str_unit_ren)).equals(count.getCenterTextString().toString()));
     }
 }
