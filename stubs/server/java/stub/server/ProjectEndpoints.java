@@ -394,9 +394,9 @@ final class ProjectEndpoints {
     }
 
     /**
-     * UserIdAndOtherId list {_id, user, project, group, status} of the members of projectId who have not left it, whose
-     * role is within [roleFrom, roleTo], only those on the project (not temporarily away, status below 6) with
-     * isActive=1, of the given gender and job when sent.
+     * UserIdAndOtherId list {_id, user, project, group, status, userProfile} of the members of projectId who have not
+     * left it, whose role is within [roleFrom, roleTo], only those on the project (not temporarily away, status below 6)
+     * with isActive=1, of the given gender and job when sent.
      */
     private JsonObject projectUsers(StubServer.Request request) {
         int roleFrom = number(request.get("roleFrom"), Integer.MIN_VALUE);
@@ -417,7 +417,9 @@ final class ProjectEndpoints {
                     || !request.get("job").isEmpty() && !request.get("job").equals(profile.get("job").getAsString())) {
                 continue;
             }
-            all.add(memberBean(relation));
+            JsonObject bean = memberBean(relation);
+            bean.add("userProfile", profile);
+            all.add(bean);
         }
         return StubServer.list(all, request);
     }

@@ -3,6 +3,7 @@ package com.dradabex.allapp.ui.group.activity;
 import static com.dradabex.allapp.host.Screens.click;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.rowWith;
+import static com.dradabex.allapp.host.Screens.tap;
 import static com.dradabex.allapp.host.Screens.texts;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
@@ -25,7 +25,6 @@ import com.dradabex.allapp.ui.salary.activity.AuditingSalaryUserSalaryListActivi
 import com.dradabex.allapp.ui.salary.activity.CreateSalaryUserSalaryActivity;
 import com.dradabex.allapp.widget.TextSectionWidget;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
-import com.dradabex.ymlibrary.data.domain.ISelectUser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,7 +80,7 @@ public class GroupSalarySheetTest extends HostRun {
         assertTrue(texts.toString(), texts.contains("钢筋一班"));
         assertTrue(texts.toString(), texts.contains("0" + again.getString(R.string.str_unit_ren)));
 
-        // the sheet opened, its members' amounts: worker01's (张建国) on his card
+        // the sheet opened, its members' amounts: worker01's (张建国, picked by name) on his card
         rows.getChildAt(0).performClick();
         AuditingSalaryDetailActivity detail = routed(AuditingSalaryDetailActivity.class);
         TextSectionWidget count = detail.findViewById(R.id.tsw_user_pay_count);
@@ -92,13 +91,7 @@ public class GroupSalarySheetTest extends HostRun {
         Host.await(() -> add.getVisibility() == View.VISIBLE);
         add.performClick();
         RecyclerView people = ShadowDialog.getLatestDialog().findViewById(R.id.rv_content);
-        Host.await(() -> people.getChildCount() > 0 && ((BaseQuickAdapter) people.getAdapter()).getData().size() > 0);
-        List<?> candidates = ((BaseQuickAdapter) people.getAdapter()).getData();
-        for (int i = 0; i < candidates.size(); i++) {
-            if ("5a0c1e7f9d1b2c0001a1b001".equals(((ISelectUser) candidates.get(i)).getUserId())) {
-                people.getChildAt(i).performClick();
-            }
-        }
+        Host.await(() -> tap(people, "张建国"));
         CreateSalaryUserSalaryActivity amount = routed(CreateSalaryUserSalaryActivity.class);
         RecyclerView cards = amount.findViewById(R.id.rv_content);
         Host.await(() -> cards.getChildCount() > 0);
