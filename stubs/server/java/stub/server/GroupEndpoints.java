@@ -690,7 +690,7 @@ final class GroupEndpoints {
         return paid <= 0 ? 1 : paid < payable ? 2 : paid == payable ? 3 : 4;
     }
 
-    /** The data of group.json, its managers' records' daysAgo/at turned into a time in ms. */
+    /** The data of group.json, its managers' records' daysAgo (or monthDay, a day of this month)/at turned into a time in ms. */
     private static JsonObject load() {
         try (Reader reader = new InputStreamReader(GroupEndpoints.class.getResourceAsStream("/stub/server/group.json"),
                 StandardCharsets.UTF_8)) {
@@ -699,7 +699,8 @@ final class GroupEndpoints {
             for (JsonElement element : records) {
                 JsonObject record = element.getAsJsonObject();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(Calendar.DAY_OF_MONTH, -record.remove("daysAgo").getAsInt());
+                calendar.add(Calendar.DAY_OF_MONTH, record.has("monthDay")
+                        ? record.remove("monthDay").getAsInt() - calendar.get(Calendar.DAY_OF_MONTH) : -record.remove("daysAgo").getAsInt());
                 String at = record.remove("at").getAsString();
                 calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(at.substring(0, 2)));
                 calendar.set(Calendar.MINUTE, Integer.parseInt(at.substring(3, 5)));
@@ -713,12 +714,10 @@ final class GroupEndpoints {
         }
     }
 
-    /** PMAtdReport of each manager (role other than worker) of a project: days with a record within [beginDay, endDay]. */
+    /** PMAtdReport of each manager (role other than worker) of a project: days with a record within [beginDay, endDay). */
     private static JsonObject pmAtdReport(StubServer server, StubServer.Request request) {
         long from = day(request.get("beginDay"));
-        Calendar end = Calendar.getInstance();
-        end.setTimeInMillis(day(request.get("endDay")));
-        end.add(Calendar.DAY_OF_MONTH, 1);
+        long to = day(request.get("endDay"));
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
         JsonArray reports = new JsonArray();
         for (JsonElement element : server.seed.getAsJsonArray("users")) {
@@ -731,7 +730,7 @@ final class GroupEndpoints {
                 JsonObject record = recordElement.getAsJsonObject();
                 long time = record.get("time").getAsLong();
                 if (text(user, "id").equals(text(record, "user")) && request.get("projectId").equals(text(record, "project"))
-                        && time >= from && time < end.getTimeInMillis()) {
+                        && time >= from && time < to) {
                     days.add(dayFormat.format(time));
                 }
             }

@@ -53,8 +53,8 @@ public class PMAtdReportListActivity extends BaseActivity<PMAtdReportPresenter> 
     String mProjectId;
 
     /**
-     * Exclusive upper bound of the queried month, sent as endDay; after a picker choice it is the
-     * first instant of the following month.
+     * Exclusive upper bound of the queried month, sent as endDay: the first instant of the
+     * following month.
      */
     Long mMonthEndLong;
     /**
@@ -82,9 +82,8 @@ public class PMAtdReportListActivity extends BaseActivity<PMAtdReportPresenter> 
         setBackPassed();
 
         //设置默认月份为本月
-        mMonthEndLong = TimeUtils.getCurrentMonthEndLong();
-        // The month start is derived from the end value, so the end has to be computed first.
-        mMonthStartLong = TimeUtils.getCurrentMonthStartLong(mMonthEndLong);
+        mMonthStartLong = TimeUtils.getCurrentMonthStartLong();
+        mMonthEndLong = TimeUtils.getNextMonthStartLong();
         mMonthTV.setText(TimeUtils.getTime(mMonthStartLong, TimeUtils.SDFCH$YYYY$MM));
 
         // Without a project id nothing is wired up: no adapter, no refresh listener and no
