@@ -77,6 +77,8 @@ final class GroupEndpoints {
         server.guarded.put("/apiV2/userPay/allPaidByGroupPayId", request -> allPaid(server, request));
         server.seed.add("managerRecords", data.getAsJsonArray("managerRecords"));
         server.guarded.put("/apiV2/pmAtdReport/list", request -> pmAtdReport(server, request));
+        server.guarded.put("/apiV2/userGroup/count", request -> StubServer.ok(new JsonPrimitive(members(server, request.get("groupId")).size())));
+        server.guarded.put("/apiV2/userGroup/listWithUser", request -> groupUsers(server, request));
     }
 
     /** AttendanceReport per day within [startTime, endTime): users of the project with a record that day. */
@@ -688,7 +690,7 @@ final class GroupEndpoints {
         return paid <= 0 ? 1 : paid < payable ? 2 : paid == payable ? 3 : 4;
     }
 
-    /** The data of group.json, its managers' records' daysAgo/at turned into a time in ms. */
+    /** The data of group.json, its managers' records' daysAgo (or monthDay, a day of this month)/at turned into a time in ms. */
     private static JsonObject load() {
         try (Reader reader = new InputStreamReader(GroupEndpoints.class.getResourceAsStream("/stub/server/group.json"),
                 StandardCharsets.UTF_8)) {
@@ -697,7 +699,8 @@ final class GroupEndpoints {
             for (JsonElement element : records) {
                 JsonObject record = element.getAsJsonObject();
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(Calendar.DAY_OF_MONTH, -record.remove("daysAgo").getAsInt());
+                calendar.add(Calendar.DAY_OF_MONTH, record.has("monthDay")
+                        ? record.remove("monthDay").getAsInt() - calendar.get(Calendar.DAY_OF_MONTH) : -record.remove("daysAgo").getAsInt());
                 String at = record.remove("at").getAsString();
                 calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(at.substring(0, 2)));
                 calendar.set(Calendar.MINUTE, Integer.parseInt(at.substring(3, 5)));
@@ -711,12 +714,10 @@ final class GroupEndpoints {
         }
     }
 
-    /** PMAtdReport of each manager (role other than worker) of a project: days with a record within [beginDay, endDay]. */
+    /** PMAtdReport of each manager (role other than worker) of a project: days with a record within [beginDay, endDay). */
     private static JsonObject pmAtdReport(StubServer server, StubServer.Request request) {
         long from = day(request.get("beginDay"));
-        Calendar end = Calendar.getInstance();
-        end.setTimeInMillis(day(request.get("endDay")));
-        end.add(Calendar.DAY_OF_MONTH, 1);
+        long to = day(request.get("endDay"));
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
         JsonArray reports = new JsonArray();
         for (JsonElement element : server.seed.getAsJsonArray("users")) {
@@ -729,7 +730,7 @@ final class GroupEndpoints {
                 JsonObject record = recordElement.getAsJsonObject();
                 long time = record.get("time").getAsLong();
                 if (text(user, "id").equals(text(record, "user")) && request.get("projectId").equals(text(record, "project"))
-                        && time >= from && time < end.getTimeInMillis()) {
+                        && time >= from && time < to) {
                     days.add(dayFormat.format(time));
                 }
             }
@@ -744,16 +745,34 @@ final class GroupEndpoints {
         return StubServer.ok(reports);
     }
 
+    /** The memberships (userProjects) in a group that have not ended. */
+    private static List<JsonObject> memberships(StubServer server, String groupId) {
+        List<JsonObject> found = rowsOf(server, "userProjects", "group", groupId);
+        found.removeIf(relation -> relation.has("leaveTime"));
+        return found;
+    }
+
     /** Ids of the users in a group. */
     private static Set<String> members(StubServer server, String groupId) {
         Set<String> ids = new HashSet<>();
-        for (JsonElement element : server.seed.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (groupId.equals(text(user, "group"))) {
-                ids.add(text(user, "id"));
-            }
+        for (JsonObject relation : memberships(server, groupId)) {
+            ids.add(text(relation, "user"));
         }
         return ids;
+    }
+
+    /** UserIdAndOtherId list {_id, user, project, group} of the members of a group (groupId), paged. */
+    private static JsonObject groupUsers(StubServer server, StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonObject relation : memberships(server, request.get("groupId"))) {
+            JsonObject bean = new JsonObject();
+            bean.add("_id", relation.get("id"));
+            for (String key : new String[]{"user", "project", "group"}) {
+                bean.add(key, relation.get(key));
+            }
+            all.add(bean);
+        }
+        return StubServer.list(all, request);
     }
 
     private static String text(JsonObject object, String key) {
