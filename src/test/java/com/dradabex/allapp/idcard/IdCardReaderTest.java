@@ -1,34 +1,49 @@
 package com.dradabex.allapp.idcard;
 
+import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
+import static com.dradabex.allapp.host.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
+import com.dradabex.allapp.ui.main.FragmentBridgeType;
+import com.dradabex.allapp.ui.main.activity.MainActivity;
+import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
 /**
- * J19: the second Bluetooth ID-card reader screen (project detail's enrol menu, PROJECTER): with no reader near this
- * host, the search ends without one and the screen shows the reader's message and keeps offering to start again.
+ * J19: the second Bluetooth ID-card reader, picked by its word in the reader dialog of the project's More menu (进场):
+ * with no reader near this host, the search ends without one and the screen shows the reader's message and keeps
+ * offering to start again.
  */
 public class IdCardReaderTest extends HostRun {
 
     @Test
     public void withNoReaderTheScanShowsTheReadersMessage() throws Exception {
-        host.toMain();
-        ARouter.getInstance().build("/device/reader/card/activityV2").withString("projectId", "5a0c1e7f9d1b2c0001a1c001").navigation();
+        MainActivity main = host.toMain();
+        Intent intent = new Intent(main, SimpleBridgeActivity.class);
+        intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_PROJECT_MORE_MENU);
+        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
+        SimpleBridgeActivity more = Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get();
+        final RecyclerView manager = more.findViewById(R.id.fmw_manager);
+        Host.await(() -> tap(manager, "进场"));
+        View word = Host.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙读卡器V2"));
+        tap((View) word.getParent(), word);
         final BluetoothDeviceReaderCardActivityV2 reader = routed(BluetoothDeviceReaderCardActivityV2.class);
 
         reader.findViewById(R.id.btn_init).performClick();
