@@ -93,6 +93,7 @@ public class MemberAtdStatisticsActivity extends BaseActivity<MemberAtdStatistic
 
     @Override
     protected void initEventAndData() {
+        mTitleAT.setCenterTitle("考勤统计");
         setBackPassed();
         initAdapter();
 
