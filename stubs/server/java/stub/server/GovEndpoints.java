@@ -69,6 +69,9 @@ final class GovEndpoints {
         server.guarded.put("/apiV2/taskOrder/listSubOrder", request -> gov.list("taskOrders", request, "parentId:parent"));
         server.guarded.put("/apiV2/taskOrder/getProgress", gov::taskOrderProgress);
         server.guarded.put("/apiV2/taskOrder/dispose", gov::disposeTaskOrder);
+        server.guarded.put("/apiV2/taskOrder/complete", request -> gov.reviewTaskOrder(request, true));
+        server.guarded.put("/apiV2/taskOrder/fail", request -> gov.reviewTaskOrder(request, false));
+        server.guarded.put("/apiV2/taskOrder/createByProject", gov::createProjectTaskOrder);
         // J44 declarations and devices of a project
         server.guarded.put("/apiV2/tzDeviceDeclare/getTZDevice", request -> gov.devicesOfProject(request, "projectCode", "towers"));
         server.guarded.put("/apiV2/tzDeviceDeclare/create", gov::createDeviceDeclare);
@@ -485,23 +488,11 @@ final class GovEndpoints {
             }
             projects.add(projectId);
         }
-        JsonObject order = new JsonObject();
-        JsonObject profile = request.user.getAsJsonObject("profile");
+        JsonObject order;
         synchronized (orders) {
-            order.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
-            order.addProperty("title", request.get("title"));
-            order.addProperty("code", String.format("RW-%03d", orders.size() + 1));
+            order = newTaskOrder(request, orders, deadline);
             order.add("jgzIdPath", jgz.get("idPath"));
             order.add("jgzName", jgz.get("name"));
-            order.addProperty("des", request.get("des"));
-            order.addProperty("pics", request.get("pics"));
-            order.addProperty("deadline", deadline);
-            order.addProperty("createTime", System.currentTimeMillis());
-            order.add("createUser", request.user.get("id"));
-            order.add("createUserName", profile.get("name"));
-            order.add("createUserPhone", profile.get("phone"));
-            order.addProperty("status", 10);
-            orders.add(order);
             for (String projectId : projects) {
                 if (!projectId.isEmpty()) {
                     JsonObject sub = order.deepCopy();
@@ -514,6 +505,41 @@ final class GovEndpoints {
             }
         }
         return StubServer.ok(bean("taskOrders", order));
+    }
+
+    /** A project's own order (projectId, title, startTime, deadline, des, pics), made by the session's user, not yet handled. */
+    private JsonObject createProjectTaskOrder(StubServer.Request request) {
+        long deadline = millis(request.get("deadline"));
+        if (server.find("projects", "id", request.get("projectId")) == null || request.get("title").isEmpty() || deadline < 0) {
+            return StubServer.envelope(StubServer.REFUSED, request.get("title").isEmpty() || deadline < 0 ? "请填写标题和截止时间" : "项目不存在", null);
+        }
+        JsonArray orders = data.getAsJsonArray("taskOrders");
+        JsonObject order;
+        synchronized (orders) {
+            order = newTaskOrder(request, orders, deadline);
+            order.addProperty("project", request.get("projectId"));
+            order.addProperty("startTime", millis(request.get("startTime")));
+        }
+        return StubServer.ok(bean("taskOrders", order));
+    }
+
+    /** An order (title, des, pics) due by the end of the deadline's day, made now by the session's user, not yet handled (TaskOrderStatus SUBMIT), added to the orders. */
+    private static JsonObject newTaskOrder(StubServer.Request request, JsonArray orders, long deadline) {
+        JsonObject order = new JsonObject();
+        JsonObject profile = request.user.getAsJsonObject("profile");
+        order.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        order.addProperty("title", request.get("title"));
+        order.addProperty("code", String.format("RW-%03d", orders.size() + 1));
+        order.addProperty("des", request.get("des"));
+        order.addProperty("pics", request.get("pics"));
+        order.addProperty("deadline", deadline + DAY_MS - 1);
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.add("createUser", request.user.get("id"));
+        order.add("createUserName", profile.get("name"));
+        order.add("createUserPhone", profile.get("phone"));
+        order.addProperty("status", 10);
+        orders.add(order);
+        return order;
     }
 
     /** TaskOrderProgress of an order: its sub-orders, and those completed. */
@@ -550,6 +576,34 @@ final class GovEndpoints {
             }
             order.getAsJsonArray("dispose").add(dispose);
             order.addProperty("status", 20);
+            order.addProperty("updateTime", System.currentTimeMillis());
+        }
+        return StubServer.ok(bean("taskOrders", order));
+    }
+
+    /**
+     * Reviews an order: complete (des, pics) closes one not yet completed (TaskOrderStatus COMPLETED); fail (reason, pics)
+     * sends a handled one back to be handled again (SUBMIT), its last handling marked failed (DisposeBean.isFail).
+     */
+    private JsonObject reviewTaskOrder(StubServer.Request request, boolean complete) {
+        JsonObject order = byId("taskOrders", request.get("id"));
+        int status = order == null ? 0 : order.get("status").getAsInt();
+        if (order == null || (complete ? status == 30 : status != 20)) {
+            return StubServer.envelope(StubServer.REFUSED, order == null ? "任务单不存在" : complete ? "任务单已完成" : "任务单未处理", null);
+        }
+        synchronized (data.getAsJsonArray("taskOrders")) {
+            if (complete) {
+                order.addProperty("completedDes", request.get("des"));
+                order.addProperty("completedPics", request.get("pics"));
+                order.addProperty("completedTime", System.currentTimeMillis());
+            } else {
+                JsonArray dispose = order.getAsJsonArray("dispose");
+                JsonObject last = dispose.get(dispose.size() - 1).getAsJsonObject();
+                last.addProperty("failReason", request.get("reason"));
+                last.addProperty("failPics", request.get("pics"));
+                last.addProperty("fail", 1);
+            }
+            order.addProperty("status", complete ? 30 : 10);
             order.addProperty("updateTime", System.currentTimeMillis());
         }
         return StubServer.ok(bean("taskOrders", order));

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,12 +30,13 @@ import org.robolectric.shadows.ShadowLooper;
  * J43: the station's task orders, opened as the government home's cell 9 does with the station's
  * idPath (on the government platform GeoIdPathIntercepter loads it from /apiV2/jgz/list/MyJGZ). The station then
  * dispatches an order to a project; the project's order list (ProjectMoreMenuFragment MENU_TASK_ORDER) shows it, the
- * project handles it, and it then awaits review.
+ * project handles it, and it then awaits review; the station reviews it (its order's projects, the project's order) to
+ * completed. The project then adds an order of its own to its list.
  */
 public class JgzTaskOrdersTest extends HostRun {
 
     @Test
-    public void theStationsTopOrdersAreListedNewestFirst() throws Exception {
+    public void anOrderOfTheStationIsHandledAndReviewedAndTheProjectAddsItsOwn() throws Exception {
         host.toMain();
         ARouter.getInstance().build("/jgz/task/order/list/activity").withString("jgzIdPath", "320684").navigation();
         final JgzTaskOrderListActivity list = routed(JgzTaskOrderListActivity.class);
@@ -75,5 +77,37 @@ public class JgzTaskOrdersTest extends HostRun {
         final RecyclerView handled = routed(ProjectTaskOrderListActivity.class).findViewById(R.id.rv_content);
         Host.await(() -> handled.getChildCount() == 1 && "待审核".contentEquals(((TextView) handled.getChildAt(0).findViewById(R.id.tv_progress)).getText()));
         assertEquals("围挡破损整改", text(handled.getChildAt(0), R.id.tv_title));
+
+        ARouter.getInstance().build("/jgz/task/order/list/activity").withString("jgzIdPath", "320684").navigation();
+        final RecyclerView top = routed(JgzTaskOrderListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> tap(top, "围挡破损整改"));
+        routed(JgzTaskOrderDetailActivity.class).findViewById(R.id.tsw_relation_project).performClick();
+        final RecyclerView subOrders = routed(JgzTaskOrderRelationProjectListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> tap(subOrders, "海门滨江花园三期"));
+        final TaskOrderProjectDetailActivity review = routed(TaskOrderProjectDetailActivity.class);
+        Host.await(() -> review.findViewById(R.id.btn_save).getVisibility() == View.VISIBLE);
+        review.findViewById(R.id.btn_save).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0); // 审核通过
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick();
+        Host.await(review::isFinishing);
+
+        ARouter.getInstance().build("/project/task/order/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c002").navigation();
+        final ProjectTaskOrderListActivity project = routed(ProjectTaskOrderListActivity.class);
+        ((AutoTitle) project.findViewById(R.id.at)).getRightLayout().performClick();
+        final ProjectCreateTaskOrderActionActivity own = routed(ProjectCreateTaskOrderActionActivity.class);
+        enter(own.findViewById(R.id.tsw_title), "安全通道检查", R.id.btn);
+        own.findViewById(R.id.tsw_limit_day).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        own.findViewById(R.id.btn_save).performClick();
+        Host.await(own::isFinishing);
+
+        ARouter.getInstance().build("/project/task/order/list/activity").withString("projectId", "5a0c1e7f9d1b2c0001a1c002").navigation();
+        final RecyclerView listed = routed(ProjectTaskOrderListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> listed.getChildCount() == 2 && listed.getChildAt(1).findViewById(R.id.tv_progress) != null);
+        assertEquals("安全通道检查", text(listed.getChildAt(0), R.id.tv_title));
+        assertEquals("待处理", text(listed.getChildAt(0), R.id.tv_progress));
+        assertEquals("围挡破损整改", text(listed.getChildAt(1), R.id.tv_title));
+        assertEquals("完成", text(listed.getChildAt(1), R.id.tv_progress));
     }
 }
