@@ -910,7 +910,7 @@ final class GovEndpoints {
                     counts.add(progress, count);
                 }
                 JsonObject count = counts.getAsJsonObject(progress);
-                count.addProperty(doc.get("type").getAsString(), count.get(doc.get("type").getAsString()).getAsInt() + 1);
+                count.addProperty(doc.get("docType").getAsString(), count.get(doc.get("docType").getAsString()).getAsInt() + 1);
             }
         }
         return StubServer.ok(counts);
@@ -929,7 +929,7 @@ final class GovEndpoints {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("superviseDocs")) {
             JsonObject doc = element.getAsJsonObject();
-            if (doc.get("planSeqNo").equals(plan.get("seqNo")) && doc.get("type").getAsString().equals(request.get("type")) && time(doc) < to) {
+            if (doc.get("planSeqNo").equals(plan.get("seqNo")) && doc.get("docType").getAsString().equals(request.get("type")) && time(doc) < to) {
                 JsonObject bean = withProject(doc);
                 bean.add("date", bean.remove("time"));
                 bean.add("planName", plan.get("name"));

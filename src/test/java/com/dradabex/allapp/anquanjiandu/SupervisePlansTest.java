@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 /**
  * J49: a project's safety supervision plans, opened as ProjectMoreMenuFragment's AN_QUAN_JIAN_DU case does:
  * the project loaded from the repository and handed over as "projectInfo". One is opened: its documents counted by
- * the project's progress, and its check documents listed, newest first.
+ * the project's progress, its check documents listed, newest first, and its rectification documents.
  */
 public class SupervisePlansTest extends HostRun {
 
@@ -76,5 +76,11 @@ public class SupervisePlansTest extends HostRun {
         assertEquals("JC-2024-0117", text(docs.getChildAt(0), R.id.tv_seqNo));
         assertEquals("检查中", text(docs.getChildAt(0), R.id.tv_status));
         assertEquals("JC-2024-0101", text(docs.getChildAt(1), R.id.tv_seqNo));
+
+        tap(detail.findViewById(R.id.fmw), 1);
+        final RecyclerView rectifyDocs = routed(SupervisePlanJgzDocsOfPlanListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> rectifyDocs.getAdapter().getItemCount() == 1 && rectifyDocs.getChildCount() == 1);
+        assertEquals("ZG-2024-0042", text(rectifyDocs.getChildAt(0), R.id.tv_seqNo));
+        assertEquals("整改通过", text(rectifyDocs.getChildAt(0), R.id.tv_status));
     }
 }
