@@ -400,17 +400,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** A tap on a child registered with BaseViewHolder.addOnClickListener. */
+    /** A click on a child registered with BaseViewHolder.addOnClickListener: handed to the OnItemChildClickListener. */
     void dispatchItemChildClick(BaseViewHolder holder, View view) {
         int position = dataPosition(holder);
-        if (position == RecyclerView.NO_POSITION) {
-            return;
-        }
-        if (mOnItemChildClickListener != null) {
+        if (position != RecyclerView.NO_POSITION && mOnItemChildClickListener != null) {
             mOnItemChildClickListener.onItemChildClick(this, view, position);
-        }
-        for (SimpleClickListener listener : clickListeners()) {
-            listener.onItemChildClick(this, view, position);
         }
     }
 

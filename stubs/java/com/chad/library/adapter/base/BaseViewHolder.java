@@ -9,9 +9,13 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
+    private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
     private BaseQuickAdapter adapter;
 
     public BaseViewHolder(final View view) {
@@ -44,8 +48,17 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A tap on this child goes to the adapter's OnItemChildClickListener and the RecyclerView's listeners. */
+    /** The children registered with addOnClickListener, whose taps SimpleClickListener hands on. */
+    public Set<Integer> getChildClickViewIds() {
+        return childClickViewIds;
+    }
+
+    /**
+     * A tap on this child reaches the RecyclerView's SimpleClickListeners as it lands (before the child handles it),
+     * then, as the child's click, the adapter's OnItemChildClickListener.
+     */
     public BaseViewHolder addOnClickListener(@IdRes final int viewId) {
+        childClickViewIds.add(viewId);
         View view = getView(viewId);
         if (view != null) {
             if (!view.isClickable()) {

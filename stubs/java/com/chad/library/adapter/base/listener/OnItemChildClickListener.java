@@ -1,5 +1,5 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper 2.9 (CymChad, not served by any registry): child-view click
- * listener added with RecyclerView.addOnItemTouchListener; a click on a child registered with
+ * listener added with RecyclerView.addOnItemTouchListener; a tap on a child registered with
  * BaseViewHolder.addOnClickListener reaches onSimpleItemChildClick. */
 package com.chad.library.adapter.base.listener;
 

@@ -1,14 +1,16 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper 2.9 (CymChad, not served by any registry): the base of the click
  * listeners that the app adds with RecyclerView.addOnItemTouchListener. BaseQuickAdapter finds them on its
- * RecyclerView and calls them when a row or a registered child view is clicked; they take no touch events
- * themselves, so the rows' own click handling is the one path for taps. */
+ * RecyclerView and calls them when a row is clicked; a tap on a child view that the row registered with
+ * BaseViewHolder.addOnClickListener they see as it lands, as the library's do, before the child handles it. */
 package com.chad.library.adapter.base.listener;
 
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public abstract class SimpleClickListener implements RecyclerView.OnItemTouchListener {
 
@@ -20,6 +22,23 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        View row = rv.findChildViewUnder(e.getX(), e.getY());
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && row != null && rv.getChildViewHolder(row) instanceof BaseViewHolder) {
+            BaseViewHolder holder = (BaseViewHolder) rv.getChildViewHolder(row);
+            BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
+            for (int id : holder.getChildClickViewIds()) {
+                View child = row.findViewById(id);
+                Rect bounds = new Rect();
+                if (child != null && child.isEnabled()) {
+                    child.getDrawingRect(bounds);
+                    rv.offsetDescendantRectToMyCoords(child, bounds);
+                    if (bounds.contains((int) e.getX(), (int) e.getY())) {
+                        onItemChildClick(adapter, child, holder.getLayoutPosition() - adapter.getHeaderLayoutCount());
+                        break;
+                    }
+                }
+            }
+        }
         return false;
     }
 

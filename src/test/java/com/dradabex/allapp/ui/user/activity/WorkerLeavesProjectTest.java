@@ -2,7 +2,9 @@ package com.dradabex.allapp.ui.user.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
@@ -33,7 +36,7 @@ import static com.dradabex.allapp.host.Screens.shows;
 
 /**
  * J23: a worker is marked as leaving the project (project More menu's leave list, PROJECTER) and is no longer listed;
- * another's areas are shown and saved, and he is moved into a group of his other project, which then counts him
+ * another's areas are shown, one more ticked with a finger once and saved, and then shown allowed, and he is moved into a group of his other project, which then counts him
  * (the member detail's area and group entries).
  */
 public class WorkerLeavesProjectTest extends HostRun {
@@ -60,7 +63,7 @@ public class WorkerLeavesProjectTest extends HostRun {
         final RecyclerView after = leaveList(main).findViewById(R.id.rv_content);
         Host.await(listed(after, "张建国", "王秀英"));
 
-        // his areas: 1号楼 allowed, 2号楼 not; saved as they are
+        // his areas: 1号楼 allowed, 2号楼 not; 2号楼 ticked once and saved
         Intent intent = new Intent(main, ProjectUserAreaActionActivity.class);
         intent.putExtra("userId", WORKER);
         intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
@@ -75,8 +78,19 @@ public class WorkerLeavesProjectTest extends HostRun {
                         && !((CheckBox) areaRows.getChildAt(1).findViewById(R.id.cb)).isChecked();
             }
         });
+        CheckBox second = areaRows.getChildAt(1).findViewById(R.id.cb);
+        Rect box = new Rect();
+        second.getDrawingRect(box);
+        areaRows.offsetDescendantRectToMyCoords(second, box);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            areaRows.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.centerX(), box.centerY(), 0));
+        }
+        ShadowLooper.idleMainLooper();
         ((AutoTitle) areas.findViewById(R.id.at)).getRightLayout().performClick();
         Host.await(finished(areas));
+        final RecyclerView saved = Robolectric.buildActivity(ProjectUserAreaActionActivity.class, intent).setup().get().findViewById(R.id.rv_content);
+        Host.await(() -> saved.getChildCount() == 3 && ((CheckBox) saved.getChildAt(0).findViewById(R.id.cb)).isChecked()
+                && ((CheckBox) saved.getChildAt(1).findViewById(R.id.cb)).isChecked());
 
         // into 木工一班 of 海门滨江花园三期
         intent = new Intent(main, SimpleBridgeActivity.class);
