@@ -22,8 +22,8 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        View row = rv.findChildViewUnder(e.getX(), e.getY());
-        if (e.getActionMasked() == MotionEvent.ACTION_UP && row != null && rv.getChildViewHolder(row) instanceof BaseViewHolder) {
+        View row = e.getActionMasked() == MotionEvent.ACTION_UP ? rv.findChildViewUnder(e.getX(), e.getY()) : null;
+        if (row != null && rv.getChildViewHolder(row) instanceof BaseViewHolder) {
             BaseViewHolder holder = (BaseViewHolder) rv.getChildViewHolder(row);
             BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
             for (int id : holder.getChildClickViewIds()) {
