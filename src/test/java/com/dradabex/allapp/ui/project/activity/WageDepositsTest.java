@@ -39,6 +39,6 @@ public class WageDepositsTest extends HostRun {
         rows.getChildAt(2).performClick();
         ProjectDepositeDetailActivity detail = routed(ProjectDepositeDetailActivity.class);
         String shown = shown(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("王海峰") && shown.contains("13900000003") && shown.contains("欠薪垫付"));
+        assertTrue(shown, shown.contains("王海峰") && shown.contains("13900000003") && shown.contains("欠薪垫付") && shown.contains("总包单位"));
     }
 }
