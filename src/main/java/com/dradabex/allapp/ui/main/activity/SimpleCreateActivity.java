@@ -23,6 +23,8 @@ import com.dradabex.allapp.ui.user.MemberDataType;
 import com.dradabex.allapp.ui.user.fragment.MemberRealInfoCreateFragment;
 import com.dradabex.allapp.ui.user.fragment.MemberUserPayCreateFragment;
 import com.dradabex.ymlibrary.data.model.common.pay.bill.BillType;
+import com.dradabex.ymlibrary.data.model.common.user.Gender;
+import com.dradabex.ymlibrary.data.model.common.user.Nation;
 import com.dradabex.ymlibrary.data.model.ocr.IDCardBean;
 
 /**
@@ -51,6 +53,8 @@ public class SimpleCreateActivity extends SimpleActivity {
     private String mIdNumber;
     private String mPhone;
     private String mAddress;
+    private int mGender;
+    private int mNation;
     private long mStarDayLong;
     private long mDayLong;
     private long mEndDayLong;
@@ -71,6 +75,8 @@ public class SimpleCreateActivity extends SimpleActivity {
         mIdNumber = intent.getStringExtra("idNumber");
         mPhone = intent.getStringExtra("phone");
         mAddress = intent.getStringExtra("address");
+        mGender = intent.getIntExtra("gender", Gender.MALE.getCode());
+        mNation = intent.getIntExtra("nation", Nation.HAN.getCode());
         // Missing time extras default to the current time, so the start, day and end values can
         // differ by the few milliseconds between these calls.
         mStarDayLong = intent.getLongExtra("startDayLong", System.currentTimeMillis());
@@ -100,6 +106,8 @@ public class SimpleCreateActivity extends SimpleActivity {
         args.putString("idNumber", mIdNumber);
         args.putString("phone", mPhone);
         args.putString("address", mAddress);
+        args.putInt("gender", mGender);
+        args.putInt("nation", mNation);
         args.putLong("startDayLong", mStarDayLong);
         args.putLong("day", mDayLong);
         args.putLong("endDayLong", mEndDayLong);

@@ -1,6 +1,8 @@
 package com.dradabex.allapp.ui.user.fragment;
 
 import static com.dradabex.allapp.host.Screens.shows;
+import static com.dradabex.allapp.host.Screens.tap;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -34,8 +37,9 @@ import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 /**
- * J21: a person registered by typing his ID card (the manual input of the ID-card camera screen), with a head
- * photo picked, then added to the project: he is listed among the project's members.
+ * J21: a person registered by typing her ID card and picking her gender and nation (the manual input of the ID-card
+ * camera screen), her real name's form showing that nation, with a head photo picked, then added to the project: she
+ * is listed among the project's members as a woman.
  */
 public class RegisterPersonTest extends HostRun {
 
@@ -55,12 +59,15 @@ public class RegisterPersonTest extends HostRun {
         intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_INPUT_MEMBER_INFO);
         intent.putExtra("projectId", PROJECT);
         SimpleBridgeActivity input = Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get();
-        ((EditText) input.findViewById(R.id.et_name)).setText("赵强");
-        ((EditText) input.findViewById(R.id.et_idNumber)).setText("320684199501010035");
+        ((EditText) input.findViewById(R.id.et_name)).setText("赵芳");
+        ((EditText) input.findViewById(R.id.et_idNumber)).setText("320684199501010027");
+        pick(input.findViewById(R.id.ctv_gender), "女");
+        pick(input.findViewById(R.id.ctv_nation), "回族");
         ((EditText) input.findViewById(R.id.et_address)).setText("江苏省南通市海门区三星镇");
         ((AutoTitle) input.findViewById(R.id.at)).getRightLayout().performClick();
 
         final SimpleCreateActivity realInfo = Host.follow(input, SimpleCreateActivity.class);
+        assertTrue(shows(realInfo.findViewById(R.id.icw), "回族"));
         ((EditText) realInfo.findViewById(R.id.et_phone)).setText("13800000010");
         ((EditText) realInfo.findViewById(R.id.et_time)).setText("8");
         realInfo.findViewById(R.id.iv_header).performClick();
@@ -87,9 +94,15 @@ public class RegisterPersonTest extends HostRun {
                 // the new member last, scrolled to
                 rows.scrollToPosition(3);
                 View last = rows.getLayoutManager().findViewByPosition(3);
-                return last != null && shows(last, "赵强");
+                return last != null && shows(last, "赵芳") && shows(last, "女");
             }
         });
+    }
+
+    /** Taps the field and the choice showing this text in the dialog it opens. */
+    private static void pick(View field, String choice) throws Exception {
+        field.performClick();
+        Host.await(() -> tap((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.asw), choice));
     }
 
     /** Picks a picture in the system picker the head photo's picker started. */
