@@ -31,6 +31,7 @@ import com.dradabex.allapp.util.ImageUploadUtil;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.smart.pojo.IdCardPerson;
+import com.dradabex.ymlibrary.data.model.common.user.Gender;
 import com.dradabex.ymlibrary.data.model.user.UserIdAndOtherId;
 import com.dradabex.ymlibrary.utils.common.GsonUtil;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
@@ -254,7 +255,7 @@ public class PerfectUserRealInfoActivity extends BaseActionActivity<PerfectUserR
         realInfoBean.idCardPhotoback = idCardPhotoback;
         IdCardPerson idCardPerson = (IdCardPerson) GlobalParams.getInstance().singleParam.get("IdCardPerson");
         realInfoBean.name = idCardPerson.name;
-        realInfoBean.gender = idCardPerson.gender;
+        realInfoBean.gender = idCardPerson.gender == 1 ? Gender.MALE.getCode() : Gender.FEMALE.getCode();
         // The birthday and validity fields are parsed as long timestamps and formatted with
         // TimeUtils; a non-numeric value throws NumberFormatException.
         realInfoBean.birthday = TimeUtils.getTime(Long.valueOf(idCardPerson.birthday));

@@ -43,7 +43,7 @@ import java.util.concurrent.Callable;
  * J20: a worker read from his ID card (what the reader screens hand on) is enrolled into the project opened last: his
  * real-name record with both sides of the card photographed, a new account, his entry with photo, role, job and
  * insurance, then a group, his labour contract and a credential (named as the credential resource names its
- * kinds); the completion screen shows him in the project, and he is listed among the project's members.
+ * kinds); the completion screen shows him in the project, and he is listed among the project's members, as a man.
  */
 public class EnrolFromIdCardTest extends HostRun {
 
@@ -73,7 +73,7 @@ public class EnrolFromIdCardTest extends HostRun {
         // as a reader screen does with the card it read
         IdCardPerson card = new IdCardPerson();
         card.name = "孙海";
-        card.gender = 2;
+        card.gender = 1; // a man, as the readers code it
         card.nation = 1;
         card.birthday = 574300800000L;
         card.address = "江苏省南通市海门区海永镇";
@@ -164,7 +164,7 @@ public class EnrolFromIdCardTest extends HostRun {
                 // the new member last, scrolled to
                 rows.scrollToPosition(3);
                 View last = rows.getLayoutManager().findViewByPosition(3);
-                return last != null && shows(last, "孙海");
+                return last != null && shows(last, "孙海") && shows(last, "男");
             }
         });
     }
