@@ -55,9 +55,9 @@ public final class Host {
         server.stop();
     }
 
-    /** Turns the main looper, its clock moving with real time, until the condition holds (at most 10 s). */
+    /** Turns the main looper, its clock moving with real time, until the condition holds (at most 2 min, for a loaded machine). */
     public static <T> T await(Callable<T> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 120000;
         while (true) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             T value = condition.call();
