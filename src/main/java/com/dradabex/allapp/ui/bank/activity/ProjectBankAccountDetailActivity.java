@@ -232,8 +232,8 @@ public class ProjectBankAccountDetailActivity extends BaseActivity<EmptyPresente
     }
 
     /**
-     * Loads the account list and the project setting in parallel and refreshes the UI as each
-     * result arrives.
+     * Loads the account list and the project setting in parallel and refreshes the UI once both
+     * have arrived.
      */
     private void getData() {
         RetrofitHelper retrofitHepler = App.getAppComponent().retrofitHepler();
@@ -275,9 +275,10 @@ public class ProjectBankAccountDetailActivity extends BaseActivity<EmptyPresente
                 }).compose(RxUtils.rxSchedulerHelper());
 
 
-        // mergeDelayError emits each source as it completes, so showData runs once per successful
-        // source; an error is held until the other source finishes, then reported once.
-        Observable.mergeDelayError(data1, data2)
+        // takeLast(1) holds the loading dialog and showData until both sources are done, since the
+        // add views' action reads the payment type; an error is held until the other source
+        // finishes, then reported once.
+        Observable.mergeDelayError(data1, data2).takeLast(1)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) throws Exception {

@@ -156,7 +156,7 @@ public class EntQualificationDetailActivity extends BaseActivity<EmptyPresenter>
                             }
                         })
                         .compose(RxUtils.rxSchedulerHelper())
-        ).compose(RxUtils.rxSchedulerHelper())
+        ).takeLast(1).compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Object contacts) throws Exception {
