@@ -105,7 +105,8 @@ public class OpenCoursesTest extends HostRun {
         final String code = Host.await(new Callable<String>() {
             @Override
             public String call() {
-                return host.server.issuedCode("13900001111");
+                // the code sent, as the dialog tells once the reply is in (a later reply's toast would hide the refusal's)
+                return "验证码已发送".equals(ShadowToast.getTextOfLatestToast()) ? host.server.issuedCode("13900001111") : null;
             }
         });
         EditText digits = (EditText) ((VerificationCodeView) ShadowDialog.getLatestDialog().findViewById(R.id.icv)).getChildAt(1);
@@ -120,7 +121,7 @@ public class OpenCoursesTest extends HostRun {
         row(billRows, "开通完成");
     }
 
-    /** The row of the list that shows the text, once it does (scrolling down the list for it). */
+    /** The row of the list that shows the text, once it does (scrolling down the list for it, from the top again at its end). */
     private static View row(final RecyclerView rows, final String text) throws Exception {
         return Host.await(new Callable<View>() {
             @Override
@@ -131,7 +132,7 @@ public class OpenCoursesTest extends HostRun {
                     }
                 }
                 if (rows.getChildCount() > 0) {
-                    rows.scrollToPosition(rows.getChildAdapterPosition(rows.getChildAt(rows.getChildCount() - 1)) + 1);
+                    rows.scrollToPosition((rows.getChildAdapterPosition(rows.getChildAt(rows.getChildCount() - 1)) + 1) % rows.getAdapter().getItemCount());
                 }
                 return null;
             }

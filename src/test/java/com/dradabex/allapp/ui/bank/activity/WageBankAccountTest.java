@@ -38,8 +38,7 @@ public class WageBankAccountTest extends HostRun {
         ARouter.getInstance().build("/project/bank/account/detail/activity").withString("projectId", PROJECT).navigation();
         ProjectBankAccountDetailActivity accounts = routed(ProjectBankAccountDetailActivity.class);
         View in = accounts.findViewById(R.id.baw_in);
-        Host.await(() -> in.getVisibility() == View.VISIBLE);
-        assertTrue(shown(in).contains("东洲学校工地工资专户"));
+        Host.await(() -> in.getVisibility() == View.VISIBLE && shown(in).contains("东洲学校工地工资专户"));
 
         // the payout account: its bank picked, the bank's form filled in
         accounts.findViewById(R.id.abav_out).performClick();

@@ -46,8 +46,9 @@ public class EnvironmentMonitoringTest extends HostRun {
         assertTrue(summary, summary.contains("115 μg/m³"));
 
         final RecyclerView reports = monitor.findViewById(R.id.rv_content);
-        reports.scrollToPosition(4);
         ILineDataSet noise = Host.await(() -> {
+            // scrolled to again as the rows above grow with their charts
+            reports.scrollToPosition(4);
             View widget = reports.findViewById(R.id.enrw);
             ViewGroup chart = widget == null ? null : widget.findViewById(R.id.fl_content);
             return chart != null && chart.getChildAt(0) instanceof LineChart ? ((LineChart) chart.getChildAt(0)).getData().getDataSets().get(0) : null;

@@ -3,7 +3,6 @@ package com.dradabex.allapp.ui.salary.activity;
 import static com.dradabex.allapp.host.Screens.click;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.shown;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -47,7 +46,7 @@ public class SalaryPayOutTest extends HostRun {
         // waiting: paid through the project's payout account at its bank
         open(rows, "待发放");
         WaitingForPayingSalaryDetailActivity waiting = routed(WaitingForPayingSalaryDetailActivity.class);
-        Host.await(() -> waiting.findViewById(R.id.btn).getVisibility() == View.VISIBLE);
+        Host.await(() -> waiting.findViewById(R.id.btn).getVisibility() == View.VISIBLE && shown(waiting.findViewById(R.id.tv_payable_money)).startsWith("12000.0"));
         waiting.findViewById(R.id.btn).performClick();
         RecyclerView ways = Host.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.asw));
         Host.await(() -> ways.getChildCount() == 2 && shown(ways).contains("中国建设银行"));
@@ -73,7 +72,7 @@ public class SalaryPayOutTest extends HostRun {
         open(rows, "发放完成");
         PaidSalaryDetailActivity paid = routed(PaidSalaryDetailActivity.class);
         Host.await(() -> shown(paid.getWindow().getDecorView()).contains("12000.0"));
-        assertTrue(shown(paid.getWindow().getDecorView()).contains("中国建设银行"));
+        Host.await(() -> shown(paid.getWindow().getDecorView()).contains("中国建设银行"));
     }
 
     /** Waits until the sheet's row shows the status, then opens it. */

@@ -85,7 +85,7 @@ public class JgzTaskOrdersTest extends HostRun {
         final RecyclerView subOrders = routed(JgzTaskOrderRelationProjectListActivity.class).findViewById(R.id.rv_content);
         Host.await(() -> tap(subOrders, "海门滨江花园三期"));
         final TaskOrderProjectDetailActivity review = routed(TaskOrderProjectDetailActivity.class);
-        Host.await(() -> review.findViewById(R.id.btn_save).getVisibility() == View.VISIBLE);
+        Host.await(() -> review.findViewById(R.id.btn_save).getVisibility() == View.VISIBLE && find(review.getWindow().getDecorView(), "围挡破损整改") != null);
         review.findViewById(R.id.btn_save).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0); // 审核通过
         ShadowLooper.idleMainLooper();

@@ -1,5 +1,6 @@
 package com.dradabex.allapp.ui.user.activity;
 
+import static com.dradabex.allapp.host.Screens.shown;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -37,6 +38,8 @@ public class MyDailyWorkTest extends HostRun {
         final BaseQuickAdapter adapter = (BaseQuickAdapter) rows.getAdapter();
 
         // The seed has no work record of this worker today, one yesterday (group 钢筋一班, 1 + 0.5 days) and one the day before.
+        // Today's (empty) day is loaded before yesterday is tapped: the list shows whichever day's answer comes last.
+        Host.await(() -> shown(rows).contains("记工统计"));
         CalendarTaps.tapYesterday((CalendarView) daily.findViewById(R.id.cv_content));
         Host.await(new Callable<Boolean>() {
             @Override

@@ -48,7 +48,7 @@ public class MyWagesTest extends HostRun {
         assertEquals(fifteenth(2), text(row(rows, 2), R.id.payedTime));
         View first = row(rows, 0);
         assertEquals(fifteenth(1), text(first, R.id.payedTime));
-        assertEquals("15850.0元", texts(wages.findViewById(R.id.tbtvw)).get(1));
+        Host.await(() -> "15850.0元".equals(texts(wages.findViewById(R.id.tbtvw)).get(1)));
         assertEquals(String.format("GZ-%tY%<tm-001", day(1, 15)), text(first, R.id.seqNo));
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_sign).getVisibility());
 

@@ -32,9 +32,9 @@ public class SiteVideoTest extends HostRun {
         VideoListActivity list = routed(VideoListActivity.class);
 
         final RecyclerView rows = list.findViewById(R.id.rv_content);
+        View row = rowWith(rows, R.id.tv_device_name);
         // cam2 belongs to another project.
         assertEquals(1, rows.getAdapter().getItemCount());
-        View row = rowWith(rows, R.id.tv_device_name);
         assertEquals("大门口", ((TextView) row.findViewById(R.id.tv_device_name)).getText().toString());
 
         tap(rows, row);
