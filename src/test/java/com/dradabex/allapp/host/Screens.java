@@ -12,7 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dradabex.allapp.R;
+import com.dradabex.allapp.ui.main.FragmentBridgeType;
+import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +39,14 @@ public final class Screens {
     /** Starts the activity that the app started last through the Application, as Android would. */
     public static <A extends Activity> A routed(Class<A> expected) throws Exception {
         return Host.follow(RuntimeEnvironment.getApplication(), expected);
+    }
+
+    /** The manager part of a project's More menu, opened as the project detail's menu opens it. */
+    public static RecyclerView projectMoreMenu(Activity from, String projectId) {
+        Intent intent = new Intent(from, SimpleBridgeActivity.class);
+        intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_PROJECT_MORE_MENU);
+        intent.putExtra("projectId", projectId);
+        return Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get().findViewById(R.id.fmw_manager);
     }
 
     /** The texts shown in a view tree, in order. */

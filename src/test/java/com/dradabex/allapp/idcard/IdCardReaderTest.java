@@ -1,5 +1,6 @@
 package com.dradabex.allapp.idcard;
 
+import static com.dradabex.allapp.host.Screens.projectMoreMenu;
 import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.tap;
@@ -14,12 +15,9 @@ import android.widget.TextView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
-import com.dradabex.allapp.ui.main.FragmentBridgeType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
-import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,11 +34,7 @@ public class IdCardReaderTest extends HostRun {
     @Test
     public void withNoReaderTheScanShowsTheReadersMessage() throws Exception {
         MainActivity main = host.toMain();
-        Intent intent = new Intent(main, SimpleBridgeActivity.class);
-        intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_PROJECT_MORE_MENU);
-        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
-        SimpleBridgeActivity more = Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get();
-        final RecyclerView manager = more.findViewById(R.id.fmw_manager);
+        final RecyclerView manager = projectMoreMenu(main, "5a0c1e7f9d1b2c0001a1c001");
         Host.await(() -> tap(manager, "进场"));
         View word = Host.await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "蓝牙读卡器V2"));
         tap((View) word.getParent(), word);

@@ -1,23 +1,20 @@
 package com.dradabex.allapp.ui.face;
 
+import static com.dradabex.allapp.host.Screens.projectMoreMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.global.GlobalParams;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
-import com.dradabex.allapp.ui.main.FragmentBridgeType;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
-import com.dradabex.allapp.ui.main.activity.SimpleBridgeActivity;
 import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,11 +30,7 @@ public class FaceAttendanceTest extends HostRun {
     @Test
     public void faceAttendanceStopsAtTheFaceEngineActivation() throws Exception {
         MainActivity main = host.toMain();
-        Intent intent = new Intent(main, SimpleBridgeActivity.class);
-        intent.putExtra("fragmentBridgeType", FragmentBridgeType.FRAGMENT_BRIDGE_TYPE_PROJECT_MORE_MENU);
-        intent.putExtra("projectId", "5a0c1e7f9d1b2c0001a1c001");
-        SimpleBridgeActivity more = Robolectric.buildActivity(SimpleBridgeActivity.class, intent).setup().get();
-        final RecyclerView manager = more.findViewById(R.id.fmw_manager);
+        final RecyclerView manager = projectMoreMenu(main, "5a0c1e7f9d1b2c0001a1c001");
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
