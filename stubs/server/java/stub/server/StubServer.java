@@ -246,6 +246,16 @@ public class StubServer {
         }
     }
 
+    /** Whether the search text sent as ext is empty or part of one of these values (a name, an ID number). */
+    static boolean hasText(String ext, String... values) {
+        for (String value : values) {
+            if (value != null && value.contains(ext)) {
+                return true;
+            }
+        }
+        return ext.isEmpty();
+    }
+
     static JsonObject envelope(int code, String msg, JsonElement d) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
