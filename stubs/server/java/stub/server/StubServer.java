@@ -5,7 +5,8 @@
  * endpoints of the start path (server list, resources, login) and of the worker's three tabs in the
  * app's envelope {code, msg, d, itemTotal}. Every answer is computed from the seed and the request;
  * a session token issued at login is required after it. Pictures under /images/ are made from their path,
- * except uploaded ones (/images/uploads/), which are served as they were stored.
+ * except uploaded ones (/images/uploads/), which are served as they were stored. On the same port it takes the
+ * app's WebSocket /wsApis/userApp and pushes each attendance record stored to its worker's subscribed sockets.
  */
 package stub.server;
 
@@ -16,8 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -26,10 +25,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,10 +42,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public class StubServer {
 
@@ -86,8 +94,9 @@ public class StubServer {
     final Map<String, String> outbox = new ConcurrentHashMap<>();
     /** path under /images/uploads/ -> the picture uploaded there (MemberEndpoints.upload) */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
-    private HttpServer server;
-    private ExecutorService executor;
+    /** WebSocket of /wsApis/userApp that sent {"path": "/subscribe/my/atd"} -> the id of its session's user */
+    private final Map<WebSocket, String> subscribers = new ConcurrentHashMap<>();
+    private MockWebServer server;
     private int port;
 
     public StubServer(InputStream seedStream) throws IOException {
@@ -110,6 +119,8 @@ public class StubServer {
         guarded.put("/apiV2/user/getRealNameProfileById", this::realNameProfile);
         guarded.put("/apiV2/user/getRealNameProfileByIdNumber", this::realNameProfile);
         guarded.put("/apiV2/record/list", this::records);
+        guarded.put("/apis/attendanceSystem/attendance", request -> storeRecord(findUser("idNumber", request.get("idNumber")), request, "考勤机提交"));
+        guarded.put("/apis/attendanceSystem/selfAtd", request -> storeRecord(request.user, request, "工人自考勤"));
         guarded.put("/apiV2/userDailyRecord/list", this::dailyRecords);
         guarded.put("/apiV2/userPay/userPayTotal", this::payTotal);
         guarded.put("/apiV2/userBankCard/listByIdNumber", this::bankCards);
@@ -128,23 +139,27 @@ public class StubServer {
 
     /** Starts listening on 127.0.0.1 (port 0: any free port) and returns the port. */
     public synchronized int start(int wantedPort) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), wantedPort), 0);
-        executor = Executors.newFixedThreadPool(4, runnable -> {
-            Thread thread = new Thread(runnable, "stub-server");
-            thread.setDaemon(true);
-            return thread;
+        // no log line per request (MockWebServer logs each at INFO)
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
         });
-        server.setExecutor(executor);
-        server.createContext("/", this::handle);
-        server.start();
-        port = server.getAddress().getPort();
+        server.start(InetAddress.getLoopbackAddress(), wantedPort);
+        port = server.getPort();
         return port;
     }
 
     public synchronized void stop() {
         if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
+            try {
+                server.shutdown();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             server = null;
         }
     }
@@ -153,29 +168,35 @@ public class StubServer {
         return port;
     }
 
+    /** Whether a WebSocket of this user's session has subscribed to his attendance (/subscribe/my/atd). */
+    public boolean subscribed(String userId) {
+        return subscribers.containsValue(userId);
+    }
+
     /** The last code sent to this phone (what the SMS would carry), or null. */
     public String issuedCode(String phone) {
         return outbox.get(phone);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private MockResponse handle(RecordedRequest exchange) {
         try {
-            String path = exchange.getRequestURI().getPath();
-            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/images/uploads/")) {
+            URI uri = URI.create(exchange.getPath());
+            String path = uri.getPath();
+            if ("GET".equals(exchange.getMethod()) && path.startsWith("/images/uploads/")) {
                 byte[] uploaded = uploads.get(path);
                 String type = URLConnection.guessContentTypeFromName(path);
                 if (uploaded == null) {
-                    send(exchange, 404, "text/plain", new byte[0]);
-                } else {
-                    send(exchange, 200, type == null ? "application/octet-stream" : type, uploaded);
+                    return send(404, "text/plain", new byte[0]);
                 }
-                return;
+                return send(200, type == null ? "application/octet-stream" : type, uploaded);
             }
-            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/images/")) {
-                send(exchange, 200, "image/png", picture(path));
-                return;
+            if ("GET".equals(exchange.getMethod()) && path.startsWith("/images/")) {
+                return send(200, "image/png", picture(path));
             }
-            Request request = read(exchange);
+            Request request = read(exchange, uri);
+            if ("/wsApis/userApp".equals(path) && sessions.containsKey(request.get("sessionToken"))) {
+                return new MockResponse().withWebSocketUpgrade(subscriber(sessions.get(request.get("sessionToken"))));
+            }
             Endpoint endpoint = open.get(path);
             JsonObject answer;
             if (endpoint != null) {
@@ -183,36 +204,26 @@ public class StubServer {
             } else if ((endpoint = guarded.get(path)) != null) {
                 // the training server's posts send the session as the header x-access-token
                 request.token = request.params.containsKey("sessionToken") ? request.get("sessionToken")
-                        : String.valueOf(exchange.getRequestHeaders().getFirst("x-access-token"));
+                        : String.valueOf(exchange.getHeader("x-access-token"));
                 String userId = sessions.get(request.token);
                 request.user = userId == null ? null : find("users", "id", userId);
                 answer = request.user == null ? envelope(DIRTY_TOKEN, "登录已失效，请重新登录", null) : endpoint.answer(request);
             } else {
-                send(exchange, 404, "application/json;charset=utf-8",
+                return send(404, "application/json;charset=utf-8",
                         gson.toJson(envelope(404, "接口不存在", null)).getBytes(StandardCharsets.UTF_8));
-                return;
             }
-            send(exchange, 200, "application/json;charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
-            send(exchange, 500, "application/json;charset=utf-8",
+            return send(200, "application/json;charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException | IOException e) {
+            return send(500, "application/json;charset=utf-8",
                     gson.toJson(envelope(500, "服务器错误: " + e, null)).getBytes(StandardCharsets.UTF_8));
-        } finally {
-            exchange.close();
         }
     }
 
-    private Request read(HttpExchange exchange) throws IOException {
+    private Request read(RecordedRequest exchange, URI uri) throws IOException {
         Request request = new Request();
-        request.host = exchange.getRequestHeaders().getFirst("Host");
-        readPairs(exchange.getRequestURI().getRawQuery(), request);
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = exchange.getRequestBody()) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-        }
-        String text = new String(body.toByteArray(), StandardCharsets.UTF_8).trim();
+        request.host = exchange.getHeader("Host");
+        readPairs(uri.getRawQuery(), request);
+        String text = exchange.getBody().readUtf8().trim();
         if (text.startsWith("{")) {
             for (Map.Entry<String, JsonElement> entry : new JsonParser().parse(text).getAsJsonObject().entrySet()) {
                 if (!entry.getValue().isJsonNull()) {
@@ -220,7 +231,7 @@ public class StubServer {
                             ? entry.getValue().getAsString() : entry.getValue().toString());
                 }
             }
-        } else if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+        } else if (String.valueOf(exchange.getHeader("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
             readPairs(text, request);
         }
         return request;
@@ -238,12 +249,33 @@ public class StubServer {
         }
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+    private static MockResponse send(int status, String type, byte[] body) {
+        String reason = status == 200 ? "OK" : status == 404 ? "Not Found" : "Internal Server Error";
+        return new MockResponse().setStatus("HTTP/1.1 " + status + " " + reason).setHeader("Content-Type", type)
+                .setBody(new Buffer().write(body));
+    }
+
+    /** The listener of a session's WebSocket: keeps it once it subscribes to /subscribe/my/atd, drops it when it closes. */
+    private WebSocketListener subscriber(String userId) {
+        return new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                if ("/subscribe/my/atd".equals(new JsonParser().parse(text).getAsJsonObject().get("path").getAsString())) {
+                    subscribers.put(socket, userId);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                subscribers.remove(socket);
+                socket.close(code, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                subscribers.remove(socket);
+            }
+        };
     }
 
     /** Whether the search text sent as ext is empty or part of one of these values (a name, an ID number). */
@@ -468,6 +500,49 @@ public class StubServer {
         return list(all, request);
     }
 
+    /**
+     * An attendance record sent by the site (the kiosk, a make-up: of the worker of idNumber) or by the worker
+     * himself: stored with its time and status in the project of projectCode, and pushed to the worker's
+     * subscribed sockets with that project and his groups in it. d = the record's id.
+     */
+    private JsonObject storeRecord(JsonObject user, Request request, String rTypeName) {
+        JsonObject project = find("projects", "code", request.get("projectCode"));
+        if (user == null || project == null) {
+            return envelope(REFUSED, user == null ? "人员不存在" : "项目不存在", null);
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+        record.add("user", user.get("id"));
+        record.add("project", project.get("id"));
+        record.addProperty("time", time(request.get("time")));
+        record.addProperty("status", number(request.get("status"), 0));
+        record.addProperty("statusName", "1".equals(request.get("status")) ? "进场" : "离场");
+        record.addProperty("rTypeName", rTypeName);
+        seed.getAsJsonArray("records").add(record);
+        StringBuilder groupNames = new StringBuilder();
+        for (JsonElement element : seed.getAsJsonArray("userProjects")) {
+            JsonObject relation = element.getAsJsonObject();
+            if (relation.get("user").equals(user.get("id")) && relation.get("project").equals(project.get("id")) && relation.has("group")) {
+                groupNames.append(groupNames.length() == 0 ? "" : ",")
+                        .append(find("groups", "id", relation.get("group").getAsString()).get("name").getAsString());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("time", record.get("time"));
+        data.add("status", record.get("status"));
+        data.add("projectName", project.get("name"));
+        data.addProperty("groupNames", groupNames.toString());
+        JsonObject message = new JsonObject();
+        message.addProperty("path", "/subscribe/my/atd");
+        message.add("data", data);
+        subscribers.forEach((socket, userId) -> {
+            if (userId.equals(user.get("id").getAsString())) {
+                socket.send(gson.toJson(message));
+            }
+        });
+        return ok(record.get("id"));
+    }
+
     /** DailyRecordReport list with day within [beginDay, endDay), of userId, projectId and the group of groupIdPath when given. */
     private JsonObject dailyRecords(Request request) {
         long from = day(request.get("beginDay"), Long.MIN_VALUE);
@@ -686,6 +761,16 @@ public class StubServer {
             return new SimpleDateFormat(value.contains("-") ? "yyyy-MM-dd" : "yyyy.MM.dd").parse(value).getTime();
         } catch (ParseException e) {
             throw new IllegalArgumentException("not a day: " + value, e);
+        }
+    }
+
+    /** A time sent as yyyy-MM-dd HH:mm:ss (the kiosk), yyyy.MM.dd HH:mm (a make-up) or yyyy.MM.dd HH:mm:ss (self attendance), in ms. */
+    private static long time(String value) {
+        try {
+            return new SimpleDateFormat((value.contains("-") ? "yyyy-MM-dd" : "yyyy.MM.dd") + (value.length() > 16 ? " HH:mm:ss" : " HH:mm"))
+                    .parse(value).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("not a time: " + value, e);
         }
     }
 
