@@ -443,7 +443,7 @@ final class GovEndpoints {
 
     /**
      * BehaviorInfo list of a project, of all kinds or of the creditType sent, newest first, paged: the records the
-     * project's blacklist and misbehaviour endpoints keep.
+     * project's blacklist and misbehaviour endpoints keep, whose name or idNumber holds ext.
      */
     private JsonObject behaviorsOfProject(StubServer.Request request) {
         List<JsonObject> found = new ArrayList<>();
@@ -453,10 +453,12 @@ final class GovEndpoints {
             all.params.remove("page");
             all.params.remove("pageSize");
             all.params.remove("creditType");
+            all.params.remove("ext");
             all.user = request.user;
             for (JsonElement element : server.guarded.get("/apiV2/" + kind + "/list").answer(all).getAsJsonArray("d")) {
                 JsonObject behavior = element.getAsJsonObject();
-                if (request.get("creditType").isEmpty() || request.get("creditType").equals(behavior.get("creditType").getAsString())) {
+                if ((request.get("creditType").isEmpty() || request.get("creditType").equals(behavior.get("creditType").getAsString()))
+                        && StubServer.hasText(request.get("ext"), text(behavior, "name"), text(behavior, "idNumber"))) {
                     found.add(behavior);
                 }
             }

@@ -117,12 +117,13 @@ final class GroupEndpoints {
         return StubServer.ok(days);
     }
 
-    /** GroupInfo list, of one project when projectId is given. */
+    /** GroupInfo list, of one project when projectId is given, whose name holds ext. */
     private static JsonObject groupList(StubServer server, StubServer.Request request) {
         JsonArray all = new JsonArray();
         for (JsonElement element : server.seed.getAsJsonArray("groups")) {
             JsonObject group = element.getAsJsonObject();
-            if (request.get("projectId").isEmpty() || request.get("projectId").equals(text(group, "project"))) {
+            if ((request.get("projectId").isEmpty() || request.get("projectId").equals(text(group, "project")))
+                    && StubServer.hasText(request.get("ext"), text(group, "name"))) {
                 all.add(groupBean(server, group));
             }
         }
@@ -280,7 +281,7 @@ final class GroupEndpoints {
         return StubServer.ok(bean);
     }
 
-    /** The bills the session's user raised within [timeFrom, timeTo), newest first; ext narrows to one idNumber. */
+    /** The bills the session's user raised within [timeFrom, timeTo), newest first, whose name or idNumber holds ext. */
     private static JsonObject listBills(StubServer server, StubServer.Request request) {
         long from = day(request.get("timeFrom"));
         long to = day(request.get("timeTo"));
@@ -289,7 +290,7 @@ final class GroupEndpoints {
             JsonObject bill = element.getAsJsonObject();
             long time = bill.get("time").getAsLong();
             if (text(request.user, "id").equals(text(bill, "creator")) && time >= from && time < to
-                    && (request.get("ext").isEmpty() || request.get("ext").equals(text(bill, "idNumber")))) {
+                    && StubServer.hasText(request.get("ext"), text(bill, "name"), text(bill, "idNumber"))) {
                 JsonObject bean = bill.deepCopy();
                 bean.remove("creator");
                 found.add(bean);
@@ -761,10 +762,15 @@ final class GroupEndpoints {
         return ids;
     }
 
-    /** UserIdAndOtherId list {_id, user, project, group} of the members of a group (groupId), paged. */
+    /** UserIdAndOtherId list {_id, user, project, group} of the members of a group (groupId) whose name or idNumber holds ext, paged. */
     private static JsonObject groupUsers(StubServer server, StubServer.Request request) {
         JsonArray all = new JsonArray();
         for (JsonObject relation : memberships(server, request.get("groupId"))) {
+            JsonObject user = server.find("users", "id", text(relation, "user"));
+            JsonObject profile = user == null ? new JsonObject() : user.getAsJsonObject("profile");
+            if (!StubServer.hasText(request.get("ext"), text(profile, "name"), text(profile, "idNumber"))) {
+                continue;
+            }
             JsonObject bean = new JsonObject();
             bean.add("_id", relation.get("id"));
             for (String key : new String[]{"user", "project", "group"}) {

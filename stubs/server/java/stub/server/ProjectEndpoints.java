@@ -396,7 +396,7 @@ final class ProjectEndpoints {
     /**
      * UserIdAndOtherId list {_id, user, project, group, status, userProfile} of the members of projectId who have not
      * left it, whose role is within [roleFrom, roleTo], only those on the project (not temporarily away, status below 6)
-     * with isActive=1, of the given gender and job when sent.
+     * with isActive=1, of the given gender and job when sent, whose name or idNumber holds ext.
      */
     private JsonObject projectUsers(StubServer.Request request) {
         int roleFrom = number(request.get("roleFrom"), Integer.MIN_VALUE);
@@ -414,7 +414,8 @@ final class ProjectEndpoints {
             if (role < roleFrom || role > roleTo
                     || "1".equals(request.get("isActive")) && relation.get("status").getAsInt() >= 6
                     || !request.get("gender").isEmpty() && !request.get("gender").equals(profile.get("gender").getAsString())
-                    || !request.get("job").isEmpty() && !request.get("job").equals(profile.get("job").getAsString())) {
+                    || !request.get("job").isEmpty() && !request.get("job").equals(profile.get("job").getAsString())
+                    || !StubServer.hasText(request.get("ext"), text(profile, "name"), text(profile, "idNumber"))) {
                 continue;
             }
             JsonObject bean = memberBean(relation);

@@ -548,7 +548,7 @@ final class SalaryEndpoints {
 
     // ---- J40 schools ----
 
-    /** MigrantSchoolBean list: the schools of a project and/or the sub-schools of a parent, head schools first, paged. */
+    /** MigrantSchoolBean list: the schools of a project and/or the sub-schools of a parent whose name holds ext, head schools first, paged. */
     private JsonObject schools(StubServer.Request request) {
         JsonArray heads = new JsonArray();
         JsonArray subs = new JsonArray();
@@ -556,7 +556,8 @@ final class SalaryEndpoints {
             JsonObject school = element.getAsJsonObject();
             String parent = school.has("parent") ? school.get("parent").getAsString() : "";
             if ((request.get("project").isEmpty() || school.get("project").getAsString().equals(request.get("project")))
-                    && (request.get("parent").isEmpty() || parent.equals(request.get("parent")))) {
+                    && (request.get("parent").isEmpty() || parent.equals(request.get("parent")))
+                    && StubServer.hasText(request.get("ext"), school.get("name").getAsString())) {
                 (parent.isEmpty() ? heads : subs).add(school(school));
             }
         }

@@ -3,11 +3,13 @@ package com.dradabex.allapp.ui.group.activity;
 import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.rowWith;
+import static com.dradabex.allapp.host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,8 +33,8 @@ import java.util.concurrent.Callable;
 
 /**
  * J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
- * created from the list's menu, its manager set, then listed and opened with the manager in its header; a group's
- * header counts its members.
+ * created from the list's menu, its manager set, then listed and opened with the manager in its header; the menu's
+ * 搜索 by name lists only the groups that match; a group's header counts its members.
  */
 public class GroupListTest extends HostRun {
 
@@ -91,6 +93,18 @@ public class GroupListTest extends HostRun {
         menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         menu.performItemClick(null, 0, 0);
         Host.await(managers::isFinishing);
+
+        // 搜索 from the title's menu: "木工" lists the new group, not 钢筋一班
+        ((AutoTitle) list.findViewById(R.id.at)).getRightLayout().performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        CommonSearchGroupActivity search = Host.follow(list, CommonSearchGroupActivity.class);
+        RecyclerView found = search.findViewById(R.id.rv_content);
+        BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) found.getAdapter();
+        Host.await(() -> groups.getData().size() == 2);
+        EditText keyword = find(search.findViewById(R.id.sw_search), EditText.class);
+        keyword.setText("木工");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.await(() -> groups.getData().size() == 1 && shows(found.getChildAt(0), "木工二班"));
 
         // the list, refreshed, shows the new group; opened, its header names the manager
         Host.await(() -> rows.getChildCount() > 1 && ((BaseQuickAdapter) rows.getAdapter()).getData().size() == 2);

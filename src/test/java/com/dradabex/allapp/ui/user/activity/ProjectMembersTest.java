@@ -1,23 +1,32 @@
 package com.dradabex.allapp.ui.user.activity;
 
+import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.user.MemberDataType;
+import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
 
-/** J22: a project's members (the project detail's member menu, PROJECTER) listed, one opened in the member detail. */
+/**
+ * J22: a project's members (the project detail's member menu, PROJECTER) listed, one opened in the member detail;
+ * the list's 搜索 by name lists only that member, and none for a name not among them.
+ */
 public class ProjectMembersTest extends HostRun {
 
     @Test
@@ -46,5 +55,18 @@ public class ProjectMembersTest extends HostRun {
                 return shows(detail.findViewById(R.id.rv_content), "李明");
             }
         });
+
+        ((AutoTitle) members.findViewById(R.id.at)).getRightLayout().performClick();
+        CommonSearchMemberActivity search = Host.follow(members, CommonSearchMemberActivity.class);
+        final RecyclerView found = search.findViewById(R.id.rv_content);
+        final BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) found.getAdapter();
+        Host.await(() -> adapter.getData().size() == 3);
+        EditText keyword = find(search.findViewById(R.id.sw_search), EditText.class);
+        keyword.setText("李明");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.await(() -> adapter.getData().size() == 1 && shows(found.getChildAt(0), "李明"));
+        keyword.setText("周海军");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.await(() -> adapter.getData().isEmpty());
     }
 }
