@@ -119,8 +119,8 @@ public class WSManager {
             return;
         }
 
-        if (!ws.isOpen()) {
-            Log.d(TAG, "reconnect: !ws.isOpen()");
+        if (ws.isOpen()) {
+            Log.d(TAG, "reconnect: ws.isOpen()");
             return;
         }
 

@@ -16,12 +16,14 @@ import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.model.db.RealmHelper;
 import com.dradabex.allapp.ui.user.activity.MemberAtdStatisticsActivity;
+import com.dradabex.allapp.util.websocket.WSManager;
 import com.dradabex.allapp.widget.headsup.AtdTopDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -48,6 +51,10 @@ public class AttendancePushTest extends HostRun {
         MainActivity main = host.toMain();
         String workerId = RealmHelper.getAccountRealBean().getUserId();
         Host.await(() -> host.server.subscribed(workerId));
+        // the app comes to the front again (App's listener): the open socket is kept, no second one subscribes
+        WSManager.getWSManager().reconnect();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Thread.sleep(1000);
 
         JsonObject login = new JsonObject();
         login.addProperty("username", "manager01");
