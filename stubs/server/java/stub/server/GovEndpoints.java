@@ -319,7 +319,7 @@ final class GovEndpoints {
 
     // ---- task orders ----
 
-    /** TaskOrder list of the stations under jgzIdPath (top=1: orders without a parent), newest first. */
+    /** TaskOrder list of the stations under jgzIdPath (top=1: orders without a parent), newest first; a project's own order is no station's. */
     private JsonObject taskOrdersOfJgz(StubServer.Request request) {
         if (request.get("jgzIdPath").isEmpty()) {
             return StubServer.envelope(StubServer.REFUSED, "缺少参数jgzIdPath", null);
@@ -327,7 +327,7 @@ final class GovEndpoints {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("taskOrders")) {
             JsonObject order = element.getAsJsonObject();
-            if (inRegion(request, order.get("jgzIdPath").getAsString())
+            if (order.has("jgzIdPath") && inRegion(request, order.get("jgzIdPath").getAsString())
                     && !("1".equals(request.get("top")) && order.has("parent"))) {
                 found.add(withProject(order));
             }

@@ -74,6 +74,8 @@ final class WorkerServiceEndpoints {
         server.guarded.put("/learnRecord/getLearnReport",
                 request -> request.params.containsKey("seqNo") ? endpoints.lessonReports(request) : categoryReports.answer(request));
         server.guarded.put("/lesson/getLessonPoints", endpoints::lessonPoints);
+        server.guarded.put("/lesson/getPolyvByAppId", endpoints::polyvSecret);
+        server.guarded.put("/learnRecord/update", endpoints::updateLearnRecord);
         server.guarded.put("/learnRecord/getRadarReport", request -> endpoints.radarReport(categoryReports.answer(request)));
         server.guarded.put("/apis/openLessons/getRule", request -> StubServer.ok(data.get("openLessonRule")));
         server.guarded.put("/apis/openLessons/countCost", endpoints::countCost);
@@ -322,8 +324,8 @@ final class WorkerServiceEndpoints {
             for (JsonElement learnt : data.getAsJsonArray("lessonRecords")) {
                 JsonObject record = learnt.getAsJsonObject();
                 if (record.get("idNumber").getAsString().equals(request.get("idNumber"))
-                        && record.get("seqNo").getAsString().equals(lesson.get("seqNo").getAsString())) {
-                    finished += record.getAsJsonArray("points").size();
+                        && record.get("lesson").getAsString().equals(lesson.get("seqNo").getAsString())) {
+                    finished += record.get("status").getAsInt();
                 }
             }
             report.addProperty("finishedPoints", Math.min(finished, lesson.get("totalPoints").getAsInt()));
@@ -333,28 +335,97 @@ final class WorkerServiceEndpoints {
         return StubServer.ok(reports);
     }
 
-    /** Training server: the LessonPoint list of the lesson seqNo; a point idNumber has finished has status 1 and its whole time watched. */
+    /** Training server: the LessonPoint list of the lesson seqNo, with the status and videoTime of idNumber's record of each point (0 without one). */
     private JsonObject lessonPoints(StubServer.Request request) {
-        JsonArray finished = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("lessonRecords")) {
-            JsonObject record = element.getAsJsonObject();
-            if (record.get("idNumber").getAsString().equals(request.get("idNumber")) && record.get("seqNo").getAsString().equals(request.get("seqNo"))) {
-                finished.addAll(record.getAsJsonArray("points"));
-            }
-        }
         JsonArray all = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("lessonPoints")) {
             JsonObject point = element.getAsJsonObject();
             if (point.get("lesson").getAsString().equals(request.get("seqNo"))) {
+                JsonObject record = learnRecord(request.get("idNumber"), point.get("seqNo").getAsString());
                 JsonObject bean = point.deepCopy();
                 bean.remove("lesson");
                 bean.addProperty("pic", "http://" + request.host + "/images/points/pic_" + point.get("seqNo").getAsString() + ".png");
-                bean.addProperty("status", finished.contains(point.get("seqNo")) ? 1 : 0);
-                bean.add("videoTime", finished.contains(point.get("seqNo")) ? point.get("totalTime") : new JsonPrimitive(0));
+                bean.addProperty("status", record == null ? 0 : record.get("status").getAsInt());
+                bean.addProperty("videoTime", record == null ? 0 : record.get("videoTime").getAsInt());
                 all.add(bean);
             }
         }
         return StubServer.ok(all);
+    }
+
+    /** The lesson point whose field has this value, or null. */
+    private JsonObject lessonPoint(String field, String value) {
+        for (JsonElement element : data.getAsJsonArray("lessonPoints")) {
+            if (element.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** idNumber's learn record of the point seqNo, or null. */
+    private JsonObject learnRecord(String idNumber, String seqNo) {
+        for (JsonElement element : data.getAsJsonArray("lessonRecords")) {
+            JsonObject record = element.getAsJsonObject();
+            if (record.get("idNumber").getAsString().equals(idNumber) && record.get("lessonPoint").getAsString().equals(seqNo)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Training server: the PolyvSecret (the Polyv account's keys) for the video vid of a lesson point; an unknown vid is refused. */
+    private JsonObject polyvSecret(StubServer.Request request) {
+        return lessonPoint("vid", request.get("vid")) == null ? StubServer.envelope(StubServer.REFUSED, "视频不存在", null)
+                : StubServer.ok(data.get("polyv"));
+    }
+
+    /**
+     * Training server: the seconds sent (the video's position when it ended or its screen closed) become the videoTime of
+     * idNumber's record of the point seqNo (a new record when he has none); the whole video reached finishes the point,
+     * once, and counts it in the learn record of its lesson's category.
+     */
+    private JsonObject updateLearnRecord(StubServer.Request request) {
+        JsonObject point = lessonPoint("seqNo", request.get("seqNo"));
+        if (point == null) {
+            return StubServer.envelope(StubServer.REFUSED, "课时不存在", null);
+        }
+        JsonObject record = learnRecord(request.get("idNumber"), request.get("seqNo"));
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("idNumber", request.get("idNumber"));
+            record.add("lesson", point.get("lesson"));
+            record.add("lessonPoint", point.get("seqNo"));
+            record.addProperty("status", 0);
+            data.getAsJsonArray("lessonRecords").add(record);
+        }
+        int seconds = Integer.parseInt(request.get("seconds"));
+        record.addProperty("videoTime", seconds);
+        if (record.get("status").getAsInt() == 0 && seconds >= point.get("totalTime").getAsInt()) {
+            record.addProperty("status", 1);
+            String category = "";
+            for (JsonElement element : data.getAsJsonArray("lessons")) {
+                if (element.getAsJsonObject().get("seqNo").getAsString().equals(point.get("lesson").getAsString())) {
+                    category = element.getAsJsonObject().get("category").getAsString();
+                }
+            }
+            JsonObject learnt = null;
+            for (JsonElement element : server.seed.getAsJsonArray("learnRecords")) {
+                JsonObject categoryRecord = element.getAsJsonObject();
+                if (categoryRecord.get("idNumber").getAsString().equals(request.get("idNumber")) && categoryRecord.get("seqNo").getAsString().equals(category)) {
+                    learnt = categoryRecord;
+                }
+            }
+            if (learnt == null) {
+                learnt = new JsonObject();
+                learnt.addProperty("idNumber", request.get("idNumber"));
+                learnt.addProperty("seqNo", category);
+                learnt.addProperty("finishedPoints", 0);
+                server.seed.getAsJsonArray("learnRecords").add(learnt);
+            }
+            learnt.addProperty("finishedPoints", learnt.get("finishedPoints").getAsInt() + 1);
+        }
+        return StubServer.ok(null);
     }
 
     /** Training server: LearnRecordRadar per lesson category {name, type, total, learned}, from the learning report. */

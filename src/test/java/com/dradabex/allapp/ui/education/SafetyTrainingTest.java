@@ -2,6 +2,8 @@ package com.dradabex.allapp.ui.education;
 
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.row;
+import static com.dradabex.allapp.host.Screens.started;
+import static com.dradabex.allapp.host.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
@@ -18,12 +20,15 @@ import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.github.mikephil.charting.charts.RadarChart;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
 /**
  * J14: the training tab's learning statistics, the lessons of the safety category with the points learnt, a lesson's
- * points (videos) with those finished, and the learning report with its radar over both categories.
+ * points (videos) with those finished, one of them played (its time watched kept as its screen sends it on closing),
+ * and the learning report with its radar over both categories.
  */
 public class SafetyTrainingTest extends HostRun {
 
@@ -60,7 +65,7 @@ public class SafetyTrainingTest extends HostRun {
         assertLesson(rows, 1, "高处作业防护", "1/4  课时");
 
         row(rows, 0).performClick();
-        LessonPointListActivity points = routed(LessonPointListActivity.class);
+        final LessonPointListActivity points = routed(LessonPointListActivity.class);
         final RecyclerView videos = points.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
@@ -71,6 +76,21 @@ public class SafetyTrainingTest extends HostRun {
         // three of its six points finished
         assertEquals("已完成", ((TextView) row(videos, 2).findViewById(R.id.tv_status)).getText().toString());
         assertEquals("未完成", ((TextView) row(videos, 3).findViewById(R.id.tv_status)).getText().toString());
+        // the fourth, 7 of its 14 minutes watched (the time its row's bar is given), opens on the Polyv keys; the position
+        // its screen sends on closing (the player stand-in plays nothing: 0 s) becomes the point's time watched
+        assertEquals(420, ((LessonPointListAdapter) videos.getAdapter()).getData().get(3).videoTime.intValue());
+        tap(videos, row(videos, 3));
+        final ActivityController<LessonPointDetailActivity> detail = Robolectric.buildActivity(LessonPointDetailActivity.class, started()).setup();
+        Host.await(() -> "The video cannot be played here(error code -1)".equals(((TextView) detail.get().findViewById(R.id.video_error_content)).getText().toString()));
+        ((AutoTitle) detail.get().findViewById(R.id.at)).getLeftLayout().performClick();
+        detail.pause().stop().destroy();
+        Host.await(() -> {
+            boolean kept = ((LessonPointListAdapter) videos.getAdapter()).getData().get(3).videoTime.intValue() == 0;
+            if (!kept) {
+                points.onRefresh(); // the list pulled down
+            }
+            return kept;
+        });
 
         ((AutoTitle) tab.findViewById(R.id.at)).getRightLayout().performClick();
         final LessonReportActivity report = routed(LessonReportActivity.class);

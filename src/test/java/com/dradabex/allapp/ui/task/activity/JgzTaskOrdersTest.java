@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  * idPath (on the government platform GeoIdPathIntercepter loads it from /apiV2/jgz/list/MyJGZ). The station then
  * dispatches an order to a project; the project's order list (ProjectMoreMenuFragment MENU_TASK_ORDER) shows it, the
  * project handles it, and it then awaits review; the station reviews it (its order's projects, the project's order) to
- * completed. The project then adds an order of its own to its list.
+ * completed. The project then adds an order of its own to its list, which the station's list leaves out.
  */
 public class JgzTaskOrdersTest extends HostRun {
 
@@ -109,5 +109,12 @@ public class JgzTaskOrdersTest extends HostRun {
         assertEquals("待处理", text(listed.getChildAt(0), R.id.tv_progress));
         assertEquals("围挡破损整改", text(listed.getChildAt(1), R.id.tv_title));
         assertEquals("完成", text(listed.getChildAt(1), R.id.tv_progress));
+
+        // the project's own order is none of the station's: the station still lists its three
+        ARouter.getInstance().build("/jgz/task/order/list/activity").withString("jgzIdPath", "320684").navigation();
+        final RecyclerView station = routed(JgzTaskOrderListActivity.class).findViewById(R.id.rv_content);
+        rowWith(station, R.id.tv_title);
+        assertEquals(3, station.getAdapter().getItemCount());
+        assertEquals("围挡破损整改", text(row(station, 0), R.id.tv_title));
     }
 }
