@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -76,16 +77,16 @@ public class SafetyTrainingTest extends HostRun {
         // three of its six points finished
         assertEquals("已完成", ((TextView) row(videos, 2).findViewById(R.id.tv_status)).getText().toString());
         assertEquals("未完成", ((TextView) row(videos, 3).findViewById(R.id.tv_status)).getText().toString());
-        // the fourth, 7 of its 14 minutes watched (the time its row's bar is given), opens on the Polyv keys; the position
+        // the fourth, 7 of its 14 minutes watched (its row's bar), opens on the Polyv keys; the position
         // its screen sends on closing (the player stand-in plays nothing: 0 s) becomes the point's time watched
-        assertEquals(420, ((LessonPointListAdapter) videos.getAdapter()).getData().get(3).videoTime.intValue());
+        assertEquals(420, ((ProgressBar) row(videos, 3).findViewById(R.id.pb)).getProgress());
         tap(videos, row(videos, 3));
         final ActivityController<LessonPointDetailActivity> detail = Robolectric.buildActivity(LessonPointDetailActivity.class, started()).setup();
         Host.await(() -> "The video cannot be played here(error code -1)".equals(((TextView) detail.get().findViewById(R.id.video_error_content)).getText().toString()));
         ((AutoTitle) detail.get().findViewById(R.id.at)).getLeftLayout().performClick();
         detail.pause().stop().destroy();
         Host.await(() -> {
-            boolean kept = ((LessonPointListAdapter) videos.getAdapter()).getData().get(3).videoTime.intValue() == 0;
+            boolean kept = ((ProgressBar) row(videos, 3).findViewById(R.id.pb)).getProgress() == 0;
             if (!kept) {
                 points.onRefresh(); // the list pulled down
             }
