@@ -38,6 +38,8 @@ final class GroupEndpoints {
         server.guarded.put("/apiV2/group/create", request -> createGroup(server, request));
         server.guarded.put("/apiV2/group/createManager", request -> setManager(server, request));
         server.guarded.put("/apiV2/attendanceReport/group/info", request -> groupInfoReport(server, request));
+        server.guarded.put("/apiV2/attendanceReport/group/users", request -> membersNow(server, request, false));
+        server.guarded.put("/apiV2/attendanceReport/group/currentUsers", request -> membersNow(server, request, true));
         server.seed.add("bills", new JsonArray());
         server.guarded.put("/apiV2/bill/create", request -> createBill(server, request));
         server.guarded.put("/apiV2/bill/list", request -> listBills(server, request));
@@ -193,33 +195,7 @@ final class GroupEndpoints {
         if (group == null) {
             return StubServer.envelope(StubServer.REFUSED, "班组不存在", null);
         }
-        Set<String> members = members(server, text(group, "id"));
-        Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR_OF_DAY, 0);
-        today.set(Calendar.MINUTE, 0);
-        today.set(Calendar.SECOND, 0);
-        today.set(Calendar.MILLISECOND, 0);
-        long start = today.getTimeInMillis();
-        Set<String> attended = new HashSet<>();
-        Set<String> onSite = new HashSet<>();
-        for (String member : members) {
-            long lastTime = -1;
-            int lastStatus = 0;
-            for (JsonElement element : server.seed.getAsJsonArray("records")) {
-                JsonObject record = element.getAsJsonObject();
-                long time = record.get("time").getAsLong();
-                if (member.equals(text(record, "user")) && time >= start) {
-                    attended.add(member);
-                    if (time > lastTime) {
-                        lastTime = time;
-                        lastStatus = record.get("status").getAsInt();
-                    }
-                }
-            }
-            if (lastStatus == 1) {
-                onSite.add(member);
-            }
-        }
+        long start = ProjectEndpoints.today();
         int dayRecords = 0;
         for (JsonElement element : server.seed.getAsJsonArray("dailyRecords")) {
             JsonObject record = element.getAsJsonObject();
@@ -229,11 +205,45 @@ final class GroupEndpoints {
         }
         JsonObject d = new JsonObject();
         d.add("name", group.get("name"));
-        d.addProperty("totalUser", members.size());
-        d.addProperty("userCount", attended.size());
-        d.addProperty("currentUserCount", onSite.size());
+        d.addProperty("totalUser", members(server, text(group, "id")).size());
+        d.addProperty("userCount", now(server, text(group, "id"), false).size());
+        d.addProperty("currentUserCount", now(server, text(group, "id"), true).size());
         d.addProperty("dailyRecordCount", dayRecords);
         return StubServer.ok(d);
+    }
+
+    /** Ids of the group's members with a record today (attended) or, for onSite, whose last one is an entry. */
+    private static Set<String> now(StubServer server, String groupId, boolean onSite) {
+        long start = ProjectEndpoints.today();
+        Set<String> found = new HashSet<>();
+        for (String member : members(server, groupId)) {
+            long lastTime = -1;
+            int lastStatus = 0;
+            for (JsonElement element : server.seed.getAsJsonArray("records")) {
+                JsonObject record = element.getAsJsonObject();
+                long time = record.get("time").getAsLong();
+                if (member.equals(text(record, "user")) && time >= start && time > lastTime) {
+                    lastTime = time;
+                    lastStatus = record.get("status").getAsInt();
+                }
+            }
+            if (lastTime >= 0 && (!onSite || lastStatus == 1)) {
+                found.add(member);
+            }
+        }
+        return found;
+    }
+
+    /** UserIdAndOtherId list of the group's (groupId) members its report counts now, whose name or ID number holds ext. */
+    private static JsonObject membersNow(StubServer server, StubServer.Request request, boolean onSite) {
+        Set<String> now = now(server, request.get("groupId"), onSite);
+        JsonArray all = new JsonArray();
+        for (JsonObject relation : memberships(server, request.get("groupId"))) {
+            if (now.contains(text(relation, "user")) && ProjectEndpoints.named(server, relation, request.get("ext"))) {
+                all.add(ProjectEndpoints.memberBean(relation));
+            }
+        }
+        return StubServer.list(all, request);
     }
 
     /** A bill raised by the session's user for a person (by userId, or by name and idNumber). */

@@ -49,6 +49,7 @@ final class ProjectEndpoints {
         server.guarded.put("/apiV2/temporariesRecord/get", endpoints::temporary);
         server.guarded.put("/apiV2/attendanceReport/project/info", endpoints::projectAtdNow);
         server.guarded.put("/apiV2/attendanceReport/project/getAtdUsers", endpoints::attendedMembers);
+        server.guarded.put("/apiV2/attendanceReport/project/getCurrentUsers", endpoints::onSiteMembers);
         server.guarded.put("/apiV2/attendanceReport/group/usersByAtd", endpoints::attendedMembers);
         server.guarded.put("/apiV2/attendanceReport/group/userCount", endpoints::groupAtdDays);
         server.guarded.put("/apiV2/attendanceReport/project/area/atdReport", endpoints::areaAtdNow);
@@ -247,9 +248,8 @@ final class ProjectEndpoints {
         int onSite = 0;
         for (JsonObject relation : members(request.get("projectId"))) {
             total++;
-            JsonObject last = lastRecord(relation, today(), Long.MAX_VALUE);
-            attended += last == null ? 0 : 1;
-            onSite += last != null && last.get("status").getAsInt() == 1 ? 1 : 0;
+            attended += now(relation, false) ? 1 : 0;
+            onSite += now(relation, true) ? 1 : 0;
         }
         JsonObject d = new JsonObject();
         d.addProperty("totalUser", total);
@@ -270,9 +270,8 @@ final class ProjectEndpoints {
             int onSite = 0;
             for (JsonObject relation : members(request.get("projectId"))) {
                 if (relation.has("areaIds") && relation.getAsJsonArray("areaIds").contains(area.get("id"))) {
-                    JsonObject last = lastRecord(relation, today(), Long.MAX_VALUE);
-                    attended += last == null ? 0 : 1;
-                    onSite += last != null && last.get("status").getAsInt() == 1 ? 1 : 0;
+                    attended += now(relation, false) ? 1 : 0;
+                    onSite += now(relation, true) ? 1 : 0;
                 }
             }
             JsonObject report = new JsonObject();
@@ -284,16 +283,36 @@ final class ProjectEndpoints {
         return StubServer.ok(reports);
     }
 
-    /** UserIdAndOtherId list of the members of a project (projectId) or group (groupId) with a record on the day sent. */
+    /**
+     * UserIdAndOtherId list of the members of a project (projectId) or group (groupId) with a record on the day sent,
+     * whose name or ID number holds ext.
+     */
     private JsonObject attendedMembers(StubServer.Request request) {
         long from = day(request.get("day"), today());
         JsonArray all = new JsonArray();
         for (JsonObject relation : request.get("groupId").isEmpty() ? members(request.get("projectId")) : group(request.get("groupId"))) {
-            if (lastRecord(relation, from, nextDay(from)) != null) {
+            if (lastRecord(relation, from, nextDay(from)) != null && named(server, relation, request.get("ext"))) {
                 all.add(memberBean(relation));
             }
         }
         return StubServer.list(all, request);
+    }
+
+    /** UserIdAndOtherId list of the members of a project (projectId) on site now (its currentUserCount), whose name or ID number holds ext. */
+    private JsonObject onSiteMembers(StubServer.Request request) {
+        JsonArray all = new JsonArray();
+        for (JsonObject relation : members(request.get("projectId"))) {
+            if (now(relation, true) && named(server, relation, request.get("ext"))) {
+                all.add(memberBean(relation));
+            }
+        }
+        return StubServer.list(all, request);
+    }
+
+    /** Whether the member has a record in his project today (attended) or, for onSite, his last one is an entry. */
+    private boolean now(JsonObject relation, boolean onSite) {
+        JsonObject last = lastRecord(relation, today(), Long.MAX_VALUE);
+        return last != null && (!onSite || last.get("status").getAsInt() == 1);
     }
 
     /** AttendanceReport of each day within [startTime, endTime) with records of the group's members. */
@@ -348,7 +367,7 @@ final class ProjectEndpoints {
         return next.getTimeInMillis();
     }
 
-    private static long today() {
+    static long today() {
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
@@ -371,7 +390,7 @@ final class ProjectEndpoints {
         return members;
     }
 
-    private static JsonObject memberBean(JsonObject relation) {
+    static JsonObject memberBean(JsonObject relation) {
         JsonObject bean = new JsonObject();
         bean.add("_id", relation.get("id"));
         bean.add("user", relation.get("user"));
@@ -379,6 +398,12 @@ final class ProjectEndpoints {
         bean.add("group", relation.get("group"));
         bean.add("status", relation.get("status"));
         return bean;
+    }
+
+    /** Whether the search text ext is part of the member's name or ID number. */
+    static boolean named(StubServer server, JsonObject relation, String ext) {
+        JsonObject profile = server.find("users", "id", relation.get("user").getAsString()).getAsJsonObject("profile");
+        return StubServer.hasText(ext, profile.get("name").getAsString(), profile.get("idNumber").getAsString());
     }
 
     /** The relations of the users who are members of a project (not left). */

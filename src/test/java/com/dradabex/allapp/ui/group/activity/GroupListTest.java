@@ -3,11 +3,13 @@ package com.dradabex.allapp.ui.group.activity;
 import static com.dradabex.allapp.host.Screens.find;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.rowWith;
+import static com.dradabex.allapp.host.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.ui.main.activity.SimpleCreateActivity;
+import com.dradabex.allapp.ui.user.activity.CommonSearchMemberActivity;
+import com.dradabex.allapp.ui.user.activity.MemberListActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.data.model.user.UserIdAndOtherId;
 
@@ -32,7 +36,7 @@ import java.util.concurrent.Callable;
 /**
  * J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
  * created from the list's menu, its manager set, then listed and opened with the manager in its header; a group's
- * header counts its members.
+ * header counts its members, its 当前考勤 and 当前在场 counts open who came today and who is on site now.
  */
 public class GroupListTest extends HostRun {
 
@@ -68,7 +72,7 @@ public class GroupListTest extends HostRun {
         String members = ((TextView) row.findViewById(R.id.tv_group_number)).getText().toString();
         String atd = ((TextView) row.findViewById(R.id.tv_atd_number)).getText().toString();
         assertTrue(members, members.endsWith(": 3" + list.getString(R.string.str_unit_ren)));
-        assertTrue(atd, atd.endsWith(": 1" + list.getString(R.string.str_unit_ren)));
+        assertTrue(atd, atd.endsWith(": 2" + list.getString(R.string.str_unit_ren)));
 
         // the title's menu: 创建班组
         ((AutoTitle) list.findViewById(R.id.at)).getRightLayout().performClick();
@@ -102,7 +106,24 @@ public class GroupListTest extends HostRun {
 
         // the seeded group opened: its header counts its three members
         rows.getChildAt(0).performClick();
-        CommonTextView count = Host.follow(list, GroupDetailActivity.class).findViewById(R.id.ctv_third);
+        GroupDetailActivity seeded = Host.follow(list, GroupDetailActivity.class);
+        CommonTextView count = seeded.findViewById(R.id.ctv_third);
         Host.await(() -> ("3" + list.getString(R.string.str_unit_ren)).equals(count.getCenterTextString().toString()));
+
+        // its 当前考勤 lists who came today (王秀英 has left since), its 当前在场 who is on site now; a typed name narrows the first
+        Host.<View>await(() -> seeded.findViewById(R.id.cpcnw_current_atd)).performClick();
+        MemberListActivity attended = Host.follow(seeded, MemberListActivity.class);
+        RecyclerView came = attended.findViewById(R.id.rv_content);
+        Host.await(() -> came.getChildCount() == 2 && shows(came.getChildAt(0), "张建国") && shows(came.getChildAt(1), "王秀英"));
+        seeded.findViewById(R.id.cpcnw_current_site).performClick();
+        RecyclerView onSite = Host.follow(seeded, MemberListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> onSite.getChildCount() == 1 && shows(onSite.getChildAt(0), "张建国"));
+        ((AutoTitle) attended.findViewById(R.id.at)).getRightLayout().performClick();
+        CommonSearchMemberActivity search = Host.follow(attended, CommonSearchMemberActivity.class);
+        EditText name = find(search.findViewById(R.id.sw_search), EditText.class);
+        name.setText("王秀英");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.rv_content);
+        Host.await(() -> found.getChildCount() == 1 && shows(found.getChildAt(0), "王秀英"));
     }
 }

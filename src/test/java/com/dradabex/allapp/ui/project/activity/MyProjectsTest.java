@@ -16,6 +16,7 @@ import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
 import com.dradabex.allapp.ui.main.activity.MainActivity;
 import com.dradabex.allapp.ui.project.ProjectDataType;
+import com.dradabex.allapp.ui.user.activity.MemberListActivity;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.ymlibrary.widget.LoadingPageWidget;
 import com.dradabex.ymlibrary.widget.search.SearchWidget;
@@ -26,8 +27,8 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.Callable;
 
 /** J16: my projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
- * weather of the project's region, and its header, no longer under a loading page, the name and today's attendance;
- * each row shows the project's attendance today (on site/attended/members/rate). */
+ * weather of the project's region, and its header, no longer under a loading page, the name and today's attendance,
+ * whose on-site count lists who is on site now; each row shows the project's attendance today (on site/attended/members/rate). */
 public class MyProjectsTest extends HostRun {
 
     @Test
@@ -54,7 +55,7 @@ public class MyProjectsTest extends HostRun {
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "1/2/4/50.0%".equals(atd.getText().toString());
+                return "1/3/4/75.0%".equals(atd.getText().toString());
             }
         });
 
@@ -70,16 +71,20 @@ public class MyProjectsTest extends HostRun {
                         && "多云 | 14℃".equals(weather.getText().toString());
             }
         });
-        // the header above the list: the project's name, and today's attended (2) and on-site (1) counts
+        // the header above the list: the project's name, and today's attended (3) and on-site (1) counts
         Host.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 View list = detail.findViewById(R.id.rv_content);
                 View atd = list.findViewById(R.id.cpcnw_atd);
-                return atd != null && atd.isShown() && shows(list, "海门滨江花园二期") && shows(atd, "2")
+                return atd != null && atd.isShown() && shows(list, "海门滨江花园二期") && shows(atd, "3")
                         && shows(list.findViewById(R.id.cpcnw_site), "1") && find(list, LoadingPageWidget.class) == null;
             }
         });
+        // the on-site count opens who is on site now: 张建国, not 陈刚 or 王秀英, who came today and have left
+        detail.findViewById(R.id.rv_content).findViewById(R.id.cpcnw_site).performClick();
+        final RecyclerView onSite = Host.follow(detail, MemberListActivity.class).findViewById(R.id.rv_content);
+        Host.await(() -> onSite.getChildCount() == 1 && shows(onSite.getChildAt(0), "张建国"));
     }
 
     /** Holds when the list shows exactly these project names, in this order. */
