@@ -776,9 +776,7 @@ final class GroupEndpoints {
     private static JsonObject groupUsers(StubServer server, StubServer.Request request) {
         JsonArray all = new JsonArray();
         for (JsonObject relation : memberships(server, request.get("groupId"))) {
-            JsonObject user = server.find("users", "id", text(relation, "user"));
-            JsonObject profile = user == null ? new JsonObject() : user.getAsJsonObject("profile");
-            if (!StubServer.hasText(request.get("ext"), text(profile, "name"), text(profile, "idNumber"))) {
+            if (!ProjectEndpoints.named(server, relation, request.get("ext"))) {
                 continue;
             }
             JsonObject bean = new JsonObject();

@@ -132,11 +132,11 @@ public class GroupListTest extends HostRun {
         RecyclerView onSite = Host.follow(seeded, MemberListActivity.class).findViewById(R.id.rv_content);
         Host.await(() -> onSite.getChildCount() == 1 && shows(onSite.getChildAt(0), "张建国"));
         ((AutoTitle) attended.findViewById(R.id.at)).getRightLayout().performClick();
-        CommonSearchMemberActivity search = Host.follow(attended, CommonSearchMemberActivity.class);
-        EditText name = find(search.findViewById(R.id.sw_search), EditText.class);
+        CommonSearchMemberActivity memberSearch = Host.follow(attended, CommonSearchMemberActivity.class);
+        EditText name = find(memberSearch.findViewById(R.id.sw_search), EditText.class);
         name.setText("王秀英");
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = search.findViewById(R.id.rv_content);
-        Host.await(() -> found.getChildCount() == 1 && shows(found.getChildAt(0), "王秀英"));
+        RecyclerView foundMembers = memberSearch.findViewById(R.id.rv_content);
+        Host.await(() -> foundMembers.getChildCount() == 1 && shows(foundMembers.getChildAt(0), "王秀英"));
     }
 }
