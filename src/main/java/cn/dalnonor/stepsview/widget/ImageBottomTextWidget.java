@@ -30,9 +30,8 @@ public class ImageBottomTextWidget extends LinearLayout implements ITextImageVie
     }
 
     private void initView(AttributeSet attrs) {
-        // The inflated view is not attached to this layout, since the parent is null and it is
-        // never added, so its children are built but not shown inside this widget.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.widget_image_bottom_text, null);
+        // The inflated view is attached to this layout, so its children are shown inside this widget.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.widget_image_bottom_text, this, true);
         mTextImageView = (TextImageView) view.findViewById(R.id.tiv);
         mBottomTV = (TextView) view.findViewById(R.id.tv);
     }
