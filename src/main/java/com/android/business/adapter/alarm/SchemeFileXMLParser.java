@@ -105,6 +105,14 @@ public class SchemeFileXMLParser {
 					alarmLink.alarmConfigXML = parser.nextText();
 				}
 				break;
+			case XmlPullParser.END_TAG:
+				if(parser.getName().equals(TAG_AlarmLink)){
+					end = true;
+				}
+				break;
+			case XmlPullParser.END_DOCUMENT:
+				end = true;
+				break;
 			}
 			if(!end){
 				nodeType = parser.next();
@@ -226,8 +234,8 @@ public class SchemeFileXMLParser {
 	}
 	
 	/**
-	 * Drops the XML declaration before parsing: index of "?>" plus 3 skips "?>" and one more
-	 * character, normally a newline, so "<?xml ...?>\n<a/>" becomes "<a/>". Text with no "?>" is
+	 * Drops the XML declaration before parsing: index of "?>" plus 2 skips "?>", so
+	 * "<?xml ...?>\n<a/>" becomes "\n<a/>". Text with no "?>" is
 	 * returned unchanged.
 	 */
 	private String trimXMLHead(String orig){
@@ -235,8 +243,8 @@ public class SchemeFileXMLParser {
 		String rst = orig;
 		int index = rst.indexOf(BOM_MARK);
 		if(index>=0){
-			// skip the end of the declaration and the character after it
-			index += 3;
+			// skip the end of the declaration
+			index += 2;
 			rst = rst.substring(index);
 		}
 		return rst;
