@@ -3,6 +3,7 @@ package com.android.business.dpsdk.entity;
 import com.android.business.dpsdk.DeviceCommFunc;
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.DeviceInfo;
+import com.android.business.entity.DeviceType;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
 import com.thoughtworks.xstream.annotations.XStreamImplicit;
@@ -131,7 +132,7 @@ public class DeviceTreeDevice {
         deviceInfo.setName(name);
         deviceInfo.setState(status.equals("1") ? DeviceInfo.DeviceState.Online: DeviceInfo.DeviceState.Offline);
         deviceInfo.setIp(ip);
-        DeviceInfo.DeviceType type = DeviceCommFunc.covDeviceType(Integer.parseInt(this.type));
+        DeviceType type = DeviceCommFunc.covDeviceType(Integer.parseInt(this.type));
         deviceInfo.setType(type);
         deviceInfo.setCallNumber(callNumber);
 
