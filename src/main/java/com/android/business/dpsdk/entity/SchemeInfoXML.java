@@ -73,9 +73,9 @@ public class SchemeInfoXML {
         if(schemeDetail.bDivideTime){
             schemeDetail.listPeriod = new ArrayList<>(timePeriod.periods.size());
             for (TimePeriod.Period period : timePeriod.periods){
-                // The end-second argument is given period.endmin.
+                // The end-second argument is given period.endsec.
                 SchemeAlarmLevelPeriod level = new SchemeAlarmLevelPeriod(period.beginhour, period.beginmin, period.beginsec,
-                        period.endhour, period.endmin, period.endmin, period.level);
+                        period.endhour, period.endmin, period.endsec, period.level);
                 schemeDetail.listPeriod.add(level);
             }
         }
