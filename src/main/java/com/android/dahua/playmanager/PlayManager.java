@@ -776,6 +776,12 @@ public class PlayManager {
 	public int startTalkwithoutPlayWindow(DPSTalkTarget dpsTalkTarget,ITalkerListerner listerner) {
 		int ret = 1;
 		// Uses the same mAudioTalker field as startTalk, so only one talker exists at a time.
+		for (Map.Entry<Integer, WindowChannelInfo> entry : mChnlMap.entrySet()) {
+			if (entry.getValue().isTalking()) {
+				stopTalk(entry.getValue().getWinIndex());
+			}
+		}
+		stopTalkwithoutPlayWindow();
 		mAudioTalker = new AudioTalker(dpsTalkTarget);
 		mAudioTalker.setListener(listerner);
 		// Audio sampling starts only if the talk started. playSound runs only when both returned
@@ -857,7 +863,7 @@ public class PlayManager {
 			}
 			ret = 0;
 		} else {
-			stopTalk(winIndex);
+			stopTalkwithoutPlayWindow();
 			ret = 1;
 		}
 
