@@ -72,8 +72,8 @@ public class MusicTool {
 	 * @param sound
 	 */
 	public void pauseSound(int sound){
-		// This passes the loaded sound ID, not the stream ID that play() returned.
-		soundPool.pause(soundMap.get(sound));
+		// This passes the stream ID that play() returned.
+		soundPool.pause(streamId);
 	}
 	
 	/**
