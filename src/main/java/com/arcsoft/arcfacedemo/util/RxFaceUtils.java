@@ -87,9 +87,14 @@ public class RxFaceUtils {
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<FaceSimilar> emitter) throws Exception {
                 FaceEngine faceEngine = new FaceEngine();
-                // This init result is not checked; compare runs whatever code it returned.
-                faceEngine.init(context, DetectMode.ASF_DETECT_MODE_IMAGE, DetectFaceOrientPriority.ASF_OP_0_ONLY,
+                // The init result is checked; on failure an error is emitted instead of comparing.
+                int code = faceEngine.init(context, DetectMode.ASF_DETECT_MODE_IMAGE, DetectFaceOrientPriority.ASF_OP_0_ONLY,
                         16, 1, FaceEngine.ASF_FACE_DETECT | FaceEngine.ASF_FACE_RECOGNITION);
+                if (code != ErrorInfo.MOK) {
+                    faceEngine.unInit();
+                    emitter.onError(new Throwable("face engine init failed"));
+                    return;
+                }
                 FaceSimilar faceSimilar = new FaceSimilar();
                 faceEngine.compareFaceFeature(faceFeature1, faceFeature2, faceSimilar);
                 emitter.onNext(faceSimilar);
@@ -140,16 +145,20 @@ public class RxFaceUtils {
                         FaceEngine.CP_PAF_NV21, faceInfoList1);
                 int code2 = faceEngine.detectFaces(bitmapNV21_2.getNv21(), bitmapNV21_2.getWidth(), bitmapNV21_2.getHeight(),
                         FaceEngine.CP_PAF_NV21, faceInfoList2);
-                // If detection fails or finds no face, faceFeature1 stays empty and is still
-                // compared below.
+                // If detection fails or finds no face in either image, an error is emitted.
+                if (code1 != 0 || faceInfoList1.isEmpty() || code2 != 0 || faceInfoList2.isEmpty()) {
+                    faceEngine.unInit();
+                    emitter.onError(new Throwable("no face detected"));
+                    return;
+                }
                 if (code1 == 0 && !faceInfoList1.isEmpty()) {
                     code1 = faceEngine.extractFaceFeature(bitmapNV21_1.getNv21(), bitmapNV21_1.getWidth(), bitmapNV21_1.getHeight(),
                             FaceEngine.CP_PAF_NV21, faceInfoList1.get(0), faceFeature1);
                     if (code1 != 0) {
-                        // On extraction failure an empty FaceSimilar is emitted here, and the
-                        // compare below still emits a second value, so subscribers may receive two
-                        // results.
-                        emitter.onNext(faceSimilar);
+                        // On extraction failure an error is emitted and no comparison is made.
+                        faceEngine.unInit();
+                        emitter.onError(new Throwable("face feature extraction failed"));
+                        return;
                     }
                 }
 
@@ -157,11 +166,12 @@ public class RxFaceUtils {
                     code2 = faceEngine.extractFaceFeature(bitmapNV21_2.getNv21(), bitmapNV21_2.getWidth(), bitmapNV21_2.getHeight(),
                             FaceEngine.CP_PAF_NV21, faceInfoList2.get(0), faceFeature2);
                     if (code2 != 0) {
-                        emitter.onNext(faceSimilar);
+                        faceEngine.unInit();
+                        emitter.onError(new Throwable("face feature extraction failed"));
+                        return;
                     }
                 }
-                // Both features are compared even when one was never filled, so the score from an
-                // image without a face is not meaningful.
+                // Both features have been filled at this point.
                 faceEngine.compareFaceFeature(faceFeature1, faceFeature2, faceSimilar);
                 faceEngine.unInit();
                 emitter.onNext(faceSimilar);
