@@ -49,7 +49,8 @@ public class CameraHelper implements Camera.PreviewCallback {
         if (mCamera != null || previewDisplayView == null) {
             return;
         }
-        if (previewDisplayView instanceof TextureView && ((TextureView) previewDisplayView).getSurfaceTexture() == null) {
+        if ((previewDisplayView instanceof TextureView && ((TextureView) previewDisplayView).getSurfaceTexture() == null)
+                || (previewDisplayView instanceof SurfaceView && !((SurfaceView) previewDisplayView).getHolder().getSurface().isValid())) {
             startRequested = true;
             return;
         }
@@ -199,6 +200,9 @@ public class CameraHelper implements Camera.PreviewCallback {
     private final SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
+            if (startRequested) {
+                start();
+            }
         }
 
         @Override
