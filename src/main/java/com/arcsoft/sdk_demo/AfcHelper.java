@@ -33,6 +33,7 @@ public class AfcHelper {
             // A non-zero code means initialization failed, and null is returned to the caller.
             if (err.getCode() != 0) {
                 Log.e(TAG, "getAFD: " + "初始化人脸注册引擎失败");
+                sAFD = null;
                 return null;
             }
         }
@@ -48,6 +49,7 @@ public class AfcHelper {
             AFT_FSDKError err = sAFT.AFT_FSDK_InitialFaceEngine(FaceDB.appid, FaceDB.ft_key, 5, 16, 5);
             if (err.getCode() != 0) {
                 Log.e(TAG, "getAFT: " + "初始化人脸探测引擎失败");
+                sAFT = null;
                 return null;
             }
         }
@@ -64,6 +66,7 @@ public class AfcHelper {
             AFR_FSDKError err = sAFR.AFR_FSDK_InitialEngine(FaceDB.appid, FaceDB.fr_key);
             if (err.getCode() != 0) {
                 Log.e(TAG, "getAFR: " + "初始化人脸比对引擎失败");
+                sAFR = null;
                 return null;
             }
         }
