@@ -1,6 +1,7 @@
 package com.arcsoft.sdk_demo;
 
 import com.arcsoft.facerecognition.AFR_FSDKEngine;
+import com.arcsoft.facerecognition.AFR_FSDKError;
 import com.arcsoft.facerecognition.AFR_FSDKFace;
 import com.arcsoft.facerecognition.AFR_FSDKMatching;
 import com.arcsoft.facetracking.AFT_FSDKFace;
@@ -69,8 +70,12 @@ public class FRFaceAbsLoop extends AbsLoop {
     public void loop() {
         // Does work only when both a frame and a tracked face have been supplied.
         if (mImageNV21 != null && mAFT_FSDKFace != null) {
-            engine.AFR_FSDK_ExtractFRFeature(mImageNV21, mWidth, mHeight, AFR_FSDKEngine.CP_PAF_NV21, mAFT_FSDKFace.getRect(),
+            AFR_FSDKError error = engine.AFR_FSDK_ExtractFRFeature(mImageNV21, mWidth, mHeight, AFR_FSDKEngine.CP_PAF_NV21, mAFT_FSDKFace.getRect(),
                     mAFT_FSDKFace.getDegree(), result);
+            if (error.getCode() != 0) {
+                mImageNV21 = null;
+                return;
+            }
             AFR_FSDKMatching score = new AFR_FSDKMatching();
 
             // Starting at 0 means name stays null if the register is empty or no score is above 0.
