@@ -19,9 +19,8 @@ public class FileUtils {
         try {
             File file = new File(path);
             if (!file.exists()) {
-                // mkdir creates only the last level, so a missing parent leaves the directory
-                // uncreated.
-                file.mkdir();// 目录不存在时创建
+                // mkdirs also creates any missing parent directories.
+                file.mkdirs();// 目录不存在时创建
             }
         } catch (Exception e) {
             Log.e(TAG, ""+ e);
