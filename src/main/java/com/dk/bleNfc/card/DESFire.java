@@ -20,13 +20,14 @@ public class DESFire extends Card {
 
     public void cmd(byte[] cmd, OnReceiveCmdListener listener){
         mOnReceiveCmdListener = listener;
+        final OnReceiveCmdListener cmdListener = listener;
         deviceManager.requestRfmSentApduCmd(cmd, new DeviceManager.OnReceiveRfmSentApduCmdListener() {
             @Override
             public void onReceiveRfmSentApduCmd(boolean isSuc, byte[] data) {
-                // The field is read when the response arrives, so a later cmd call redirects this
-                // response to its own listener.
-                if(mOnReceiveCmdListener != null){
-                    mOnReceiveCmdListener.onReceiveCmd(isSuc, data);
+                // The listener passed to this cmd call receives this response, even if a later cmd
+                // call sets a different listener.
+                if(cmdListener != null){
+                    cmdListener.onReceiveCmd(isSuc, data);
                 }
             }
         });
