@@ -182,6 +182,7 @@ public class AddCheckDocByGovActivity extends BaseActivity<EmptyPresenter> imple
         // and is run again only if the cached one is picked.
         CheckDoc checkDoc = (CheckDoc) CacheManager.getInstance().get(CACHE_KEY, CheckDoc.class);
         if (checkDoc != null) {
+            useNew();
             showCacheTip(checkDoc);
 
         } else {
@@ -386,11 +387,12 @@ public class AddCheckDocByGovActivity extends BaseActivity<EmptyPresenter> imple
             @Override
             public void onConfirm(Dialog dialog, List<AtomItemBean> itemBeens, AtomItemBean itemBean) {
 
-                // An empty or null selection clears every chosen checker; a non-empty one is only
-                // added to the current set, so users unticked in the dialog stay in it.
+                // An empty or null selection clears every chosen checker; a non-empty one replaces
+                // the current set, so users unticked in the dialog are removed.
                 if (itemBeens == null || itemBeens.isEmpty()) {
                     mCheckDoc.checkUsers.clear();
                 } else {
+                    mCheckDoc.checkUsers.clear();
                     for (AtomItemBean atomItemBean : itemBeens) {
                         // The atom was set to a CheckDoc.CheckUser in the loader below, so this
                         // cast holds for every item the dialog shows.
