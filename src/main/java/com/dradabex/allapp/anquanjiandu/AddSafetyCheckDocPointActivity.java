@@ -327,10 +327,13 @@ public class AddSafetyCheckDocPointActivity extends BaseActivity<EmptyPresenter>
         oneDialog.setOnDialogConfirmListener(new OnDialogConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog, List<AtomItemBean> allResult, AtomItemBean callbackItemBean) {
-                // Replacing the category does not clear contentKey, so an item from the old
-                // category can stay selected; setData then shows the hint when that seqNo is not
-                // among the new subs.
-                checkPointSub = (CheckPointSub) callbackItemBean.getAtom();
+                // Switching to a different category clears contentKey, so an item from the old
+                // category cannot stay selected.
+                CheckPointSub picked = (CheckPointSub) callbackItemBean.getAtom();
+                if (!TextUtils.equals(picked.seqNo, checkPointSub.seqNo)) {
+                    mPoint.contentKey = null;
+                }
+                checkPointSub = picked;
                 setData();
                 dialog.dismiss();
             }
