@@ -403,6 +403,7 @@ public class AddSafetyPunishDocActivity extends BaseActivity<EmptyPresenter> imp
                     @Override
                     public void accept(RetrofitResult<SafetyPunishDocSchema> safetyPunishDocSchemaRetrofitResult) throws Exception {
                         dismissLoadingDialog();
+                        CacheManager.getInstance().remove(CACHE_KEY);
                         // Event 891 tells other screens that a document was added.
                         RxBus
                                 .getDefault()
