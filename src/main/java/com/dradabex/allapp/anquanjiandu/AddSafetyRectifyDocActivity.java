@@ -140,8 +140,8 @@ public class AddSafetyRectifyDocActivity extends BaseActivity<EmptyPresenter> im
             projectTSW.setEnabled(false);
         }
         // A cached draft is only offered, not applied. While the dialog is open, the form shows a
-        // fresh schema that holds only the project fields copied above, because useNew() runs only
-        // when no cache exists.
+        // fresh schema that holds only the project fields copied above, because useNew() runs here
+        // only when no cache exists, and otherwise only after the new-document button is chosen.
         SafetyRectifyDocSchema rectifyDocSchema = CacheManager.getInstance().get(CACHE_KEY, SafetyRectifyDocSchema.class);
         if (rectifyDocSchema == null) {
             useNew();
@@ -213,7 +213,8 @@ public class AddSafetyRectifyDocActivity extends BaseActivity<EmptyPresenter> im
                             @Override
                             public void onBtnClick() {
                                 normalDialog.dismiss();
-
+                                useNew();
+                                showData();
                             }
                         },
                         new OnBtnClickL() {
