@@ -14,9 +14,10 @@ public class SupervisePlanJgzDocsOfPlanDetailActivity$$ARouter$$Autowired implem
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SupervisePlanJgzDocsOfPlanDetailActivity substitute = (SupervisePlanJgzDocsOfPlanDetailActivity)target;
-    // If no "code" extra is present, the current mCode is kept. A null mCode would throw when
-    // unboxed.
-    substitute.mCode = substitute.getIntent().getIntExtra("code", substitute.mCode);
+    // If no "code" extra is present, the current mCode is kept. A null mCode is never unboxed.
+    if (substitute.getIntent().hasExtra("code")) {
+      substitute.mCode = substitute.getIntent().getIntExtra("code", substitute.mCode != null ? substitute.mCode : 0);
+    }
     substitute.mSafetyCheckDocSchema = substitute.getIntent().getParcelableExtra("SafetyCheckDocSchema");
     substitute.mSafetyRectifyDocSchema = substitute.getIntent().getParcelableExtra("SafetyRectifyDocSchema");
     substitute.mSafetyPunishDocSchema = substitute.getIntent().getParcelableExtra("SafetyPunishDocSchema");
