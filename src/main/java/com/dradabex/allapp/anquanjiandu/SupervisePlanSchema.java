@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 /**
  * Parcelable form of a supervise plan as read from the plan list JSON.
@@ -21,8 +22,8 @@ public class SupervisePlanSchema implements Parcelable {
         }
     };
     /**
-     * _id is not parcelled either, so any lookup by _id fails on a copy that was rebuilt from a
-     * Parcel.
+     * _id is parcelled with the other fields, so a lookup by _id works on a copy that was rebuilt
+     * from a Parcel.
      */
     public String ajzIdPath, ajzName, project, projectName, projectCode;
     public String _id, name, seqNo, des, examContent;
@@ -31,8 +32,8 @@ public class SupervisePlanSchema implements Parcelable {
     public Integer checkPointType;
 
     /**
-     * approve is never written to the parcel, so it is null after an object is passed through a
-     * Parcel.
+     * approve is written to the parcel as JSON text and parsed back when the object is rebuilt
+     * from a Parcel.
      */
     public JsonElement approve;
 
@@ -70,6 +71,8 @@ public class SupervisePlanSchema implements Parcelable {
         // writeValue is used so that a null checkPointType survives the round trip, which writeInt
         // could not represent.
         dest.writeValue(this.checkPointType);
+        dest.writeString(this._id);
+        dest.writeString(this.approve == null ? null : this.approve.toString());
     }
 
     public SupervisePlanSchema() {
@@ -92,6 +95,9 @@ public class SupervisePlanSchema implements Parcelable {
         this.examContent = in.readString();
         // Reads back as null when null was written.
         this.checkPointType = (Integer) in.readValue(Integer.class.getClassLoader());
+        this._id = in.readString();
+        String approveJson = in.readString();
+        this.approve = approveJson == null ? null : new JsonParser().parse(approveJson);
     }
 
     public String getName() {
