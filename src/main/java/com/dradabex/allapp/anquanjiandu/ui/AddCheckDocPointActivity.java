@@ -134,9 +134,8 @@ public class AddCheckDocPointActivity extends BaseActivity<EmptyPresenter> imple
         mSafetyCheckDocSchema = (SafetyCheckDocSchema) ((SupervisePlanDocsOfPlan)GlobalParams.getInstance().singleParam.get("SupervisePlanDocsOfPlan")).atom;
         String checkPointTypes = (String) GlobalParams.getInstance().singleParam.get("CheckPointTypes");
 
-        // A cached draft only offers the prompt. useNew runs only when no cache exists, so
-        // choosing 新建单据 dismisses the prompt and keeps the default instance, with the type set
-        // below.
+        // A cached draft only offers the prompt. useNew runs at once when no cache exists, and
+        // otherwise when 新建单据 is chosen, on the default instance with the type set below.
         CheckPointDoc cache = CacheManager.getInstance().get(CACHE_KEY, CheckPointDoc.class);
         if (cache == null){//none cache
             useNew();
@@ -216,6 +215,8 @@ public class AddCheckDocPointActivity extends BaseActivity<EmptyPresenter> imple
             @Override
             public void onBtnClick() {
                 normalDialog.dismiss();
+                useNew();
+                showData();
             }
         },new OnBtnClickL() {
             @Override
@@ -312,6 +313,7 @@ public class AddCheckDocPointActivity extends BaseActivity<EmptyPresenter> imple
                     @Override
                     public void accept(CheckPointDoc checkPointDoc) throws Exception {
                         dismissLoadingDialog();
+                        CacheManager.getInstance().remove(CACHE_KEY);
                         // The refresh event is posted before the status branch, so listeners
                         // update whichever dialog follows.
                         RxBus.getDefault().post(new EventMsg(EventMsg.EVENT_MSG_CODE_REFRESH_CHECKDOC_POINT));
