@@ -132,8 +132,8 @@ public class CheckDocListPager extends BaseRefreshListPager{
      */
     @Override
     public void onLoadMoreRequested() {
-        // Advanced before the request and not rolled back on failure, so a retry after
-        // loadMoreFail asks for the page after the one that failed.
+        // Advanced before the request and rolled back on failure, so a retry after
+        // loadMoreFail asks for the same page again.
         mPage++;
         ISupervisePlanApiNet iSupervisePlanApiNet = App.getAppComponent().retrofitHepler().getApiService(ISupervisePlanApiNet.class);
         Map<String,Object> params = new HashMap<>();
@@ -169,6 +169,7 @@ public class CheckDocListPager extends BaseRefreshListPager{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        mPage--;
                         Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                         mAdapter.loadMoreFail();
                     }
