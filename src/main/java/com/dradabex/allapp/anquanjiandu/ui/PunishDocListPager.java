@@ -134,8 +134,8 @@ public class PunishDocListPager extends BaseRefreshListPager {
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is raised before the request and not lowered on failure; loadMoreFail lets the
-        // adapter retry with the next page number.
+        // The page is raised before the request and lowered again on failure; loadMoreFail lets the
+        // adapter retry with the same page number.
         mPage++;
 
         ISupervisePlanApiNet iSupervisePlanApiNet = App.getAppComponent().retrofitHepler().getApiService(ISupervisePlanApiNet.class);
@@ -180,6 +180,7 @@ public class PunishDocListPager extends BaseRefreshListPager {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                        mPage--;
                         mAdapter.loadMoreFail();
                     }
                 }));
