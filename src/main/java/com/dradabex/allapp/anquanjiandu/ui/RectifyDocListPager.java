@@ -129,8 +129,8 @@ public class RectifyDocListPager extends BaseRefreshListPager {
 
     @Override
     public void onLoadMoreRequested() {
-        // mPage is increased before the request and is not rolled back on failure. A retry after
-        // loadMoreFail asks for the next page, not the one that failed.
+        // mPage is increased before the request and rolled back on failure, so a retry after
+        // loadMoreFail asks for the page that failed.
         mPage++;
         ISupervisePlanApiNet iSupervisePlanApiNet = App.getAppComponent().retrofitHepler().getApiService(ISupervisePlanApiNet.class);
         Map<String, Object> parms = new HashMap<>();
@@ -169,6 +169,7 @@ public class RectifyDocListPager extends BaseRefreshListPager {
                     public void accept(Throwable throwable) throws Exception {
                         Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                         // This marks the footer as failed so the user can retry load-more.
+                        mPage--;
                         mAdapter.loadMoreFail();
                     }
                 }));
