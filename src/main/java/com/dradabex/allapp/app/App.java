@@ -90,12 +90,26 @@ public class App extends Application {
         ARouter.init(this);
         initAppStatusListener();
         // Everything in this block shares one catch, so the first step that throws skips all later
-        // ones, leaving those SDKs, the handler, the Dagger components and the caches
-        // uninitialised while the process keeps running.
+        // ones. The handler, the Dagger components and the caches are set up first, so an SDK that
+        // throws skips only the SDK steps after it.
         try {
             // Set inside the try but before any SDK call, so getInstance() is non-null even when a
             // later step throws.
             instance = this;
+            //字体库加载
+            iconTypeFace = Typeface.createFromAsset(getAssets(), "fonts/ymdt.ttf");
+            mHandler = new Handler();
+            // The Dagger components are built here; until this line getAppComponent() and
+            // getRepositoryComponent() return null, and so does anything that calls them, such as
+            // ShareUrl.getIconUrl().
+            initInject();
+            RealmPool.initPool(this);
+            OkGo.getInstance().init(this);
+            // 初始化本地缓存
+            CacheManager.init(this);
+            
+            Utils.init(this);
+
             QbSdk.initX5Environment(this, null);
             MobSDK.init(this);
 
@@ -105,14 +119,6 @@ public class App extends Application {
             MCRSDK.setPrint(1, null);
             TalkClientSDK.initLib();
             VMSNetSDK.init(this);
-            //字体库加载
-            iconTypeFace = Typeface.createFromAsset(getAssets(), "fonts/ymdt.ttf");
-            mHandler = new Handler();
-            // The Dagger components are built here; until this line getAppComponent() and
-            // getRepositoryComponent() return null, and so does anything that calls them, such as
-            // ShareUrl.getIconUrl().
-            initInject();
-            RealmPool.initPool(this);
 
 
             // 初始化加载
@@ -123,13 +129,6 @@ public class App extends Application {
             // are loaded before the push client starts.
             loadLibrary();
             initDSSPush();
-
-
-            OkGo.getInstance().init(this);
-            // 初始化本地缓存
-            CacheManager.init(this);
-            
-            Utils.init(this);
 
         } catch (Exception e) {
             Log.e(TAG, "onCreate: " + e.getMessage());
