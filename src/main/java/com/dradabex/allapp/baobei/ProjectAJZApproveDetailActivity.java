@@ -666,14 +666,15 @@ public class ProjectAJZApproveDetailActivity extends BaseActivity<EmptyPresenter
     }
 
     /**
-     * The digit check accepts only strings that StringUtil.isDigit approves. The value is stored
-     * as text, so leading zeros are kept. Invalid input keeps the dialog open and shows a message.
+     * The check accepts strings that StringUtil.isDigit approves, and such digits ending in the
+     * check character X. The value is stored as text, so leading zeros are kept. Invalid input
+     * keeps the dialog open and shows a message.
      */
     private void showProIdNumber() {
         new EditNumberDialog(mActivity, new SimpleSubmitCancelClickListener() {
             @Override
             public void submitClickListener(Dialog dialog, String s) {
-                if (StringUtil.isDigit(s)) {
+                if (isIdNumber(s)) {
                     dialog.dismiss();
                     mProjectAJZApproveSchema.proIdNumber = s;
                     setData();
@@ -683,6 +684,14 @@ public class ProjectAJZApproveDetailActivity extends BaseActivity<EmptyPresenter
 
             }
         }).content(mProjectAJZApproveSchema.proIdNumber, "请输入身份证号").show();
+    }
+
+    private boolean isIdNumber(String s) {
+        if (StringUtil.isDigit(s)) {
+            return true;
+        }
+        return s != null && s.length() > 1 && StringUtil.isDigit(s.substring(0, s.length() - 1))
+                && (s.charAt(s.length() - 1) == 'X' || s.charAt(s.length() - 1) == 'x');
     }
 
     private void showProManager() {
@@ -697,13 +706,13 @@ public class ProjectAJZApproveDetailActivity extends BaseActivity<EmptyPresenter
     }
 
     /**
-     * Follows the same digit-only rule as showProIdNumber(), applied to the enterprise ID field.
+     * Follows the same rule as showProIdNumber(), applied to the enterprise ID field.
      */
     private void showEntIdNumber() {
         new EditNumberDialog(mActivity, new SimpleSubmitCancelClickListener() {
             @Override
             public void submitClickListener(Dialog dialog, String s) {
-                if (StringUtil.isDigit(s)) {
+                if (isIdNumber(s)) {
                     dialog.dismiss();
                     mProjectAJZApproveSchema.entIdNumber = s;
                     setData();
@@ -1286,6 +1295,21 @@ public class ProjectAJZApproveDetailActivity extends BaseActivity<EmptyPresenter
                         // stopRefresh(true) reports success to the refresh view; the failure
                         // branch passes false.
                         mXRV.stopRefresh(true);
+                        if (projectAJZApproveSchema.buildUnit == null) {
+                            projectAJZApproveSchema.buildUnit = new ProjectAJZApproveSchema.BuildUnit();
+                        }
+                        if (projectAJZApproveSchema.constructionUnit == null) {
+                            projectAJZApproveSchema.constructionUnit = new ProjectAJZApproveSchema.ConstructionUnit();
+                        }
+                        if (projectAJZApproveSchema.supervisionUnit == null) {
+                            projectAJZApproveSchema.supervisionUnit = new ProjectAJZApproveSchema.SupervisionUnit();
+                        }
+                        if (projectAJZApproveSchema.designUnit == null) {
+                            projectAJZApproveSchema.designUnit = new ProjectAJZApproveSchema.DesignUnit();
+                        }
+                        if (projectAJZApproveSchema.prospectingUnit == null) {
+                            projectAJZApproveSchema.prospectingUnit = new ProjectAJZApproveSchema.ProspectingUnit();
+                        }
                         mProjectAJZApproveSchema = projectAJZApproveSchema;
                         setData();
                     }
