@@ -352,10 +352,10 @@ public class ProjectApproveModel implements Serializable{
     public List<SubProjectBean> subProject;
 
     /**
-     * One sub-project entry inside the filing. It does not implement Serializable, so serializing
-     * a ProjectApproveModel whose list is non-empty throws NotSerializableException.
+     * One sub-project entry inside the filing. It implements Serializable so a ProjectApproveModel
+     * whose list is non-empty can be serialized along with its entries.
      */
-    public static class SubProjectBean {
+    public static class SubProjectBean implements Serializable {
 
         public String subName;
         public String subRange;
