@@ -56,10 +56,11 @@ public abstract class BaseXListActivity<P extends RxListPresenter, D> extends Ba
 
             mAdapter.setNewData(datas);
             mCurrentCount = mAdapter.getData().size();
-            // Only turns paging off; it is never turned back on in this class, not even by a new
-            // refresh.
+            // Turns paging off when everything is loaded, and back on after a refresh that is not.
             if (mCurrentCount >= totalPages) {
                 mXRV.setLoadComplete(true);
+            } else {
+                mXRV.setLoadComplete(false);
             }
 
             if (totalPages <= 0) {
