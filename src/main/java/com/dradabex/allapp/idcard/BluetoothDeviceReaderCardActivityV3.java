@@ -154,12 +154,16 @@ public class BluetoothDeviceReaderCardActivityV3 extends BaseActivity<BluetoothD
                                         mDeviceInfo.setText("已连接设备: " + (result.getObj() == null ? "" : result.getObj().toString()));
                                     }
                                 } else {
-                                    showBtn(0);
+                                    if (mDeviceInfo != null) {
+                                        showBtn(0);
+                                    }
 
                                     // If the failure result carries no object, a fixed retry
                                     // message is shown instead.
                                     String tips = result.getObj() == null ? "连接蓝牙设备失败，请重试" : result.getObj().toString();
-                                    mDeviceInfo.setText(tips);
+                                    if (mDeviceInfo != null) {
+                                        mDeviceInfo.setText(tips);
+                                    }
                                     ToastUtils.showShort(tips);
                                 }
                             }
