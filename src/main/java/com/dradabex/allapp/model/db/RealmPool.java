@@ -16,6 +16,8 @@ public class RealmPool {
 
     private static LinkedList<Realm> mPool = new LinkedList<>();
 
+    private static Thread mPoolThread;
+
 
     /**
      * RealmHelper.initRealm must run before createRealm, because getDefaultInstance needs the
@@ -27,6 +29,7 @@ public class RealmPool {
     }
 
     private static void createRealm(){
+        mPoolThread = Thread.currentThread();
         for (int i = 0 ; i < POOL_COUNT; i++){
             mPool.add(Realm.getDefaultInstance());
         }
@@ -41,11 +44,11 @@ public class RealmPool {
     }
 
     /**
-     * Keeps the returned instance only while the pool has fewer than POOL_COUNT entries; otherwise
-     * it is closed now.
+     * Keeps the returned instance only while the pool has fewer than POOL_COUNT entries and the
+     * caller is on the thread that filled the pool; otherwise it is closed now.
      */
     public static synchronized void restoreRealm(@NonNull Realm realm){
-        if(mPool.size() < POOL_COUNT){
+        if(mPool.size() < POOL_COUNT && Thread.currentThread() == mPoolThread){
             mPool.add(realm);
         }else {
             realm.close();
