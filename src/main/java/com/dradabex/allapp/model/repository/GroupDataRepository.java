@@ -12,6 +12,7 @@ import com.dradabex.ymlibrary.utils.net.apiNet.IGroupApiNet;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -47,8 +48,10 @@ public class GroupDataRepository extends DataRepository<GroupInfo> {
         return new Observable<GroupInfo>() {
             @Override
             protected void subscribeActual(final Observer<? super GroupInfo> observer) {
+                final CompositeDisposable disposables = new CompositeDisposable();
+                observer.onSubscribe(disposables);
                 //首先去缓存中获取数据
-                mCacheDataSource.getData(idPath)
+                disposables.add(mCacheDataSource.getData(idPath)
                         .compose(RxUtils.rxSchedulerHelper())
                         .subscribe(new Consumer<GroupInfo>() {
                             // A cache hit is passed on as is, and the remote source is not
@@ -63,7 +66,7 @@ public class GroupDataRepository extends DataRepository<GroupInfo> {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 //如果获取失败，继续去远程数据源中获取数据
-                                getRemoteDataByIdPath(idPath)
+                                disposables.add(getRemoteDataByIdPath(idPath)
                                         .compose(RxUtils.rxSchedulerHelper())
                                         .subscribe(new Consumer<GroupInfo>() {
                                             // Data fetched remotely is already cached by
@@ -79,9 +82,9 @@ public class GroupDataRepository extends DataRepository<GroupInfo> {
                                             public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                                                 observer.onError(throwable);
                                             }
-                                        });
+                                        }));
                             }
-                        });
+                        }));
             }
         };
     }
