@@ -52,6 +52,7 @@ public class UserRemoteDataSource extends RemoteDataSource<UserRealmBean> {
                             @Override
                             public void accept(UserRealmBean userRealmBean) throws Exception {
                                 e.onNext(userRealmBean);
+                                e.onComplete();
                             }
                         }, new Consumer<Throwable>() {
                             @Override
@@ -64,6 +65,7 @@ public class UserRemoteDataSource extends RemoteDataSource<UserRealmBean> {
                                             @Override
                                             public void accept(UserRealmBean userRealmBean) throws Exception {
                                                 e.onNext(userRealmBean);
+                                                e.onComplete();
                                             }
                                         }, new Consumer<Throwable>() {
                                             @Override
