@@ -48,9 +48,9 @@ public class BehaviorListPresenter extends RxListPresenter{
     }
 
     private void getRefreshDataAll(Map<String, Object> hashMap) {
-        // The subscription here is not passed to addSubscrebe, while the load-more path does pass
-        // its subscription.
-        App.getRepositoryComponent().multiDataRepository().getGovBehaviorList(hashMap)
+        // The subscription here is passed to addSubscrebe, as the load-more path does with its
+        // subscription.
+        addSubscrebe(App.getRepositoryComponent().multiDataRepository().getGovBehaviorList(hashMap)
                 .subscribe(new Consumer<ConvertResult<List<BehaviorInfo>>>() {
                     @Override
                     public void accept(ConvertResult<List<BehaviorInfo>> listConvertResult) throws Exception {
@@ -61,7 +61,7 @@ public class BehaviorListPresenter extends RxListPresenter{
                     public void throwError(Throwable throwable) {
                         ((IListContract.View) mView).refreshFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     @Override
