@@ -152,9 +152,10 @@ public class GroupPayDetailPresenter extends RxActionPresenter {
     }
 
     private void compressImage(@NonNull final String picPath) {
-        // An empty path returns without counting down. After splitting, such an entry would keep
+        // An empty path counts down and returns, so such an entry after splitting does not keep
         // the latch above zero.
         if (TextUtils.isEmpty(picPath)) {
+            mCountDownLatch.countDown();
             return;
         }
         addSubscrebe(ImageUploadUtil.compress(picPath)
