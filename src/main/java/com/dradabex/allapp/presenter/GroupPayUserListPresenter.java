@@ -152,8 +152,6 @@ public class GroupPayUserListPresenter extends RxListPresenter {
                         // Only this activity type receives the permission result.
                         if (mView instanceof GroupSalaryUserSalaryListActivity) {
                             ((GroupSalaryUserSalaryListActivity) mView).doOther(aBoolean);
-                        } else {
-                            ((GroupSalaryUserSalaryListActivity) mView).doOther(false);
                         }
                     }
                 }, new Consumer<Throwable>() {
