@@ -53,8 +53,8 @@ public class IdCardPresenter extends RxPresenter<IdCardContract.View> implements
 
     @Override
     public void getData(Map<String, Object> params) {
-        // The loading dialog is shown before compression; the compression failure path only logs,
-        // so nothing here hides it on that path.
+        // The loading dialog is shown before compression; the compression failure path logs and
+        // reports the failure to the view.
         mView.showLoadingDialog();
         String appSign = YoutuSign.appSign();
         Log.e("TAG", "getData: appSign");
@@ -81,6 +81,7 @@ public class IdCardPresenter extends RxPresenter<IdCardContract.View> implements
             @Override
             public void failure(String msg) {
                 Log.e("TAG", "failure: " + msg);
+                mView.showFailure(msg);
             }
         });
 
