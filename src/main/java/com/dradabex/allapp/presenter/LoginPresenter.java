@@ -158,6 +158,11 @@ public class LoginPresenter extends RxPresenter<ILoginContract.View> implements 
                 .map(new Function<JsonElement, RetrofitResult<AccountInfo>>() {
                     @Override
                     public RetrofitResult<AccountInfo> apply(@NonNull JsonElement s) throws Exception {
+                        int status = s.getAsJsonObject().get("code").getAsInt();
+                        if (status != 200) {
+                            throw new Exception(s.getAsJsonObject().get("msg").getAsString());
+                        }
+
                         Account account = new Account();
 
                         JsonElement data_d = s.getAsJsonObject().get("d");
