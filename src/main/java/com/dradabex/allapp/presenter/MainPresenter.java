@@ -20,7 +20,8 @@ public class MainPresenter extends RxPresenter<IMainContract.View> implements IM
 
     @Override
     public int getAccountRole() {
-        //TODO NPE
-        return Realm.getDefaultInstance().where(AccountRealmBean.class).findFirst().getRoleCode();
+        // no account row is stored after logout
+        AccountRealmBean account = Realm.getDefaultInstance().where(AccountRealmBean.class).findFirst();
+        return account == null ? 0 : account.getRoleCode();
     }
 }
