@@ -217,8 +217,12 @@ public class MakeUpAtdPresenter extends RxPresenter<IMakeUpAtdContract.View> imp
                     .subscribe(new Consumer<GroupInfo>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull GroupInfo groupInfo) throws Exception {
-                            // If the group's projectId is empty, makeUpAtdWithIdNumber sees
-                            // groupId again and calls this method again.
+                            // A group with an empty projectId stops the submission here, since
+                            // makeUpAtdWithIdNumber would otherwise fall back to groupId again.
+                            if (TextUtils.isEmpty(groupInfo.getProjectId())) {
+                                mView.makeUpFailure("\u83b7\u53d6\u9879\u76ee\u7f16\u53f7\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+                                return;
+                            }
                             params.put("projectId", groupInfo.getProjectId());
                             makeUpAtdWithIdNumber(params);
                         }
