@@ -176,7 +176,7 @@ public class MemberBehaviorDetailPresenter extends RxActionPresenter {
             // 数据，图片，用户信息，项目信息四个线程同时进行
             mCountDownLatch = new CountDownLatch(3);
             uploadPics = true;
-        } else if (!hasPics) {
+        } else {
             // 数据，用户信息，项目信息三个线程同时进行
             mCountDownLatch = new CountDownLatch(2);
         }
