@@ -124,9 +124,29 @@ public class MemberRealInfoPresenter extends RxActionPresenter {
                     uploadHeaderPhoto(params);
                 }
             }).start();
+        } else if (!TextUtils.isEmpty(cardFaceImage)) {
+            // With only a card-face image, only the card-face upload counts down, so the count is one.
+            mCountDownLatch = new CountDownLatch(1);
+
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        mCountDownLatch.await();
+                    } catch (InterruptedException e){
+                        e.printStackTrace();
+                    }
+                    createDataWithCardFace(params);
+                }
+            }).start();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    uploadImageFace(params);
+                }
+            }).start();
         } else {
-            // When no photo is given, no upload runs and the record is sent at once, even if a
-            // card-face image is present.
+            // When neither image is given, no upload runs and the record is sent at once.
             createDataWithCardFace(params);
         }
     }
