@@ -1,5 +1,7 @@
 package com.dradabex.allapp.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -83,10 +85,20 @@ public class MemberUserPayDetailPresenter extends RxActionPresenter {
             public void run() {
                 try {
                     // The submit goes ahead once both lookups have counted down, success or
-                    // failure, or after 5000 ms, whichever comes first; the boolean result is
-                    // ignored, so on a timeout the params may still lack seqNo, project, name or
-                    // idNumber.
-                    mCountDownLatch.await(5000, TimeUnit.MILLISECONDS);
+                    // failure; if that takes longer than 5000 ms nothing is submitted and the
+                    // view is told the create failed.
+                    if (!mCountDownLatch.await(5000, TimeUnit.MILLISECONDS)) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // the screen may have closed during the wait
+                                if (mView != null) {
+                                    mView.showCreateFailure("获取付款信息超时，请重试");
+                                }
+                            }
+                        });
+                        return;
+                    }
                     // Runs on the background thread, and the lookup callbacks write into the same
                     // params map.
                     createUserPay(params);
