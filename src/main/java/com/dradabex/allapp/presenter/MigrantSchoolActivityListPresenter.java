@@ -29,8 +29,8 @@ public class MigrantSchoolActivityListPresenter extends RxListPresenter {
     public void getRefreshData(@Nullable Map<String, Object> map) {
         IMigrantSchoolApiNet apiService = App.getAppComponent().retrofitHepler()
                 .getApiService(IMigrantSchoolApiNet.class);
-        // Unlike the other presenters, this chain is not passed to addSubscrebe.
-        apiService.listMigrantSchoolActivity(map)
+        // Like the other presenters, this chain is passed to addSubscrebe.
+        addSubscrebe(apiService.listMigrantSchoolActivity(map)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.convertResult())
                 .subscribe(new Consumer<ConvertResult<List<MigrantSchoolActivityBean>>>() {
@@ -50,7 +50,7 @@ public class MigrantSchoolActivityListPresenter extends RxListPresenter {
                                }
                            }
 
-                );
+                ));
 
     }
 
@@ -58,8 +58,8 @@ public class MigrantSchoolActivityListPresenter extends RxListPresenter {
     public void getMoreData(@Nullable Map<String, Object> map) {
         IMigrantSchoolApiNet apiService = App.getAppComponent().retrofitHepler()
                 .getApiService(IMigrantSchoolApiNet.class);
-        // This subscription is also not passed to addSubscrebe.
-        apiService.listMigrantSchoolActivity(map)
+        // This subscription is also passed to addSubscrebe.
+        addSubscrebe(apiService.listMigrantSchoolActivity(map)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.convertResult())
                 .subscribe(new Consumer<ConvertResult<List<MigrantSchoolActivityBean>>>() {
@@ -77,6 +77,6 @@ public class MigrantSchoolActivityListPresenter extends RxListPresenter {
                                }
                            }
 
-                );
+                ));
     }
 }
