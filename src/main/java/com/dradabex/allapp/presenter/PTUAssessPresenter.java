@@ -62,9 +62,8 @@ public class PTUAssessPresenter extends RxPresenter<IRefreshDataContract.View> i
             return;
         }
 
-        // Not passed to addSubscrebe, so this lookup is not disposed with the presenter and may
-        // call a detached view.
-        App.getRepositoryComponent().groupDataRepository().getData(groupId)
+        // Passed to addSubscrebe, so this lookup is disposed with the presenter.
+        addSubscrebe(App.getRepositoryComponent().groupDataRepository().getData(groupId)
                 .subscribe(new Consumer<GroupInfo>() {
                     @Override
                     public void accept(@NonNull GroupInfo groupInfo) throws Exception {
@@ -78,7 +77,7 @@ public class PTUAssessPresenter extends RxPresenter<IRefreshDataContract.View> i
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.showFailure("查询项目人员信息失败，请重试");
                     }
-                });
+                }));
     }
 
     private void getDataWithProjectIdAndUserId(final Map<String, Object> params) {
@@ -91,7 +90,7 @@ public class PTUAssessPresenter extends RxPresenter<IRefreshDataContract.View> i
         }
 
         // Note the argument order: userId comes before projectId.
-        App.getRepositoryComponent().userInProjectDataRepository().getData(userId, projectId)
+        addSubscrebe(App.getRepositoryComponent().userInProjectDataRepository().getData(userId, projectId)
                 .subscribe(new Consumer<UserProjectInfo>() {
                     @Override
                     public void accept(@NonNull UserProjectInfo bean) throws Exception {
@@ -105,7 +104,7 @@ public class PTUAssessPresenter extends RxPresenter<IRefreshDataContract.View> i
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.showFailure("查询项目人员信息失败，请重试");
                     }
-                });
+                }));
 
     }
 
@@ -114,8 +113,8 @@ public class PTUAssessPresenter extends RxPresenter<IRefreshDataContract.View> i
      * Final step; it expects params to hold "id".
      */
     private void getDataWithId(Map<String, Object> params) {
-        // Also not registered with addSubscrebe, unlike the other presenters.
-        App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class).ptuAssessByUTPId(params)
+        // Also registered with addSubscrebe, like the other presenters.
+        addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class).ptuAssessByUTPId(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(new Consumer<PTUAssessBean>() {
@@ -128,7 +127,7 @@ public class PTUAssessPresenter extends RxPresenter<IRefreshDataContract.View> i
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.showFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
 }
