@@ -31,8 +31,8 @@ public class PartyDynamicListPresenter extends RxListPresenter {
     @Override
     public void getRefreshData(@Nullable final Map<String, Object> params) {
         // The id path must resolve before the list request is sent, so the list call runs only
-        // from the success callback. This subscription is not passed to addSubscrebe.
-        App.getRepositoryComponent().geoPathDataRepository().getIdPathFirst()
+        // from the success callback. This subscription is passed to addSubscrebe.
+        addSubscrebe(App.getRepositoryComponent().geoPathDataRepository().getIdPathFirst()
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String jgzIdPath) throws Exception {
@@ -43,19 +43,18 @@ public class PartyDynamicListPresenter extends RxListPresenter {
                         getRefreshDataWithJgzIdPath(params);
                     }
                 }, new Consumer<Throwable>() {
-                    // A failed id path lookup on refresh reaches neither refreshFailure nor any
-                    // other view callback, so the view gets no signal.
+                    // A failed id path lookup on refresh is reported through refreshFailure.
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        // failures to resolve the id path are ignored on refresh
+                        mView.refreshFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     private void getRefreshDataWithJgzIdPath(Map<String, Object> params) {
-        // This request is not passed to addSubscrebe, unlike the news and organization list
+        // This request is passed to addSubscrebe, like the news and organization list
         // presenters.
-        App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
+        addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
                 .listPartyDynamic(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.convertResult())
@@ -71,14 +70,14 @@ public class PartyDynamicListPresenter extends RxListPresenter {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.refreshFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     @Override
     public void getMoreData(@Nullable final Map<String, Object> params) {
         // Same id path step as refresh, but here a lookup failure is reported through
         // loadMoreFailure.
-        App.getRepositoryComponent().geoPathDataRepository().getIdPathFirst()
+        addSubscrebe(App.getRepositoryComponent().geoPathDataRepository().getIdPathFirst()
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String jgzIdPath) throws Exception {
@@ -91,11 +90,11 @@ public class PartyDynamicListPresenter extends RxListPresenter {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.loadMoreFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     private void getMoreDataWithJgzIdPath(Map<String, Object> params) {
-        App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
+        addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
                 .listPartyDynamic(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.convertResult())
@@ -109,7 +108,7 @@ public class PartyDynamicListPresenter extends RxListPresenter {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.loadMoreFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
 
