@@ -24,9 +24,9 @@ public class PartyNewsDetailPresenter extends RxPresenter<IRefreshDataContract.V
 
     @Override
     public void getData(Map<String, Object> params) {
-        // The request is not passed to addSubscrebe. handleResult unwraps the response to the bare
+        // The request is passed to addSubscrebe. handleResult unwraps the response to the bare
         // PartyNewsBean, so the success path gets no total.
-        App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
+        addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
                 .partyNewsInfo(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
@@ -42,6 +42,6 @@ public class PartyNewsDetailPresenter extends RxPresenter<IRefreshDataContract.V
                         // and it may be null.
                         mView.showFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 }
