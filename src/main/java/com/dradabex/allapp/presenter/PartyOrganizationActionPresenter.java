@@ -24,9 +24,9 @@ public class PartyOrganizationActionPresenter extends RxActionPresenter {
 
     @Override
     public void getData(Map<String, Object> params) {
-        // The request is not passed to addSubscrebe. handleResult unwraps the response to the bean
+        // The request is passed to addSubscrebe. handleResult unwraps the response to the bean
         // alone.
-        App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
+        addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IPartyApiNet.class)
                 .partyOrganizationInfo(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
@@ -41,6 +41,6 @@ public class PartyOrganizationActionPresenter extends RxActionPresenter {
                         // Only the message reaches the view, and it may be null.
                         mView.showFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 }
