@@ -34,9 +34,9 @@ public class ProjectDepositeListPresenter extends RxListPresenter {
     @Override
     public void getRefreshData(@Nullable Map<String, Object> params) {
 
-        // This subscription is not passed to addSubscrebe, so it is not tracked with the
-        // presenter's other subscriptions and its callbacks can still reach mView.
-        App.getAppComponent()
+        // This subscription is passed to addSubscrebe, so it is tracked with the
+        // presenter's other subscriptions.
+        addSubscrebe(App.getAppComponent()
                 .retrofitHepler()
                 .getApiService(IProjectDepositeApiNet.class)
                 .listProjectSafeguardMoney(params)
@@ -57,7 +57,7 @@ public class ProjectDepositeListPresenter extends RxListPresenter {
                         ((IListContract.View) mView).dismissLoadingDialog();
                         ((IListContract.View) mView).refreshFailure(throwable.getMessage());
                     }
-                });
+                }));
 
 
     }
@@ -66,7 +66,7 @@ public class ProjectDepositeListPresenter extends RxListPresenter {
     public void getMoreData(@Nullable Map<String, Object> params) {
         // Same request as refresh; only the view callbacks differ, showLoadMore and
         // loadMoreFailure, so the list is appended rather than replaced.
-        App.getAppComponent()
+        addSubscrebe(App.getAppComponent()
                 .retrofitHepler()
                 .getApiService(IProjectDepositeApiNet.class)
                 .listProjectSafeguardMoney(params)
@@ -84,7 +84,7 @@ public class ProjectDepositeListPresenter extends RxListPresenter {
                         ((IListContract.View) mView).dismissLoadingDialog();
                         ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
 }
