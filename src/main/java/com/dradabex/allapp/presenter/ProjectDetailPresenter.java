@@ -96,18 +96,22 @@ public class ProjectDetailPresenter extends RxPresenter<IProjectDetailContract.V
 
     public void updateProjectInfo(Map<String, Object> params) {
         // Reuses the refresh callbacks, so the view shows the updated project as if it had
-        // reloaded it; there is no mView null check here, unlike the other methods.
-        App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class).updateProjectInfo(params).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.handleResult()).subscribe(new Consumer<ProjectInfo>() {
+        // reloaded it; callbacks check mView for null, like the other methods.
+        addSubscrebe(App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class).updateProjectInfo(params).compose(RxUtils.rxSchedulerHelper()).compose(RxUtils.handleResult()).subscribe(new Consumer<ProjectInfo>() {
             @Override
             public void accept(@NonNull ProjectInfo projectInfo) throws Exception {
-                mView.refreshDataSuccess(projectInfo);
+                if (mView != null) {
+                    mView.refreshDataSuccess(projectInfo);
+                }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
-                mView.refreshDataFailure(throwable.getMessage());
+                if (mView != null) {
+                    mView.refreshDataFailure(throwable.getMessage());
+                }
             }
-        });
+        }));
     }
 
 }
