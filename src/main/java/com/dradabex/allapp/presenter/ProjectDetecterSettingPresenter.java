@@ -26,8 +26,8 @@ public class ProjectDetecterSettingPresenter extends RxPresenter<IProjectDetecte
 
     @Override
     public void getDetecterSetting(Map<String, String> params) {
-        // The subscription is not tracked with addSubscrebe, and mView is used without a null
-        // check in both callbacks.
+        // The subscription is not tracked with addSubscrebe, so both callbacks check mView for
+        // null before using it.
         App.getAppComponent().retrofitHepler().getApiService(IDetecterFaceApiNet.class)
                 .getDetecterFaceSetting(params)
                 .compose(RxUtils.rxSchedulerHelper())
@@ -35,12 +35,16 @@ public class ProjectDetecterSettingPresenter extends RxPresenter<IProjectDetecte
                 .subscribe(new Consumer<DetecterFaceSettingBean>() {
                     @Override
                     public void accept(@NonNull DetecterFaceSettingBean detecterFaceSettingBean) throws Exception {
-                        mView.showData(detecterFaceSettingBean);
+                        if (mView != null) {
+                            mView.showData(detecterFaceSettingBean);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        mView.showFailure(throwable.getMessage());
+                        if (mView != null) {
+                            mView.showFailure(throwable.getMessage());
+                        }
                     }
                 });
     }
