@@ -61,9 +61,9 @@ public class ProjectMonitorPresenter extends RxPresenter<IRefreshDataContract.Vi
      * @param params
      */
     private void getMonitorData(Map<String, Object> params) {
-        // This subscription is not added to the presenter's disposables, unlike the outer one, and
+        // This subscription is added to the presenter's disposables, like the outer one, but
         // its errors go to a plain Consumer.
-        App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
+        Disposable disposable = App.getAppComponent().retrofitHepler().getApiService(IDeviceApiNet.class)
                 .listProjectMonitorDevice(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
@@ -78,5 +78,6 @@ public class ProjectMonitorPresenter extends RxPresenter<IRefreshDataContract.Vi
                         mView.showFailure(throwable.getMessage());
                     }
                 });
+        addSubscrebe(disposable);
     }
 }
