@@ -83,7 +83,7 @@ public class SelectServicePresenter extends RxPresenter<ISelectServiceContract.V
     @Override
     public void listServer(Map<String, String> params) {
         final List<ServerRealmBean> serverRealmBeanList = new LinkedList<>();
-        Observable.create(new ObservableOnSubscribe<ServerResult>() {
+        addSubscrebe(Observable.create(new ObservableOnSubscribe<ServerResult>() {
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<ServerResult> emitter) throws Exception {
                 OkHttpClient client = new OkHttpClient();
@@ -95,13 +95,27 @@ public class SelectServicePresenter extends RxPresenter<ISelectServiceContract.V
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        emitter.onError(e);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
+                        }
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        ServerResult serverResult = new Gson().fromJson(response.body().string(), ServerResult.class);
-                        emitter.onNext(serverResult);
+                        try {
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
+                            ServerResult serverResult = new Gson().fromJson(response.body().string(), ServerResult.class);
+                            if (serverResult == null) {
+                                throw new IOException("Empty server list response");
+                            }
+                            emitter.onNext(serverResult);
+                        } catch (Exception e) {
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
+                            }
+                        }
                     }
                 });
             }
@@ -159,7 +173,7 @@ public class SelectServicePresenter extends RxPresenter<ISelectServiceContract.V
                         }
                         mView.showServerList(serverRealmBeanList);
                     }
-                });
+                }));
 
 
     }
