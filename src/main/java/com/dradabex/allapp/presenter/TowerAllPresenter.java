@@ -38,12 +38,18 @@ public class TowerAllPresenter extends RxPresenter<IRefreshDataContract.View> im
                 .subscribe(new Consumer<ProjectInfo>() {
                     @Override
                     public void accept(@NonNull ProjectInfo projectInfo) throws Exception {
+                        if (mView == null) {
+                            return;
+                        }
                         params.put("code", projectInfo.getCode());
                         getDataWithCode(params);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadingDialog();
                         mView.showFailure(throwable.getMessage());
                     }
@@ -58,12 +64,18 @@ public class TowerAllPresenter extends RxPresenter<IRefreshDataContract.View> im
                 .subscribe(new Consumer<List<Device>>() {
                     @Override
                     public void accept(@NonNull List<Device> devices) throws Exception {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadingDialog();
                         mView.showRefreshData(devices);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.dismissLoadingDialog();
                         mView.showFailure(throwable.getMessage());
                     }
