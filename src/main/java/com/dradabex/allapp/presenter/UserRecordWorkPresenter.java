@@ -80,8 +80,8 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
      * before the view sees it, so later getData calls by id can find it.
      */
     private void createDataWithGroupIdPath(Map<String, Object> params) {
-        // This chain is not passed to addSubscrebe, unlike getData and createData.
-        App.getAppComponent().retrofitHepler()
+        // This chain is passed to addSubscrebe, like getData and createData.
+        addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IRecordWorkApiNet.class)
                 .createOrUpdateUserRecordWork(params)
                 .compose(RxUtils.rxSchedulerHelper())
@@ -108,7 +108,7 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                         ((IActionContract.View) mView).dismissLoadingDialog();
                         ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
@@ -118,7 +118,7 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
     @Override
     public void updateData(Map<String, Object> params) {
         String id = (String)params.get("id");
-        App.getRepositoryComponent().userRecordWorkDataRepository()
+        addSubscrebe(App.getRepositoryComponent().userRecordWorkDataRepository()
                 .getData(id)
                 .subscribe(new Consumer<DailyRecordReport>() {
                     @Override
@@ -142,7 +142,7 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                         ((IActionContract.View) mView).dismissLoadingDialog();
                         ((IActionContract.View) mView).showUpdateFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
@@ -150,7 +150,7 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
      * showUpdateData and showUpdateFailure.
      */
     private void updataWithUserIdAndGroupIdPath(Map<String, Object> params) {
-        App.getAppComponent().retrofitHepler()
+        addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IRecordWorkApiNet.class)
                 .createOrUpdateUserRecordWork(params)
                 .compose(RxUtils.rxSchedulerHelper())
@@ -175,7 +175,7 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                         ((IActionContract.View) mView).dismissLoadingDialog();
                         ((IActionContract.View) mView).showUpdateFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
@@ -184,7 +184,7 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
      */
     @Override
     public void deleteData(Map<String, Object> params) {
-        App.getAppComponent().retrofitHepler()
+        addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IRecordWorkApiNet.class)
                 .deleteUserRecordWork(params)
                 .compose(RxUtils.rxSchedulerHelper())
@@ -201,6 +201,6 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                         ((IActionContract.View) mView).dismissLoadingDialog();
                         ((IActionContract.View) mView).showDeleteFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 }
