@@ -29,9 +29,9 @@ public class WeatherPresenter extends RxPresenter<IRefreshDataContract.View>
 
     @Override
     public void getData(Map<String, Object> params) {
-        // The subscription is not passed to addSubscrebe, and the error handler is a plain
+        // The subscription is passed to addSubscrebe, and the error handler is a plain
         // Consumer, not NetErrorConsumer.
-        App.getAppComponent().retrofitHepler()
+        addSubscrebe(App.getAppComponent().retrofitHepler()
                 .getApiService(IWeatherApiNet.class)
                 .listWeatherForecast(params)
                 .compose(RxUtils.rxSchedulerHelper())
@@ -57,6 +57,6 @@ public class WeatherPresenter extends RxPresenter<IRefreshDataContract.View>
                         mView.dismissLoadingDialog();
                         mView.showFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 }
