@@ -15,15 +15,12 @@ public class SocketHelper {
     private OkHttpClient mOkHttpClient;
     private static SocketHelper mInstance;
     private SocketHelper(){
-        // The session is read once when the client is built, so a later login change does not
-        // reach this client's token header.
-        SessionTokenInterceptor sessionTokenInterceptor = new SessionTokenInterceptor(RealmHelper.getAccountRealBean().getSession());
+        // The session is read on each connect, so a later login change reaches the token header.
         HttpLoggingInterceptor httpInterceptor = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies.
         httpInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         mOkHttpClient = new OkHttpClient.Builder()
-                .addInterceptor(sessionTokenInterceptor)
                 .addInterceptor(httpInterceptor)
                 .retryOnConnectionFailure(true) // 错误重连
                 .build();
@@ -33,7 +30,9 @@ public class SocketHelper {
         Request request = new Request.Builder()
                 .url(url)
                 .build();
-        return  mOkHttpClient.newWebSocket(request, webSocketListener);
+        OkHttpClient.Builder builder = mOkHttpClient.newBuilder();
+        builder.interceptors().add(0, new SessionTokenInterceptor(RealmHelper.getAccountRealBean().getSession()));
+        return  builder.build().newWebSocket(request, webSocketListener);
 
     }
 
