@@ -39,6 +39,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -194,9 +195,10 @@ public class BankAccountDetailActionActivity extends BaseActivity<EmptyPresenter
             // is shown instead of zero.
             mBalanceTV.setText(StringUtil.setColorSpanRes("--", R.color.hint_white_text_on_dark_bg));
         } else {
-            // Shown as a float with the unit text at 0.6 relative size; floatValue can lose
-            // precision on large or fine-grained amounts.
-            CharSequence charSequence = StringUtil.setRelativeSizeSpan(String.valueOf(mBalanceNumber.floatValue()), getString(R.string.str_unit_yuan), 0.6f);
+            // Shown as a plain decimal with at least one decimal place, as before, and the unit
+            // text at 0.6 relative size.
+            BigDecimal balance = new BigDecimal(mBalanceNumber.toString()).stripTrailingZeros();
+            CharSequence charSequence = StringUtil.setRelativeSizeSpan(balance.setScale(Math.max(balance.scale(), 1)).toPlainString(), getString(R.string.str_unit_yuan), 0.6f);
             mBalanceTV.setText(charSequence);
         }
         //type
@@ -298,6 +300,7 @@ public class BankAccountDetailActionActivity extends BaseActivity<EmptyPresenter
                     @Override
                     public void accept(@NonNull Object o) throws Exception {
                         dismissLoadingDialog();
+                        mXRV.stopRefresh(true);
                         showData();
                     }
                 }, new Consumer<Throwable>() {
@@ -306,6 +309,7 @@ public class BankAccountDetailActionActivity extends BaseActivity<EmptyPresenter
                         // On error only the loading dialog closes; any value that already arrived
                         // has already been shown by onNext.
                         dismissLoadingDialog();
+                        mXRV.stopRefresh(false);
                     }
                 });
     }
