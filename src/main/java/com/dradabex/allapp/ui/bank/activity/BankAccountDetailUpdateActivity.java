@@ -104,9 +104,9 @@ public class BankAccountDetailUpdateActivity extends BaseActivity<EmptyPresenter
         // The back button is wired before the argument check so the user can still leave when the
         // arguments are bad.
         setBackPassed();
-        // Without a project id or account bean, no listeners are set and showData never runs, so
-        // every row stays inert.
-        if (TextUtils.isEmpty(mProjectId) || mBankAccountBean == null) {
+        // Without a project id, account bean or its bank params, no listeners are set and showData
+        // never runs, so every row stays inert.
+        if (TextUtils.isEmpty(mProjectId) || mBankAccountBean == null || mBankAccountBean.bankParam == null) {
             showMsg("参数错误，请返回重试");
             return;
         }
