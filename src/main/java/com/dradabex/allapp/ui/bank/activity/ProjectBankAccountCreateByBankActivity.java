@@ -334,6 +334,9 @@ public class ProjectBankAccountCreateByBankActivity extends BaseActivity<EmptyPr
         // or 2 is still submitted.
         map.put("inOutFlag", mInOutFlag);
 
+        mBtn.setEnabled(false);
+        showLoadingDialog();
+
 
         iProjectBankPayApiNet.projectBankPayCreate(map)
                 .compose(RxUtils.<String>handleEmptyResult())
@@ -354,6 +357,7 @@ public class ProjectBankAccountCreateByBankActivity extends BaseActivity<EmptyPr
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         dismissLoadingDialog();
+                        mBtn.setEnabled(true);
                         showMsg(throwable.getMessage());
                     }
                 });
