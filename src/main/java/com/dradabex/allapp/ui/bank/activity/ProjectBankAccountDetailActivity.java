@@ -77,7 +77,7 @@ public class ProjectBankAccountDetailActivity extends BaseActivity<EmptyPresente
 
     /**
      * Stays null until the project setting request has mapped; tapping an add view before then
-     * switches on null and throws.
+     * only shows a message.
      */
     PayMentType mPayMentType;
 
@@ -136,6 +136,10 @@ public class ProjectBankAccountDetailActivity extends BaseActivity<EmptyPresente
         // any other type does nothing.
         mOutABAV.setOnClickListener((View v) -> {
             mInOutFlag = 2;
+            if (null == mPayMentType) {
+                showMsg("项目设置未加载，请刷新后重试");
+                return;
+            }
             switch (mPayMentType) {
                 case NORMAL:
                     showBankKeyAction();
@@ -168,6 +172,10 @@ public class ProjectBankAccountDetailActivity extends BaseActivity<EmptyPresente
 
         mInABAV.setOnClickListener(v -> {
             mInOutFlag = 1;
+            if (null == mPayMentType) {
+                showMsg("项目设置未加载，请刷新后重试");
+                return;
+            }
             switch (mPayMentType) {
                 case NORMAL:
                     showBankKeyAction();
