@@ -227,12 +227,13 @@ public class DeviceDoubleLineReportWidget extends FrameLayout {
             long time = t1.getTime();
             for (DeviceTimeValueBean t2 : heightReportBean.getData()) {
                     if (t2.getTime() == time) {
-                        // Position i is used as both the list index and the entry x value, so the
-                        // i-th timestamp labels the i-th pair of points. This relies on the two
-                        // time series matching one to one.
-                        xVals.add(i, time);
-                        yVals1.add(new Entry(i, t1.getVal().floatValue(), t1));
-                        yVals2.add(new Entry(i, t2.getVal().floatValue(), t2));
+                        // The next free position is used as both the list index and the entry x
+                        // value, so each timestamp labels its own pair of points. This relies on
+                        // the two time series matching one to one.
+                        int x = xVals.size();
+                        xVals.add(x, time);
+                        yVals1.add(new Entry(x, t1.getVal().floatValue(), t1));
+                        yVals2.add(new Entry(x, t2.getVal().floatValue(), t2));
                     }
             }
         }
