@@ -34,7 +34,7 @@ public class ElevatorSiteReportItemBehindWidget extends ElevatorSiteReportItemWi
         // The third field is cleared up front so nothing from an earlier bind remains.
         mThreeTV.setText("");
 
-        // Only the door status is checked for null; lock status is read without a check.
+        // Only the door status decides whether there is data; a missing lock status leaves the fourth field empty.
         if (elevatorSiteReportBean == null ||
                 elevatorSiteReportBean.getBehindDoorStatus() == null) {
             setNoData();
@@ -45,7 +45,7 @@ public class ElevatorSiteReportItemBehindWidget extends ElevatorSiteReportItemWi
         ElevatorSiteReportBean.BehindlockStatusBean behindlockStatusBean = elevatorSiteReportBean.getBehindlockStatus();
 
         mTwoTV.setText(behindDoorStatusBean.getText());
-        mFourTV.setText(behindlockStatusBean.getText());
+        mFourTV.setText(behindlockStatusBean == null ? "" : behindlockStatusBean.getText());
     }
 
 
