@@ -34,7 +34,7 @@ public class ElevatorSiteReportItemFrontWidget extends ElevatorSiteReportItemWid
         // The third field is cleared before binding so it never keeps old text.
         mThreeTV.setText("");
 
-        // Only the door status gates the no-data state; lock status is used without a check.
+        // Only the door status gates the no-data state; a missing lock status leaves its field empty.
         if (elevatorSiteReportBean == null ||
                 elevatorSiteReportBean.getForeDoorStatus() == null) {
             setNoData();
@@ -45,6 +45,6 @@ public class ElevatorSiteReportItemFrontWidget extends ElevatorSiteReportItemWid
         ElevatorSiteReportBean.ForelockStatusBean foreLockStatusBean = elevatorSiteReportBean.getForelockStatus();
 
         mTwoTV.setText(foreDoorStatusBean.getText());
-        mFourTV.setText(foreLockStatusBean.getText());
+        mFourTV.setText(foreLockStatusBean == null ? "" : foreLockStatusBean.getText());
     }
 }
