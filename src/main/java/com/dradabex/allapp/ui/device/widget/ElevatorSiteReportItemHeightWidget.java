@@ -32,7 +32,7 @@ public class ElevatorSiteReportItemHeightWidget extends ElevatorSiteReportItemWi
         mIV.setImageResource(R.drawable.ic_elevator_height);
         mOneTV.setText("高度");
 
-        // Only the height is checked; percent and status are dereferenced directly.
+        // Only the height is required; percent and status may be missing.
         if (elevatorSiteReportBean == null || elevatorSiteReportBean.getHeight() == null) {
             setNoData();
             return;
@@ -44,8 +44,8 @@ public class ElevatorSiteReportItemHeightWidget extends ElevatorSiteReportItemWi
 
 
         mTwoTV.setText(heightBean.getText());
-        mThreeTV.setText(heightPercentBean.getText());
-        mFourTV.setText(heightStatusBean.getText());
+        mThreeTV.setText(heightPercentBean == null ? "" : heightPercentBean.getText());
+        mFourTV.setText(heightStatusBean == null ? "" : heightStatusBean.getText());
     }
 
 
