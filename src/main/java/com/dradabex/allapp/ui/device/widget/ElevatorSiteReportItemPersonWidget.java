@@ -34,7 +34,7 @@ public class ElevatorSiteReportItemPersonWidget extends ElevatorSiteReportItemWi
         // The third field has no content for this row and is cleared on every bind.
         mThreeTV.setText("");
 
-        // Only the person number gates the no-data state; the status is read without a null check.
+        // Only the person number gates the no-data state; a missing status leaves the fourth field empty.
         if (elevatorSiteReportBean == null ||
                 elevatorSiteReportBean.getPersonNum() == null) {
             setNoData();
@@ -45,7 +45,11 @@ public class ElevatorSiteReportItemPersonWidget extends ElevatorSiteReportItemWi
         ElevatorSiteReportBean.NumStatusBean numStatusBean = elevatorSiteReportBean.getNumStatus();
 
         mTwoTV.setText(personNumBean.getText());
-        mFourTV.setText(numStatusBean.getText());
+        if (numStatusBean != null) {
+            mFourTV.setText(numStatusBean.getText());
+        } else {
+            mFourTV.setText("");
+        }
     }
 
 
