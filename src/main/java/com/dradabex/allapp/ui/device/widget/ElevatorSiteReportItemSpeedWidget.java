@@ -33,7 +33,7 @@ public class ElevatorSiteReportItemSpeedWidget extends ElevatorSiteReportItemWid
         mIV.setImageResource(R.drawable.ic_elevator_speed);
         mOneTV.setText("速度/方向");
 
-        // Only the speed is checked for null; direction and status are read directly.
+        // Only the speed is required; direction and status are shown empty when absent.
         if (elevatorSiteReportBean == null ||
                 elevatorSiteReportBean.getSpeed() == null) {
             setNoData();
@@ -44,8 +44,8 @@ public class ElevatorSiteReportItemSpeedWidget extends ElevatorSiteReportItemWid
         ElevatorSiteReportBean.SpeedStatusBean speedStatusBean = elevatorSiteReportBean.getSpeedStatus();
         ElevatorSiteReportBean.DirectionBean directionBean = elevatorSiteReportBean.getDirection();
         mTwoTV.setText(speedBean.getText());
-        mThreeTV.setText(directionBean.getText());
-        mFourTV.setText(speedStatusBean.getText());
+        mThreeTV.setText(directionBean == null ? null : directionBean.getText());
+        mFourTV.setText(speedStatusBean == null ? null : speedStatusBean.getText());
     }
 
 }
