@@ -153,12 +153,12 @@ public class TowerMeasurementItemWidget extends FrameLayout {
     }
 
     /**
-     * Resets all five texts to normal color first, so only the row matching this type is
-     * highlighted. Icons are not reset here except in the default branch, so a row that was
-     * highlighted earlier can keep its colored icon.
+     * Resets all five texts to normal color and all icons to grey first, so only the row
+     * matching this type is highlighted.
      */
     private void setWarningTextColor(TowerWarningType type){
         setEmptyDataTVColor();
+        setEmptyDataIV();
         switch(type){
             case ZHONGLIANG_YUJING:
                 mWarningTV.setTextColor(mYuJingTextColor);
