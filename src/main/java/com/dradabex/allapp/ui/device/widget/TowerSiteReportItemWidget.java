@@ -31,15 +31,15 @@ public class TowerSiteReportItemWidget extends DeviceSiteReportWidget {
     }
 
     /**
-     * For null it shows "无" with a "--" value in hint color. For non-null, bean.getBean() must not
-     * be null, because its text is read directly.
+     * For null it shows "无" with a "--" value in hint color. For non-null, a null bean.getBean()
+     * shows "--" as its value.
      */
     public void setData(TowerSiteReportBean bean){
         if(bean == null){
             mNameTV.setText(StringUtil.setColorSpanRes("无", R.color.hint_dark_text_on_light_bg));
             mValueTV.setText(StringUtil.setColorSpanRes("--", R.color.hint_dark_text_on_light_bg));
         }else{
-            setData(bean.getDrawableRes(),bean.getName(),bean.getBean().getText());
+            setData(bean.getDrawableRes(),bean.getName(),bean.getBean() == null ? "--" : bean.getBean().getText());
         }
     }
 
