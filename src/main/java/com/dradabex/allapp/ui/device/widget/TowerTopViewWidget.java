@@ -58,8 +58,8 @@ public class TowerTopViewWidget extends FrameLayout {
     }
 
     /**
-     * Unlike TowerSiteReportWidget, this subscription passes no error consumer, so a failure to
-     * load the project is not shown as a toast.
+     * Like TowerSiteReportWidget, this subscription passes an error consumer, so a failure to
+     * load the project is shown as a toast.
      */
     public void setData(String projectID, final String envId){
         App.getRepositoryComponent().projectDataRepository().getData(projectID)
@@ -68,7 +68,7 @@ public class TowerTopViewWidget extends FrameLayout {
                     public void accept(@io.reactivex.annotations.NonNull ProjectInfo projectInfo) throws Exception {
                         setDataWithCode(projectInfo.getCode(),envId);
                     }
-                });
+                },new ToastNetErrorConsumer());
     }
 
     private void setDataWithCode(String code, String envId){
