@@ -112,13 +112,31 @@ public class TowerWeightHeightHourReportWidget extends DeviceDoubleLineReportWid
         List<Entry> yVals1 = new LinkedList<>();
         List<Entry> yVals2 = new LinkedList<>();
 //        获取数据并填充 - 条件
-        for (int i = 0; i < timeValueList1.size() && i < timeValueList2.size(); i++) {
-            DeviceTimeValueBean deviceTimeValueBean1 = timeValueList1.get(i);
-            DeviceTimeValueBean deviceTimeValueBean2 = timeValueList2.get(i);
-            // The x value comes only from the weight series.
-            xVals.add(deviceTimeValueBean1.getTime());
-            yVals1.add(new Entry(i, deviceTimeValueBean1.getVal().floatValue()));
-            yVals2.add(new Entry(i, deviceTimeValueBean2.getVal().floatValue()));
+        int i1 = 0;
+        int i2 = 0;
+        while (i1 < timeValueList1.size() || i2 < timeValueList2.size()) {
+            DeviceTimeValueBean deviceTimeValueBean1 = i1 < timeValueList1.size() ? timeValueList1.get(i1) : null;
+            DeviceTimeValueBean deviceTimeValueBean2 = i2 < timeValueList2.size() ? timeValueList2.get(i2) : null;
+            boolean sameHour = false;
+            if (deviceTimeValueBean1 != null && deviceTimeValueBean2 != null) {
+                long time1 = deviceTimeValueBean1.getTime();
+                long time2 = deviceTimeValueBean2.getTime();
+                sameHour = time1 == time2;
+            }
+            boolean use1 = deviceTimeValueBean1 != null
+                    && (deviceTimeValueBean2 == null || sameHour || deviceTimeValueBean1.compareTo(deviceTimeValueBean2) < 0);
+            boolean use2 = deviceTimeValueBean2 != null && (!use1 || sameHour);
+            int i = xVals.size();
+            // The x value is the hour shared by whichever series has a sample in it.
+            xVals.add(use1 ? deviceTimeValueBean1.getTime() : deviceTimeValueBean2.getTime());
+            if (use1) {
+                yVals1.add(new Entry(i, deviceTimeValueBean1.getVal().floatValue()));
+                i1++;
+            }
+            if (use2) {
+                yVals2.add(new Entry(i, deviceTimeValueBean2.getVal().floatValue()));
+                i2++;
+            }
         }
 //        填充数据
         deviceDoubleLineReportBean.setxVals(xVals);
