@@ -42,6 +42,7 @@ public class AccountUserNameIdNumberPhoneSingleton implements Parcelable, Serial
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.userId);
+        dest.writeString(this.session);
         dest.writeString(this.name);
         dest.writeString(this.idNumber);
         dest.writeString(this.phone);
@@ -53,6 +54,7 @@ public class AccountUserNameIdNumberPhoneSingleton implements Parcelable, Serial
      */
     protected AccountUserNameIdNumberPhoneSingleton(Parcel in) {
         this.userId = in.readString();
+        this.session = in.readString();
         this.name = in.readString();
         this.idNumber = in.readString();
         this.phone = in.readString();
