@@ -54,6 +54,7 @@ public class LearnReportBean implements Serializable, Parcelable {
         dest.writeInt(this.videoTime);
         dest.writeInt(this.finishedPoints);
         dest.writeTypedList(this.lessons);
+        dest.writeInt(this.subscription);
     }
 
     public LearnReportBean() {
@@ -74,6 +75,7 @@ public class LearnReportBean implements Serializable, Parcelable {
         // Reads the list with Lesson.CREATOR to match writeTypedList above; a list written as null
         // reads back as null.
         this.lessons = in.createTypedArrayList(Lesson.CREATOR);
+        this.subscription = in.readInt();
     }
 
     public static final Parcelable.Creator<LearnReportBean> CREATOR = new Parcelable.Creator<LearnReportBean>() {
