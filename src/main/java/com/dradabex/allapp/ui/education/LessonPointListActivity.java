@@ -129,6 +129,7 @@ public class LessonPointListActivity
             return ret;
           })
           .compose(RxUtils.handleResult())
+          .compose(RxUtils.rxSchedulerHelper())
           .compose(bindToLifecycle())
           .subscribe(new Consumer<PolyvSecret>() {
             @Override
