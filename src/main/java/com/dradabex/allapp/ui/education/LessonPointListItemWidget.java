@@ -91,6 +91,7 @@ public class LessonPointListItemWidget extends FrameLayout {
      * this throws. With an empty pic, the cover is fetched from the video id instead.
      */
     public void setData(LessonPoint lessonPoint){
+        mCompositeDisposable.clear();
 
         //设置图片
         if (!TextUtils.isEmpty(lessonPoint.pic)){
@@ -103,6 +104,7 @@ public class LessonPointListItemWidget extends FrameLayout {
                     .into(mIV);
         } else {
             //加载封面
+            Glide.with(App.getAppComponent().app()).load(R.drawable.img_default_lesson_point).into(mIV);
             Disposable disposable = Observable.create(new ObservableOnSubscribe<Video>() {
                 @Override
                 public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<Video> e) throws Exception {
@@ -173,14 +175,11 @@ public class LessonPointListItemWidget extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Once disposed, a CompositeDisposable disposes anything added later at once, so a row
-        // reused after detaching gets no more cover lookups.
+        // Clearing stops pending cover lookups but keeps the container usable, so a row reused
+        // after detaching still gets cover lookups.
         if (mCompositeDisposable != null){
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
-        // Cancels every pending OkGo request in the app, not just this row's, including the cover
-        // write-back and list loads started elsewhere.
-        OkGo.getInstance().cancelAll();
         super.onDetachedFromWindow();
     }
 }
