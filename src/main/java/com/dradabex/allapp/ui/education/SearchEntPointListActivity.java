@@ -78,6 +78,8 @@ public class SearchEntPointListActivity extends BaseSearchListActivity<EntPointL
                 }
 
                 mWrapOpenLessonBill.corpName = mSearchSW.getSearchstr();
+                mWrapOpenLessonBill.corpCode = null;
+                mWrapOpenLessonBill.corpPhone = null;
 
                 // 894 is the event code subscribers filter on; it must match theirs.
                 RxBus.getDefault().post(new EventMsg(894));
