@@ -165,10 +165,11 @@ public class SelectorLessonListActivity extends BaseActivity<EmptyPresenter> imp
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is not consumed, so finishData runs and the default back handling also runs, which
-        // can finish before the cost request returns.
+        // Back is consumed, so finishData alone decides when the screen closes, after the cost
+        // request returns.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             finishData();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
