@@ -123,6 +123,11 @@ public class EnterProjectActivity extends BaseActivity
         // This pairs with the register call in initInject. Without it the bus keeps a reference to
         // a destroyed activity.
         EventBus.getDefault().unregister(this);
+
+        // This pairs with the RxBus register call in initEventAndData.
+        if (RxBus.getDefault().isRegistered(this)) {
+            RxBus.getDefault().unregister(this);
+        }
     }
 
     @Override
