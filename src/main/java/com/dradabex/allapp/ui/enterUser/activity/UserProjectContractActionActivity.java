@@ -73,6 +73,7 @@ public class UserProjectContractActionActivity extends BaseActionActivity<UserPr
     Button            mBtn;
 
     Handler             mHandler      = new Handler();
+    private boolean     mFileLoaded;
 
     @Override
     protected void initInject() {
@@ -428,9 +429,10 @@ public class UserProjectContractActionActivity extends BaseActionActivity<UserPr
             mConractUnitPriceTSW.setMeanText(mContract.unitPrice + "元");
         }
         String contractFile = mContract.contractFile;
-        // Existing attachments are loaded only when the split yields at least one item; otherwise
-        // the photo widget is left as it is.
-        if (!TextUtils.isEmpty(contractFile)) {
+        // Existing attachments are loaded on the first call only, and only when the split yields
+        // at least one item; otherwise the photo widget is left as it is.
+        if (!mFileLoaded && !TextUtils.isEmpty(contractFile)) {
+            mFileLoaded = true;
             List<LocalMedia> insurance = StringUtil.splitUrlsToLocalMedias(contractFile);
             if (!insurance.isEmpty()) {
                 mAPW.setData(insurance);
