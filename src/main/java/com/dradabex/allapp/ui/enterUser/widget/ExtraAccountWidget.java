@@ -841,11 +841,18 @@ public class ExtraAccountWidget extends FrameLayout {
             Float normalPrice = extraAccountBean.getNormalPriceFloat();
             if (normalPrice != null) {
                 mExtraAccountBean.setNormalPriceFloat(normalPrice);
+                mNormalWorkPriceET.setText(String.valueOf(normalPrice));
                 ExtraAccountWidget.this.setData();
             }
             Float extraPrice = extraAccountBean.getExtraPriceFloat();
             if (extraPrice != null) {
                 mExtraAccountBean.setExtraPriceFloat(extraPrice);
+                mExtraWorkPriceET.setText(String.valueOf(extraPrice));
+                ExtraAccountWidget.this.setData();
+            }
+            GroupInfo groupInfo = extraAccountBean.getGroupInfo();
+            if (groupInfo != null) {
+                mExtraAccountBean.setGroupInfo(groupInfo);
                 ExtraAccountWidget.this.setData();
             }
             String confirmPic = extraAccountBean.getConfirmPic();
@@ -948,13 +955,13 @@ public class ExtraAccountWidget extends FrameLayout {
             }
 
             Float normalPriceFloat = mExtraAccountBean.getNormalPriceFloat();
-            // The price fields are written only when a value exists; a null price leaves any typed
-            // text in the field.
-            if (normalPriceFloat != null) {
+            // The price fields are written only when a value exists and the field is empty, so
+            // any typed text stays in the field.
+            if (normalPriceFloat != null && TextUtils.isEmpty(mNormalWorkPriceET.getText())) {
                 mNormalWorkPriceET.setText(String.valueOf(normalPriceFloat));
             }
             Float extraPriceFloat = mExtraAccountBean.getExtraPriceFloat();
-            if (extraPriceFloat != null) {
+            if (extraPriceFloat != null && TextUtils.isEmpty(mExtraWorkPriceET.getText())) {
                 mExtraWorkPriceET.setText(String.valueOf(extraPriceFloat));
             }
 
