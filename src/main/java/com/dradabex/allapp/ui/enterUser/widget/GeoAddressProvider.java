@@ -41,8 +41,7 @@ public class GeoAddressProvider implements AddressProvider {
     @Override
     public void provideCitiesWith(int provinceId, AddressReceiver<City> addressReceiver) {
         List<City> list = new LinkedList<>();
-        // provinceId is used as an index into getGeos(), not matched against ids. This only works
-        // while the ids handed out at the province level equal their list positions.
+        // getGeos() is a map keyed by region id, so provinceId looks the province up by its id.
         List<GeoLinkBean> cityList = GeoAllTreeUtils.geoLinkList(mGeoTreeBean.getGeos().get(provinceId));
         for (GeoLinkBean bean : cityList) {
             City city = new City();
