@@ -107,8 +107,7 @@ public class IdCardInfoWidget extends FrameLayout {
             // Only the value 1 gives the first label; any other value, unset ones included, gives
             // the second.
             mGenderCTV.setRightTextString(idCardPerson.gender == 1 ? "男" : "女");
-            // The birthday is parsed with Long.valueOf, so a null or non-numeric value throws
-            // instead of showing the placeholder.
+            // The birthday is a long timestamp, so Long.valueOf only boxes it and cannot throw.
             mBirthdayTV.setText(TimeUtils.getTime(Long.valueOf(idCardPerson.birthday), TimeUtils.SDFCH$YYYY$MM$DD));
 
             if (StringUtils.isEmpty(idCardPerson.cardNo)) {
@@ -137,8 +136,8 @@ public class IdCardInfoWidget extends FrameLayout {
                 mPoliceStationCTV.setRightTextString(idCardPerson.signedDepartment);
             }
 
-            // Both validity bounds are parsed as numbers and joined with " - "; neither has a
-            // placeholder fallback.
+            // Both validity bounds are long timestamps, formatted and joined with " - "; neither has
+            // a placeholder fallback.
             String beginTime = TimeUtils.getTime(Long.valueOf(idCardPerson.validityPeriodBegin), TimeUtils.SDF$YYYY$MM$DD);
             String endTime = TimeUtils.getTime(Long.valueOf(idCardPerson.validityPeriodEnd), TimeUtils.SDF$YYYY$MM$DD);
             mExpirationDateTSW.setMeanText(String.format("%s - %s", beginTime, endTime));
