@@ -73,8 +73,7 @@ public class UserCredentialWidget extends FrameLayout {
 
 
     /**
-     * Null clears the fields to placeholders; setEmptyData leaves the status field showing its old
-     * text.
+     * Null clears all the fields, the status field included, to placeholders.
      */
     public void setData(UserCredential userCredential) {
 
@@ -153,5 +152,6 @@ public class UserCredentialWidget extends FrameLayout {
         mMainTypeTV.setText(StringUtil.setHintColorSpan());
         mSubTypeTV.setText(StringUtil.setHintColorSpan());
         mLevelTypeTV.setText(StringUtil.setHintColorSpan());
+        mStatusTV.setText(StringUtil.setHintColorSpan());
     }
 }
