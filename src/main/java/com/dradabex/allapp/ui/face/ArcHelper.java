@@ -79,7 +79,7 @@ public class ArcHelper {
                 EXTRACT_VIDEO_FTORIENT,
                 16,
                 1,
-                129);
+                129 | FaceEngine.ASF_FACE_RECOGNITION);
         return code == ErrorInfo.MOK;
     }
 
@@ -184,9 +184,10 @@ public class ArcHelper {
         if (code != ErrorInfo.MOK) {
             return preview;
         }
-        // This only compares list sizes: it is true when one liveness entry comes back per face,
-        // whatever that entry says.
-        preview.irLiveness = (face.size() == livenessInfo.size());
+        // True only when one liveness entry comes back per face and that entry reports a live
+        // face.
+        preview.irLiveness = (face.size() == livenessInfo.size())
+                && livenessInfo.get(0).getLiveness() == LivenessInfo.ALIVE;
 
         code = faceEngine.extractFaceFeature(preview.nv21,
                 preview.width,
@@ -230,7 +231,8 @@ public class ArcHelper {
         if (code != ErrorInfo.MOK) {
             return preview;
         }
-        preview.irLiveness = (face.size() == livenessInfo.size());
+        preview.irLiveness = (face.size() == livenessInfo.size())
+                && livenessInfo.get(0).getLiveness() == LivenessInfo.ALIVE;
 
         return preview;
     }
