@@ -361,8 +361,8 @@ public class CompareFeatureActivity extends BaseActivity<EmptyPresenter> impleme
     protected void onResume() {
         super.onResume();
         // On the first resume the layout is not measured yet and cameraHelper is null. initCamera
-        // would then also run from onGlobalLayout, so this guard relies on the call order.
-        if(cameraHelper == null){
+        // would then also run from onGlobalLayout, so this guard waits until that has built the engine.
+        if(cameraHelper == null && faceEngine != null){
             initCamera();
         }
         if(mCompareFeatureRunnable !=null ){
