@@ -75,14 +75,14 @@ public class FaceVideoHelper {
                     Bitmap bitmap = ImageUtil.alignBitmapForNv21(mOriginalBitmap);
                     byte[] nv21 = ImageUtil.bitmapToNv21(bitmap, bitmap.getWidth(), bitmap.getHeight());
                     List<FaceInfo> faceInfos = new ArrayList<>();
-                    // Detection uses the original bitmap's size while nv21 comes from the aligned
-                    // copy; both must agree for the buffer to be read correctly.
-                    mFaceEngine.detectFaces(nv21, mOriginalBitmap.getWidth(), mOriginalBitmap.getHeight(), FaceEngine.CP_PAF_NV21, faceInfos);
+                    // Detection uses the aligned copy's size, matching the nv21 buffer built from
+                    // it; both must agree for the buffer to be read correctly.
+                    mFaceEngine.detectFaces(nv21, bitmap.getWidth(), bitmap.getHeight(), FaceEngine.CP_PAF_NV21, faceInfos);
                     FaceFeature person = new FaceFeature();
                     // With no face found, person stays an empty feature and is still compared
                     // below.
                     if (!faceInfos.isEmpty()) {
-                        mFaceEngine.extractFaceFeature(nv21, mOriginalBitmap.getWidth(), mOriginalBitmap.getHeight(), FaceEngine.CP_PAF_NV21, faceInfos.get(0), person);
+                        mFaceEngine.extractFaceFeature(nv21, bitmap.getWidth(), bitmap.getHeight(), FaceEngine.CP_PAF_NV21, faceInfos.get(0), person);
                     }
                     FaceFeature video = new FaceFeature();
                     mFaceEngine.extractFaceFeature(mFaceInfoData.getNV21(), mFaceInfoData.width, mFaceInfoData.height, FaceEngine.CP_PAF_NV21, mFaceInfoData.getFaceInfo(), video);
