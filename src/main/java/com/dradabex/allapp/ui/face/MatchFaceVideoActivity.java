@@ -295,10 +295,11 @@ public class MatchFaceVideoActivity extends BaseActivity<EmptyPresenter> impleme
                             // Accept only when the score reaches mScore and the result belongs to
                             // the face tracked most recently, e.g. a result for track 3 is ignored
                             // once track 4 is current.
-                            if (faceSimilar != null && mScore <= faceSimilar.getScore() && mTrackId.equals(requestId)) {
+                            if (cameraHelper != null && faceSimilar != null && mScore <= faceSimilar.getScore() && mTrackId.equals(requestId)) {
 
                                 // 释放相机
                                 cameraHelper.release();
+                                cameraHelper = null;
 
                                 Observable.create(new ObservableOnSubscribe<FaceScoreInfo>() {
                                     @Override
