@@ -146,10 +146,12 @@ public class CommonSearchGroupActivity extends BaseSearchListActivity<GroupListP
             mAdapter.addData(groupEntities);
             mAdapter.setEnableLoadMore(true);
         }
-        // loadMoreEnd follows loadMoreComplete unconditionally, so load-more is closed after every
-        // page.
+        // loadMoreEnd follows loadMoreComplete once the adapter holds the total, so load-more is
+        // closed after the last page.
         mAdapter.loadMoreComplete();
-        mAdapter.loadMoreEnd();
+        if (mAdapter.getData().size() >= total) {
+            mAdapter.loadMoreEnd();
+        }
 
         showLoadMoreExtra(listData, total);
     }
