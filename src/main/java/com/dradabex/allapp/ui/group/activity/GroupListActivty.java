@@ -56,11 +56,12 @@ public class GroupListActivty extends BaseListActivity<GroupListPresenter, Group
 
     @Override
     protected void init() {
-        // A serializable extra replaces the default only when present. A project id replaces the
+        // A GroupDataType extra replaces the default only when present. A project id replaces the
         // current one only when it is non-empty.
         Intent intent=getIntent();
-        if (intent.getSerializableExtra("groupDataType")!=null) {
-            mDataType= (GroupDataType) intent.getSerializableExtra("groupDataType");
+        Object dataType = intent.getSerializableExtra("groupDataType");
+        if (dataType instanceof GroupDataType) {
+            mDataType= (GroupDataType) dataType;
         }
         if (!TextUtils.isEmpty(intent.getStringExtra("projectId"))) {
             mProjectId =intent.getStringExtra("projectId");
