@@ -119,6 +119,7 @@ public class GroupCreateFragment extends BaseFragment<GroupPresenter> implements
     @Override
     public void refreshFailure(String message) {
         dismissLoadingDialog();
+        mContentSRL.setRefreshing(false);
         showMsg(message);
     }
 
