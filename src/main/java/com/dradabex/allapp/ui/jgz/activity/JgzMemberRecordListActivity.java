@@ -177,6 +177,11 @@ public class JgzMemberRecordListActivity extends BaseListActivity<JgzMemberRecor
         if (calendars == null || calendars.isEmpty()) {
             return;
         }
+        Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
+        for (com.haibin.calendarview.Calendar calendar : calendars) {
+            map.put(calendar.toString(), calendar);
+        }
+        mContentCV.setSchemeDate(map);
         mContentCV.update();
     }
 
