@@ -33,14 +33,18 @@ public class JgzMemberRecordDetailPresenter extends RxPresenter<IRefreshDataCont
                 .subscribe(new Consumer<JgzMemberRecordBean>() {
                     @Override
                     public void accept(@NonNull JgzMemberRecordBean jgzMemberRecordBean) throws Exception {
-                        mView.showRefreshData(jgzMemberRecordBean);
+                        if (mView != null) {
+                            mView.showRefreshData(jgzMemberRecordBean);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         // Any request or unwrapping error reaches the view only as its message
                         // string.
-                        mView.showFailure(throwable.getMessage());
+                        if (mView != null) {
+                            mView.showFailure(throwable.getMessage());
+                        }
                     }
                 });
     }
