@@ -48,12 +48,16 @@ public class JgzMemberRecordListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<JgzMemberRecordBean>>>() {
                                @Override
                                public void accept(@NonNull ConvertResult<List<JgzMemberRecordBean>> convertResult) throws Exception {
-                                   ((IListContract.View) mView).showRefresh(convertResult.getT(), convertResult.getTotal());
+                                   if (mView != null) {
+                                       ((IListContract.View) mView).showRefresh(convertResult.getT(), convertResult.getTotal());
+                                   }
                                }
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(@NonNull Throwable throwable) throws Exception {
-                                   ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                                   if (mView != null) {
+                                       ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                                   }
                                }
                            }
                 );
@@ -71,12 +75,16 @@ public class JgzMemberRecordListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<JgzMemberRecordBean>>>() {
                                @Override
                                public void accept(@NonNull ConvertResult<List<JgzMemberRecordBean>> convertResult) throws Exception {
-                                   ((IListContract.View) mView).showLoadMore(convertResult.getT(), convertResult.getTotal());
+                                   if (mView != null) {
+                                       ((IListContract.View) mView).showLoadMore(convertResult.getT(), convertResult.getTotal());
+                                   }
                                }
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(@NonNull Throwable throwable) throws Exception {
-                                   ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                                   if (mView != null) {
+                                       ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                                   }
                                }
                            }
                 );
