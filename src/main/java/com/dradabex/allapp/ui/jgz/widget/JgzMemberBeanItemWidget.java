@@ -23,6 +23,7 @@ import com.dradabex.ymlibrary.data.model.common.user.Gender;
 import com.dradabex.ymlibrary.data.model.jgz.JgzMemberBean;
 import com.dradabex.ymlibrary.data.model.user.UserRealInfo;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -53,6 +54,8 @@ public class JgzMemberBeanItemWidget extends FrameLayout {
     @BindView(R.id.tv_job)
     TextView mJobTV;
 
+    private Disposable mIdNumberDisposable;
+
     public JgzMemberBeanItemWidget(@NonNull Context context) {
         this(context, null);
     }
@@ -76,6 +79,9 @@ public class JgzMemberBeanItemWidget extends FrameLayout {
     }
 
     public void setData(JgzMemberBean jgzMemberBean) {
+        if (mIdNumberDisposable != null) {
+            mIdNumberDisposable.dispose();
+        }
         if (jgzMemberBean == null) {
             this.setEmptyData();
         } else {
@@ -132,8 +138,7 @@ public class JgzMemberBeanItemWidget extends FrameLayout {
                 }
             } else {
                 // Asynchronous: name, portrait, gender, phone and ID are filled only when the
-                // lookup ends, so a recycled row can briefly show the old item or be overwritten
-                // by a late reply.
+                // lookup ends, so a recycled row can briefly show the old item.
                 getDataWithIdNumber(jgzMemberBean);
             }
         }
@@ -144,7 +149,7 @@ public class JgzMemberBeanItemWidget extends FrameLayout {
      * own name and ID are shown.
      */
     private void getDataWithIdNumber(@NonNull JgzMemberBean jgzMemberBean) {
-        App.getRepositoryComponent()
+        mIdNumberDisposable = App.getRepositoryComponent()
                 .idNumberRealInfoDataRepository()
                 .getData(jgzMemberBean.getIdNumber())
                 .subscribe(new Consumer<UserRealInfo>() {
