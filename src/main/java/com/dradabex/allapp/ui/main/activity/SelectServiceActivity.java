@@ -115,18 +115,19 @@ public class SelectServiceActivity extends BaseActivity<SelectServicePresenter> 
                     bean.setCodeName(serviceName.trim());
                     bean.setIp(serviceIp.trim());
                     // A port that is all digits can still overflow int; then the message is shown
-                    // but the code goes on with the port unset.
+                    // and nothing is stored or switched.
                     try {
                         bean.setPort(Integer.parseInt(servicePort.trim()));
                     } catch (Exception e) {
                         showMsg(e.getMessage());
+                        return;
                     }
 
                     ServerInfo info = new ServerInfo();
                     info.name = serviceName;
                     info.ip = serviceIp;
-                    // This parses the untrimmed text again, so an overflowing port throws here,
-                    // after the message above.
+                    // This parses the untrimmed text again; an overflowing port has already
+                    // returned above.
                     info.port = Integer.valueOf(servicePort);
 
 
