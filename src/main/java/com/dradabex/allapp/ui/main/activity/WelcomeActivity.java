@@ -38,6 +38,7 @@ import com.dradabex.ymlibrary.utils.net.apiNet.ISystemResourceApiNet;
 import com.dradabex.ymlibrary.utils.net.retrofit.RetrofitHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -60,6 +61,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements I
     List<String> deniedPermissions = new ArrayList<>();
     private boolean getting;
     private String mBaseUrl;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initEventAndData() {
@@ -151,7 +153,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements I
                 retrofitHepler.switchService(mBaseUrl);
                 final ISystemResourceApiNet systemResourceApiNet = retrofitHepler.getApiService(ISystemResourceApiNet.class);
                 Map<String, Object> params = new HashMap<>();
-                systemResourceApiNet.apis_resource_systemResource(params)
+                mDisposables.add(systemResourceApiNet.apis_resource_systemResource(params)
                         .compose(RxUtils.handleResult())
                         .map(new Function<JsonElement, JsonElement>() {
                             @Override
@@ -187,9 +189,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements I
                             public void accept(Throwable throwable) throws Exception {
                                 showMsg(throwable.getMessage());
                             }
-                        });
+                        }));
                 params.clear();
-                systemResourceApiNet.apiV2_resource_versions(params)
+                mDisposables.add(systemResourceApiNet.apiV2_resource_versions(params)
                         .compose(RxUtils.handleResult())
                         .map(new Function<JsonElement, Map<String, Integer>>() {
                             @Override
@@ -224,10 +226,10 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements I
                             public void accept(Throwable throwable) throws Exception {
                                 showMsg(throwable.getMessage());
                             }
-                        });
+                        }));
                 params.clear();
                 params.put("resType", "roles");
-                systemResourceApiNet.getResourceType(params)
+                mDisposables.add(systemResourceApiNet.getResourceType(params)
                         .compose(RxUtils.handleResult())
                         .map(new Function<JsonElement, Map<Integer, String>>() {
                             @Override
@@ -266,7 +268,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements I
                                 dismissLoadingDialog();
                                 showRetryDialog();
                             }
-                        });
+                        }));
             }
         }).start();
     }
@@ -315,6 +317,12 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements I
         App.getAppComponent();
         getActivityComponent().inject(this);
         mPresenter.initInject();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
