@@ -35,7 +35,7 @@ public class GovEntAndUserBehaviorListFragment extends BaseFragment<EmptyPresent
         // Checking without notification keeps this first selection from calling onCheckedChanged,
         // which would replace the same list a second time.
         mMRG.setCheckWithoutNotif(R.id.rb_ent);
-        fragmentManager = getFragmentManager();
+        fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fl_content, new GovBlacklistEntListFragment());
         transaction.commit();
