@@ -147,10 +147,12 @@ public class GroupHomeFragment extends BaseListFragment<GroupListPresenter, Grou
             mAdapter.addData(groupEntitys);
             mAdapter.setEnableLoadMore(true);
         }
-        // Both completing and ending the load here leave the footer in the ended state, whichever
-        // branch ran.
+        // The load is completed here, and the footer is left in the ended state only once every
+        // group has been added.
         mAdapter.loadMoreComplete();
-        mAdapter.loadMoreEnd();
+        if (mAdapter.getData().size() >= totalNum) {
+            mAdapter.loadMoreEnd();
+        }
         showLoadMoreExtra(list, totalNum);
     }
 }
