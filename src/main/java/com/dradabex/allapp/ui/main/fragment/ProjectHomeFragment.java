@@ -25,6 +25,7 @@ import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IProjectApiNet;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -39,6 +40,8 @@ import java.util.Map;
 public class ProjectHomeFragment extends BaseListFragment<ProjectListPresenter, ProjectInfo, ProjectHomeAdapter>{
 
     private HeaderBanner mHeaderBanner;
+
+    private final CompositeDisposable mItemDisposables = new CompositeDisposable();
 
     @Override
     protected void initInject() {
@@ -132,7 +135,7 @@ public class ProjectHomeFragment extends BaseListFragment<ProjectListPresenter, 
                 paramsMap.put("id", projectHomeMultiItemEntity.getProjectInfo().getId());
                 // Full project info is fetched before the detail screen opens; the detail screen
                 // is only started on success, and a failure just shows the error message.
-                App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class)
+                mItemDisposables.add(App.getAppComponent().retrofitHepler().getApiService(IProjectApiNet.class)
                         .getProjectInfo(paramsMap)
                         .compose(RxUtils.<ProjectInfo>handleResult())
                         .compose(RxUtils.<ProjectInfo>rxSchedulerHelper())
@@ -150,11 +153,17 @@ public class ProjectHomeFragment extends BaseListFragment<ProjectListPresenter, 
                             public void accept(Throwable throwable) throws Exception {
                                 showMsg(throwable.getMessage());
                             }
-                        });
+                        }));
 
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mItemDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
