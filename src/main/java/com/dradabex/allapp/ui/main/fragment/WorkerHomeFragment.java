@@ -580,8 +580,8 @@ public class WorkerHomeFragment extends BaseFragment<WorkerHomePresenter> implem
                                         Map<String, Object> paramMap = new FastHashMap();
                                         paramMap.put("idNumber", userFeatureLocal.idNumber);
                                         paramMap.put("arc2", Base64.encodeToString(userFeatureLocal.feature, Base64.DEFAULT));
-                                        // This upload is subscribed without a scheduler or error
-                                        // consumer, and the outer map returns before it completes.
+                                        // This upload is subscribed without a scheduler, its errors
+                                        // are ignored, and the outer map returns before it completes.
                                         // The fdARC2 it sets may therefore arrive after the
                                         // success check below has already read it.
                                         App.getAppComponent().retrofitHepler().getApiService(IUserFeatureApiNet.class)
@@ -591,6 +591,11 @@ public class WorkerHomeFragment extends BaseFragment<WorkerHomePresenter> implem
                                                     @Override
                                                     public void accept(JsonElement jsonElement) throws Exception {
                                                         userFeatureLocal.fdARC2 = jsonElement.toString();
+                                                    }
+                                                }, new Consumer<Throwable>() {
+                                                    @Override
+                                                    public void accept(Throwable throwable) throws Exception {
+
                                                     }
                                                 });
                                     }
