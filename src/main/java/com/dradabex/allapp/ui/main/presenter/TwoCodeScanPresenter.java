@@ -40,12 +40,18 @@ public class TwoCodeScanPresenter extends RxPresenter<ITwoCodeScanContract.View>
                 .subscribe(new Consumer<UserIdAndOtherId>() {
                     @Override
                     public void accept(@NonNull UserIdAndOtherId s) throws Exception {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.showUserData(s);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         // Only the throwable's message is passed on, and that message may be null.
+                        if (mView == null) {
+                            return;
+                        }
                         mView.userDataFailure(throwable.getMessage());
                     }
                 });
@@ -66,11 +72,17 @@ public class TwoCodeScanPresenter extends RxPresenter<ITwoCodeScanContract.View>
                 .subscribe(new Consumer<UserProjectInfo>() {
                     @Override
                     public void accept(@NonNull UserProjectInfo userProjectInfo) throws Exception {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.showUserInProjectData(userProjectInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (mView == null) {
+                            return;
+                        }
                         mView.userInProjectDataFailure(throwable.getMessage());
                     }
                 });
