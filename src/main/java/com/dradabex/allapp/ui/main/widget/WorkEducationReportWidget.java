@@ -68,9 +68,12 @@ public class WorkEducationReportWidget extends NumberAndNameWidget {
      * URL and the user fields stored here.
      */
     private void getServerAndPhone() {
-        // Throws a NullPointerException when no account is stored, because the id number is read
-        // without a check.
+        // When no account is stored, "--" is shown instead of a count.
         AccountRealmBean loginAccount = Realm.getDefaultInstance().where(AccountRealmBean.class).findFirst();
+        if (loginAccount == null) {
+            setData("--", "已完成", "培训记录");
+            return;
+        }
         Observable<UserRealmBean> s1 = App.getRepositoryComponent().userDataRepository().getDataWithIdNumber(loginAccount.getIdNumber())
                 .compose(RxUtils.<UserRealmBean>rxSchedulerHelper());
         Observable<TrainServer> s2 = App.getAppComponent().retrofitHepler().getApiService(ILessonApiNet.class)
