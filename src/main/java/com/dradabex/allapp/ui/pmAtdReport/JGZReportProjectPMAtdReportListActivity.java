@@ -125,10 +125,10 @@ public class JGZReportProjectPMAtdReportListActivity extends BaseListActivity<JG
     protected void initEventAndDataExtra() {
         setBackPassed();
 
-        // Derives the start from the end of the current month; at first the range ends at the
-        // current month's end, but a picked month ends at the next month's start.
-        mMonthEndLong = TimeUtils.getCurrentMonthEndLong();
-        mMonthStartLong = TimeUtils.getCurrentMonthStartLong(mMonthEndLong);
+        // As for a picked month, the range runs from the current month's start to the next
+        // month's start.
+        mMonthStartLong = TimeUtils.getCurrentMonthStartLong(System.currentTimeMillis());
+        mMonthEndLong = TimeUtils.getNextMonthStartLong(System.currentTimeMillis());
 
         Calendar currCal = Calendar.getInstance();
         currCal.setTimeInMillis(mMonthStartLong);
