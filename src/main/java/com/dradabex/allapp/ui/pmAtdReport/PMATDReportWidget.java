@@ -95,6 +95,11 @@ public class PMATDReportWidget extends FrameLayout {
                                 String roleName = integerStringMap.get(roles.get(0));
                                 mRoleTV.setText(roleName);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                                mRoleTV.setText(StringUtil.setHintColorSpan());
+                            }
                         });
             }
             // A null count is printed as the text null inside the label.
