@@ -30,8 +30,8 @@ public class ProjectAtdDaysReportComparator implements Comparator<ProjectAtdDays
             List<ProjectAtdDaysReport.RolesBean> rolesBeanList1 = o1.getRoles();
             List<ProjectAtdDaysReport.RolesBean> rolesBeanList2 = o2.getRoles();
 
-            int index1 = rolesBeanList1.indexOf(temp);
-            int index2 = rolesBeanList2.indexOf(temp);
+            int index1 = rolesBeanList1 == null ? -1 : rolesBeanList1.indexOf(temp);
+            int index2 = rolesBeanList2 == null ? -1 : rolesBeanList2.indexOf(temp);
 
             if (index1 >= 0 && index2 >= 0) {
 
