@@ -92,10 +92,11 @@ public class ProjectAtdMonthReportProjectWidget extends FrameLayout {
                         // 1, and a role already present has its count raised by 1.
                         for(ProjectAtdDaysReport r : projectAtdDaysReports){
                             List<ProjectAtdDaysReport.RolesBean> rolesBeans = r.getRoles();
-                            // A fresh list built here is never set back on the report, so for a
-                            // report with null or empty roles the added beans are lost.
+                            // A fresh list built here is set back on the report, so for a report
+                            // with null or empty roles the added beans are kept.
                             if(null == rolesBeans || rolesBeans.isEmpty()){
                                 rolesBeans = new ArrayList<>();
+                                r.setRoles(rolesBeans);
                             }
                             Set<Integer> keySet = integerStringMap.keySet();
                             for(Integer key : keySet){
