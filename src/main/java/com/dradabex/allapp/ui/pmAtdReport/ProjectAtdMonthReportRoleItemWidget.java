@@ -131,11 +131,10 @@ public class ProjectAtdMonthReportRoleItemWidget extends FrameLayout {
                 // The first three slots are fixed to the three known bands so each one lines up
                 // with the three colors below; unknown keys are appended after them.
                 List<PieEntry> list = new ArrayList<>(3);
-                // A band that is absent from percentMap leaves a null in its slot, and that null
-                // is passed on to PieDataSet.
-                list.add(null);
-                list.add(null);
-                list.add(null);
+                // A band that is absent from percentMap keeps a zero-valued slice in its slot.
+                list.add(new PieEntry(0f, "小于30%", ""));
+                list.add(new PieEntry(0f, "30%~80%", ""));
+                list.add(new PieEntry(0f, "80%以上", ""));
                 for(Map.Entry<String, Integer> entry : percentMap.entrySet()){
                     PieEntry piEntry = new PieEntry(entry.getValue(), entry.getKey());
                     switch (entry.getKey()){
