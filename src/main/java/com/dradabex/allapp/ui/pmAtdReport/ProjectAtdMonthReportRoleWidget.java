@@ -163,7 +163,7 @@ public class ProjectAtdMonthReportRoleWidget extends FrameLayout {
                     tempHigh.setRole(key);
                     // indexOf relies on RolesBean equality matching on role alone, because the
                     // probe object has only its role set.
-                    int highIndex = highRoleBeans.indexOf(tempHigh);
+                    int highIndex = highRoleBeans == null ? -1 : highRoleBeans.indexOf(tempHigh);
                     if (highIndex >= 0) {
                         high.setAtdRate(highRoleBeans.get(highIndex).getAtdRate());
                     } else {
@@ -177,7 +177,7 @@ public class ProjectAtdMonthReportRoleWidget extends FrameLayout {
                     List<ProjectAtdDaysReport.RolesBean> lowRoleBeans = lowProject.getRoles();
                     ProjectAtdDaysReport.RolesBean tempLow = new ProjectAtdDaysReport.RolesBean();
                     tempLow.setRole(key);
-                    int lowIndex = lowRoleBeans.indexOf(tempLow);
+                    int lowIndex = lowRoleBeans == null ? -1 : lowRoleBeans.indexOf(tempLow);
                     if (lowIndex >= 0) {
                         low.setAtdRate(lowRoleBeans.get(lowIndex).getAtdRate());
                     } else {
