@@ -335,12 +335,12 @@ public class EnterpriseSurveyActivity extends BaseActivity<EmptyPresenter> imple
             memberSpecialTSW.setMeanText(StringUtil.setHintColorSpan());
             memberNVQTSW.setMeanText(StringUtil.setHintColorSpan());
         }else {
-            // Member counts are unboxed without null checks. Each count is shown as its whole
+            // A missing member count gets the placeholder. Each count is shown as its whole
             // number followed by the person unit string.
-            memberTotalTSW.setMeanText(member.total.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
-            memberPermitteeTSW.setMeanText(member.permittee.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
-            memberSpecialTSW.setMeanText(member.special.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
-            memberNVQTSW.setMeanText(member.NVQ.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
+            memberTotalTSW.setMeanText(member.total==null ? null : member.total.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
+            memberPermitteeTSW.setMeanText(member.permittee==null ? null : member.permittee.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
+            memberSpecialTSW.setMeanText(member.special==null ? null : member.special.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
+            memberNVQTSW.setMeanText(member.NVQ==null ? null : member.NVQ.longValue()+getString(R.string.str_unit_ren), StringUtil.setHintColorSpan());
         }
     }
 
