@@ -76,8 +76,8 @@ public class ProjectMapClusterActivity extends BaseActivity<ProjectListPresenter
     private int mNotMapCount;//没有坐标的条目数
 
     /**
-     * Page number sent with each request, starting at 1 and only ever increased by the load-more
-     * button.
+     * Page number sent with each request, starting at 1, increased by the load-more button and
+     * stepped back when that load fails.
      */
     private int mPage = 1;
 
@@ -290,6 +290,7 @@ public class ProjectMapClusterActivity extends BaseActivity<ProjectListPresenter
     @Override
     public void loadMoreFailure(String msg) {
         dismissLoadingDialog();
+        mPage -= 1;
     }
 
     @Override
@@ -307,6 +308,9 @@ public class ProjectMapClusterActivity extends BaseActivity<ProjectListPresenter
     @Override
     protected void onDestoryExtra() {
         super.onDestoryExtra();
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
         // After this, mMapView is null, which onReceiveLocation checks so late location callbacks
         // are dropped.
         if (mMapView != null) {
