@@ -60,6 +60,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function4;
@@ -119,6 +120,9 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
      */
     Handler mHandler = new Handler();
 
+    // Load chain started in initEventAndData; disposed in onDestoryExtra.
+    private Disposable mLoadDisposable;
+
     @Override
     protected void initInject() {
         App.getAppComponent();
@@ -154,7 +158,7 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
         showLoadingDialog();
 
         showLoadingDialog();
-        getAtdAsset().flatMap(new Function<AtdAssetBean, ObservableSource<AtdAssetBean>>() {
+        mLoadDisposable = getAtdAsset().flatMap(new Function<AtdAssetBean, ObservableSource<AtdAssetBean>>() {
             @Override
             public ObservableSource<AtdAssetBean> apply(@NonNull final AtdAssetBean atdAssetBean) throws Exception {
 
@@ -165,7 +169,7 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
                     public void subscribe(@NonNull final ObservableEmitter<AtdAssetBean> e) throws Exception {
 
                         // 下载照片
-                        RxFaceUtils.downLoadImage(mActivity, atdAssetBean.getOriginalBitmapPath())
+                        e.setDisposable(RxFaceUtils.downLoadImage(mActivity, atdAssetBean.getOriginalBitmapPath())
                                 .compose(RxUtils.<Bitmap>rxSchedulerHelper())
                                 .subscribe(new Consumer<Bitmap>() {
                                     @Override
@@ -180,7 +184,7 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
                                     public void accept(@NonNull Throwable throwable) throws Exception {
                                         e.onError(throwable);
                                     }
-                                });
+                                }));
                     }
                 });
             }
@@ -340,12 +344,14 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
             // When a fence is required, an empty or missing polygon blocks submission rather than
             // skipping the check.
             if (mDataBean.getLatLngList() == null || mDataBean.getLatLngList().isEmpty()) {
+                dismissLoadingDialog();
                 showMsg("未设置考勤围栏，请联系管理员");
                 return;
             }
 
             // Location data stays null until the first fix arrives.
             if (mBaiduMap.getLocationData() == null) {
+                dismissLoadingDialog();
                 showMsg("获取当前位置失败，请稍后重试");
                 return;
             }
@@ -545,6 +551,10 @@ public class ProjectSelfAtdActivity extends BaseActivity<MemberSelfAtdPresenter>
     @Override
     protected void onDestoryExtra() {
         super.onDestoryExtra();
+
+        if (mLoadDisposable != null && !mLoadDisposable.isDisposed()) {
+            mLoadDisposable.dispose();
+        }
 
         if (mLocClient != null) {
             mLocClient.stop();
