@@ -49,8 +49,8 @@ public class ProjectTemporaryListActivity extends BaseListActivity<ProjectTempor
     long mSelectorDayLong = System.currentTimeMillis();
 
     /**
-     * Taken from the default above, not from any routed "selectorDayLong", because router
-     * injection runs after field initialisation.
+     * Taken from the default above; when no start day is routed it is set again from the routed
+     * "selectorDayLong" after router injection, in initInject.
      */
     @Autowired(name = "startDayLong")
     long mStartDayLong = mSelectorDayLong;
@@ -69,6 +69,8 @@ public class ProjectTemporaryListActivity extends BaseListActivity<ProjectTempor
         // Router injection runs after the presenter is injected, so the fields it sets overwrite
         // the defaults set at construction.
         ARouter.getInstance().inject(this);
+        if (!getIntent().hasExtra("startDayLong")) mStartDayLong = mSelectorDayLong;
+        if (!getIntent().hasExtra("endDayLong")) mEndDayLong = TimeUtils.getNextDayLong(mStartDayLong);
     }
 
     @Override
