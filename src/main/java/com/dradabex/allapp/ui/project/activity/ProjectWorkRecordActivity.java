@@ -180,6 +180,7 @@ public class ProjectWorkRecordActivity extends BaseActivity<ProjectWorkRecordPre
 
         // Clears the pull-to-refresh spinner whether or not the list is empty.
         mContentSRL.setRefreshing(false);
+        mProjectWorkRecordAdapter.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.view_recycle_view_empty, null));
         mProjectWorkRecordAdapter.setNewData(dailyRecordReports);
 
         int sumPerson = 0;
