@@ -49,12 +49,17 @@ public class ProjectAreaCheckBoxAdapter extends BaseQuickAdapter<ProjectAreaInfo
             checkBox.setChecked(false);
         } else {
             // One lookup per row bound; the box is set when the result arrives.
+            checkBox.setChecked(false);
+            checkBox.setTag(R.id.cb, item);
             App.getRepositoryComponent()
                     .userInProjectDataRepository()
                     .getData(mUserId, mProjectId)
                     .subscribe(new Consumer<UserProjectInfo>() {
                         @Override
                         public void accept(UserProjectInfo userProjectInfo) throws Exception {
+                            if (checkBox.getTag(R.id.cb) != item) {
+                                return;
+                            }
                             List<String> areaIds = userProjectInfo.getAreaIds();
 
                             checkBox.setChecked(areaIds.contains(item.getId()));
@@ -63,7 +68,9 @@ public class ProjectAreaCheckBoxAdapter extends BaseQuickAdapter<ProjectAreaInfo
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // Any lookup error leaves the box unchecked.
-                            checkBox.setChecked(false);
+                            if (checkBox.getTag(R.id.cb) == item) {
+                                checkBox.setChecked(false);
+                            }
                         }
                     });
         }
