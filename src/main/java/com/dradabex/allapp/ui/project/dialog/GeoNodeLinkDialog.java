@@ -45,6 +45,9 @@ public class GeoNodeLinkDialog extends Dialog {
     private void initAttr() {
         Window dialogWindow = this.getWindow();
         dialogWindow.setContentView(R.layout.dialog_geo_node_link);
+        mTitleTV = (TextView) findViewById(R.id.tv_title);
+        mConfirmTV = (TextView) findViewById(R.id.tv_confirm);
+        mGNLW = (GeoNodeLinkWidget) findViewById(R.id.gnlw);
         // Pinned to the bottom, full width, at 60% of display height. For example, a
         // 1920-pixel-tall display gives a 1152-pixel sheet.
         dialogWindow.setGravity(Gravity.LEFT | Gravity.BOTTOM);
