@@ -346,11 +346,11 @@ public class ProjectMoreMenuFragment extends BaseFragment<EmptyPresenter> implem
                                 @Override
                                 public void usbClicked(DialogInterface dialog) {
                                     mEnterProjectDeviceListDialog.dismiss();
-                                    // checkUsbDevice always returns false, so this branch always
-                                    // ends in the connect-USB dialog.
+                                    // When checkUsbDevice finds no device, this branch ends in
+                                    // the connect-USB dialog.
                                     boolean usbEnable = checkUsbDevice();
                                     if (usbEnable) {
-                                        ARouter.getInstance().build("/usb/device/reader/card/activity")
+                                        ARouter.getInstance().build("/otgusb/reader/card/activity")
                                                 .withString("projectId", mProjectId).navigation();
                                     } else {
                                         showConnectUSBDialog();
@@ -537,12 +537,17 @@ public class ProjectMoreMenuFragment extends BaseFragment<EmptyPresenter> implem
 
             case MENU_DEVICE_DECLARE: {
                 // The declare list is keyed by the project code rather than the id, so the project
-                // is loaded first. No error consumer is given here.
+                // is loaded first. A failed lookup shows its message.
                 App.getRepositoryComponent().projectDataRepository().getData(mProjectId).subscribe(new Consumer<ProjectInfo>() {
                     @Override
                     public void accept(@NonNull ProjectInfo projectInfo) throws Exception {
                         ARouter.getInstance().build("/project/tower/declare/list/activity")
                                 .withString("projectCode", projectInfo.getCode()).navigation();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        showMsg(throwable.getMessage());
                     }
                 });
                 break;
@@ -554,6 +559,11 @@ public class ProjectMoreMenuFragment extends BaseFragment<EmptyPresenter> implem
                     public void accept(@NonNull ProjectInfo projectInfo) throws Exception {
                         ARouter.getInstance().build("/device/list/activity")
                                 .withString("projectCode", projectInfo.getCode()).navigation();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        showMsg(throwable.getMessage());
                     }
                 });
                 break;
@@ -674,7 +684,7 @@ public class ProjectMoreMenuFragment extends BaseFragment<EmptyPresenter> implem
         return R.layout.fragment_project_more_menu;
     }
 
-    // Never reports a usable reader, so the USB path always falls back to the connect dialog.
+    // Reports a usable reader when the USB manager lists at least one device.
     private boolean checkUsbDevice() {
         UsbManager usbManager = (UsbManager) mActivity.getSystemService(Context.USB_SERVICE);
         if (usbManager != null) {
@@ -682,6 +692,7 @@ public class ProjectMoreMenuFragment extends BaseFragment<EmptyPresenter> implem
             if (deviceList == null || deviceList.isEmpty()) {
                 return false;
             }
+            return true;
         }
         return false;
     }
@@ -713,7 +724,7 @@ public class ProjectMoreMenuFragment extends BaseFragment<EmptyPresenter> implem
                     // dialogs pile up.
                     boolean usbEnable = checkUsbDevice();
                     if (usbEnable) {
-                        ARouter.getInstance().build("/usb/device/reader/card/activity")
+                        ARouter.getInstance().build("/otgusb/reader/card/activity")
                                 .withString("projectId", mProjectId).navigation();
                     } else {
                         showConnectUSBDialog();
