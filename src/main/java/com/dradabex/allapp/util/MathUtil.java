@@ -23,4 +23,14 @@ public class MathUtil {
                 .divide(new BigDecimal(Double.toString(divisor)), scale, RoundingMode.HALF_UP)
                 .toPlainString();
     }
+
+    /**
+     * The amount in plain notation with all its digits and at least one decimal, so it reads as
+     * String.valueOf(float) does for small amounts: 12000 gives "12000.0", 12345678.9 gives
+     * "12345678.9".
+     */
+    public static String plain(Number amount) {
+        BigDecimal decimal = new BigDecimal(amount.toString());
+        return decimal.setScale(Math.max(1, decimal.scale())).toPlainString();
+    }
 }

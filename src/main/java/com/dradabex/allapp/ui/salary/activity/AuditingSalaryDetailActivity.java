@@ -26,6 +26,7 @@ import com.dradabex.allapp.contract.IEmptyContract;
 import com.dradabex.allapp.presenter.EmptyPresenter;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
 import com.dradabex.allapp.ui.salary.dialog.ApproveSalaryDialog;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.PictureBeenUtils;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.TextCountWidget;
@@ -338,7 +339,7 @@ public class AuditingSalaryDetailActivity extends BaseActivity<EmptyPresenter> i
 
     private void showData() {
         // Shows the amount with the yuan unit at 0.6 of the text size.
-        mPayableMoneyTV.setText(StringUtil.setRelativeSizeSpan(String.valueOf(mGroupSalaryBean.getPayableMoney().floatValue()),
+        mPayableMoneyTV.setText(StringUtil.setRelativeSizeSpan(MathUtil.plain(mGroupSalaryBean.getPayableMoney()),
                 getString(R.string.str_unit_yuan), 0.6f));
         // Times at or before the start bound are shown as "未设置" (not set).
         if (TimeUtils.isGreaterThanStartTime(Long.valueOf(mGroupSalaryBean.getTimeFrom()))) {
