@@ -216,7 +216,7 @@ public class CreateSalaryUserSalaryActivity extends BaseActivity<EmptyPresenter>
     }
 
     private void checkData() {
-        List<IUserPayCard> userPayCards = mAdapter.getData();
+        List<IUserPayCard> userPayCards = mAdapter == null ? null : mAdapter.getData();
         if (userPayCards == null || userPayCards.isEmpty()) {
             showMsg("银行卡不存在");
             return;
@@ -335,8 +335,12 @@ public class CreateSalaryUserSalaryActivity extends BaseActivity<EmptyPresenter>
     public void onRefresh() {
         IUserBankCardApiNet iUserBankCardApiNet = App.getAppComponent().retrofitHepler().getApiService(IUserBankCardApiNet.class);
         Map<String, Object> map = new HashMap<>();
-        // mUserRealmBean must already be loaded; a pull to refresh before the user lookup finishes
-        // would hit null here.
+        // mUserRealmBean must already be loaded; before the user lookup finishes the refresh is
+        // skipped.
+        if (mUserRealmBean == null) {
+            mContentSRL.setRefreshing(false);
+            return;
+        }
         map.put("idNumber", mUserRealmBean.getIdNumber());
         iUserBankCardApiNet.listByIdNumber(map)
                 .compose(RxUtils.handleResult())
