@@ -271,8 +271,12 @@ public class CreateUserBankCardActivity extends BaseActivity<EmptyPresenter> imp
             public void submitClickListener(Dialog dialog, String content) {
                 dialog.dismiss();
                 mUserBankCard.cardNo = content;
-                // The entered number is kept even if the lookup fails; bankKey and the bank fields
-                // then keep their previous values.
+                // The entered number is kept and shown even if the lookup fails; bankKey, bankType
+                // and cardType are cleared, while the bank fields keep their previous values.
+                mUserBankCard.bankKey = null;
+                mUserBankCard.bankType = null;
+                mUserBankCard.cardType = null;
+                showData();
                 checkCardNo();
             }
         });
