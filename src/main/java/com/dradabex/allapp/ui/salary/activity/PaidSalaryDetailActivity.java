@@ -19,6 +19,7 @@ import com.dradabex.allapp.base.BaseActivity;
 import com.dradabex.allapp.contract.IEmptyContract;
 import com.dradabex.allapp.presenter.EmptyPresenter;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.PictureBeenUtils;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.TextCountWidget;
@@ -274,11 +275,11 @@ public class PaidSalaryDetailActivity extends BaseActivity<EmptyPresenter> imple
         GroupPayStatus groupPayStatus = GroupPayStatus.getByCode(mGroupSalaryBean.getStatus());
         switch (groupPayStatus) {
             case PAYED:
-                payableMoneyCS = StringUtil.setRelativeSizeSpan(String.valueOf(mGroupSalaryBean.getMoney().floatValue()),
+                payableMoneyCS = StringUtil.setRelativeSizeSpan(MathUtil.plain(mGroupSalaryBean.getMoney()),
                         getString(R.string.str_unit_yuan), 0.6f);
                 break;
             default:
-                payableMoneyCS = StringUtil.setRelativeSizeSpan(String.valueOf(mGroupSalaryBean.getPayableMoney().floatValue()),
+                payableMoneyCS = StringUtil.setRelativeSizeSpan(MathUtil.plain(mGroupSalaryBean.getPayableMoney()),
                         getString(R.string.str_unit_yuan), 0.6f);
                 break;
         }
@@ -326,7 +327,16 @@ public class PaidSalaryDetailActivity extends BaseActivity<EmptyPresenter> imple
                             // The map is keyed by Integer, so the code is unboxed to match; a code
                             // missing from the map gives a null bean here.
                             BankKeyBean bankKeyBean = bankCodeBeas.get(mGroupSalaryBean.payment.intValue());
-                            mPayMentTSW.setMeanText(bankKeyBean.getName());
+                            if (bankKeyBean != null) {
+                                mPayMentTSW.setMeanText(bankKeyBean.getName());
+                            } else {
+                                mPayMentTSW.setMeanText(StringUtil.setHintColorSpan());
+                            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(@NonNull Throwable throwable) throws Exception {
+                            mPayMentTSW.setMeanText(StringUtil.setHintColorSpan());
                         }
                     });
         }else{
