@@ -20,6 +20,7 @@ import com.dradabex.allapp.base.BaseActivity;
 import com.dradabex.allapp.contract.IEmptyContract;
 import com.dradabex.allapp.presenter.EmptyPresenter;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.PictureBeenUtils;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.TextCountWidget;
@@ -295,7 +296,7 @@ public class PayingSalaryDetailActivity extends BaseActivity<EmptyPresenter> imp
     private void showData() {
 
         //显示金额
-        mPayableMoneyTV.setText(StringUtil.setRelativeSizeSpan(String.valueOf(mGroupSalaryBean.getPayableMoney().floatValue()), getString(R.string.str_unit_yuan), 0.6F));
+        mPayableMoneyTV.setText(StringUtil.setRelativeSizeSpan(MathUtil.plain(mGroupSalaryBean.getPayableMoney()), getString(R.string.str_unit_yuan), 0.6F));
 
         // 显示开始和结束时间
         if (TimeUtils.isGreaterThanStartTime(Long.valueOf(mGroupSalaryBean.getTimeFrom()))) {
@@ -342,7 +343,16 @@ public class PayingSalaryDetailActivity extends BaseActivity<EmptyPresenter> imp
                             // The map is keyed by Integer, so the payment is unboxed to int before
                             // the lookup.
                             BankKeyBean temkbankKeyBean = mapMap.get(mGroupSalaryBean.payment.intValue());
-                            mPayMentTSW.setMeanText(temkbankKeyBean.getName());
+                            if (temkbankKeyBean != null) {
+                                mPayMentTSW.setMeanText(temkbankKeyBean.getName());
+                            } else {
+                                mPayMentTSW.setMeanText(StringUtil.setHintColorSpan());
+                            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(@NonNull Throwable throwable) throws Exception {
+                            showMsg(throwable.getMessage());
                         }
                     });
         } else {
