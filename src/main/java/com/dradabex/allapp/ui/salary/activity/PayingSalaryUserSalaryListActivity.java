@@ -99,7 +99,7 @@ public class PayingSalaryUserSalaryListActivity extends BaseListActivity<SalaryU
         // attached, so no request can go out with empty ids.
         if (TextUtils.isEmpty(mSalaryId) || TextUtils.isEmpty(mProjectId)) {
             showMsg("参数错误，请返回重试");
-
+            mTitleAT.getRightLayout().setOnClickListener(null);
         } else {
             mContentRV.addOnItemTouchListener(new OnItemClickListener() {
                 @Override
