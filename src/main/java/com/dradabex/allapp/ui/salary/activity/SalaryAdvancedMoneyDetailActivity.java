@@ -11,6 +11,7 @@ import com.dradabex.allapp.R;
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.BaseActionActivity;
 import com.dradabex.allapp.presenter.SalaryAdvancedMoneyDetailPresenter;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.widget.TextCountWidget;
 import com.dradabex.allapp.widget.TextSectionWidget;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
@@ -113,10 +114,9 @@ public class SalaryAdvancedMoneyDetailActivity extends BaseActionActivity<Salary
         mInCardNumberTSW.setMeanText(bean.getInCardNo());
         mInRegionNameTSW.setMeanText(bean.getInRegionName());
         mInBankNameTSW.setMeanText(bean.getInBankName());
-        // The amount is shown through float, so large or very precise values may lose digits;
+        // The amount is shown in plain decimal notation without losing digits;
         // 1234.5 shows as "1234.5".
-        mMoneyTSW.setMeanText(bean.getMoney()
-                .floatValue() + "");
+        mMoneyTSW.setMeanText(MathUtil.plain(bean.getMoney()));
         mOutAccountNameTSW.setMeanText(bean.getOutAccountName());
         mOutCardNumberTSW.setMeanText(bean.getOutCardNo());
         mOutRegionNameTSW.setMeanText(bean.getOutRegionName());
