@@ -28,6 +28,7 @@ import com.dradabex.allapp.ui.salary.dialog.GroupSalaryProjectPayDialog;
 import com.dradabex.allapp.ui.salary.dialog.SubmitGroupSalaryDialog;
 import com.dradabex.allapp.ui.salary.dialog.VerificationCodeCompleteListener;
 import com.dradabex.allapp.ui.salary.domain.PayingSalaryType;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.PictureBeenUtils;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.TextCountWidget;
@@ -946,8 +947,8 @@ public class WaitingForPayingSalaryDetailActivity extends BaseActivity<EmptyPres
 
     private void showData() {
 
-        // Amount shown as a float; the yuan unit is drawn at 0.6 of the text size.
-        mPayableMoneyTV.setText(StringUtil.setRelativeSizeSpan(String.valueOf(mGroupSalaryBean.getPayableMoney().floatValue()),
+        // Amount shown in plain decimal notation; the yuan unit is drawn at 0.6 of the text size.
+        mPayableMoneyTV.setText(StringUtil.setRelativeSizeSpan(MathUtil.plain(mGroupSalaryBean.getPayableMoney()),
                 getString(R.string.str_unit_yuan), 0.6f));
 
         // Times not after the start marker are shown as not set.
