@@ -16,6 +16,8 @@ import com.dradabex.allapp.ui.salary.widget.UserPayCardWidget;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.util.ToastUtil;
 
+import java.math.BigDecimal;
+
 public class SimpleUserPayCardDialog extends BottomBaseDialog<SimpleUserPayCardDialog> {
 
     @BindView(R.id.upw)
@@ -37,9 +39,8 @@ public class SimpleUserPayCardDialog extends BottomBaseDialog<SimpleUserPayCardD
         View root = LayoutInflater.from(mContext).inflate(R.layout.dialog_simple_user_pay_card, null);
         ButterKnife.bind(this, root);
         mUPW.setData(mUserPayCard);
-        // The amount is truncated to a whole number for editing, so a fractional payable is shown
-        // without its fraction.
-        mET.setText(String.valueOf(mUserPayCard.getPayable().intValue()));
+        // The full amount, including any fraction, is shown for editing.
+        mET.setText(new BigDecimal(String.valueOf(mUserPayCard.getPayable())).toPlainString());
         return root;
     }
 
