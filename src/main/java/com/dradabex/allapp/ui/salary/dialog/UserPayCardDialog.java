@@ -25,6 +25,7 @@ import com.dradabex.ymlibrary.utils.net.apiNet.IUserPayCardApiNet;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,8 +55,8 @@ public class UserPayCardDialog extends BottomBaseDialog<UserPayCardDialog> {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_user_pay_card, null);
         ButterKnife.bind(this, view);
         mUPW.setData(mUserPayCard);
-        // Prefills the whole-number part, so a payable of 123.75 shows as "123".
-        mET.setText(String.valueOf(mUserPayCard.getPayable().intValue()));
+        // Prefills the full payable value, so a payable of 123.75 shows as "123.75".
+        mET.setText(new BigDecimal(String.valueOf(mUserPayCard.getPayable())).toPlainString());
         return view;
     }
 
