@@ -57,12 +57,12 @@ public class UserPayCardUpdateDialog extends BottomBaseDialog<UserPayCardUpdateD
     public View onCreateView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_user_pay_card_update, null);
         ButterKnife.bind(this, view);
-        // A card with no paid value starts at "0.0"; otherwise only the integer part is shown, so
-        // 80.5 shows as "80".
+        // A card with no paid value starts at "0.0"; otherwise the current paid value is shown in
+        // full, so 80.5 shows as "80.5".
         if (mUserPayCard.getPaid() == null) {  // 之前没有实付工资金额
             mMoneyET.setText("0.0");
         } else {
-            mMoneyET.setText(String.valueOf(mUserPayCard.getPaid().intValue()));
+            mMoneyET.setText(String.valueOf(mUserPayCard.getPaid()));
         }
         return view;
     }
