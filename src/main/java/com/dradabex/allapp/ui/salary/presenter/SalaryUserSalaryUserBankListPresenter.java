@@ -44,7 +44,9 @@ public class SalaryUserSalaryUserBankListPresenter extends RxListPresenter {
         Map<String, Object> _map = new HashMap<>();
 
         // The copy keeps the caller's map from being passed to the service.
-        _map.putAll(_mapPage);
+        if (_mapPage != null) {
+            _map.putAll(_mapPage);
+        }
 
         iUserPayCardApiNet.listByUserPay(_map)
                 .compose(RxUtils.convertResult())
@@ -79,7 +81,9 @@ public class SalaryUserSalaryUserBankListPresenter extends RxListPresenter {
 
         Map<String, Object> _map = new HashMap<>();
 
-        _map.putAll(_mapPage);
+        if (_mapPage != null) {
+            _map.putAll(_mapPage);
+        }
 
 
         iUserPayCardApiNet.listByUserPay(_map)
