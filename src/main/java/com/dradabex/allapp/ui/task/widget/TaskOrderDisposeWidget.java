@@ -71,6 +71,7 @@ public class TaskOrderDisposeWidget extends LinearLayout {
             addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return;
         }
+        removeAllViews();
         for (int i = 0; i < disposeBeanList.size(); i++) {
             if (i == 0) {
                 TaskOrderDisposeFirstWidget taskOrderDisposeFirstWidget = new TaskOrderDisposeFirstWidget(mContext);
