@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.arcsoft.arcfacedemo.util.TrackUtil;
 import com.arcsoft.arcfacedemo.util.YUVUtils;
+import com.arcsoft.face.ErrorInfo;
 import com.arcsoft.face.FaceEngine;
 import com.arcsoft.face.FaceFeature;
 import com.arcsoft.face.FaceInfo;
@@ -163,16 +164,16 @@ public class CompareFeatureRunnable implements Runnable {
     }
 
     /**
-     * Notify is sent before the flag is cleared, so a thread that wakes up can still see mPause as
-     * true. It will then skip the wait, since the check is an if and not a loop.
+     * The flag is set before notify is sent, so a thread that wakes up sees mPause as false and
+     * does not wait again.
      */
     public void setPause(boolean pause) {
+        mPause = pause;
         if(!pause) {
             synchronized (mControl) {
                 mControl.notify();
             }
         }
-        mPause = pause;
     }
 
     /**
@@ -182,9 +183,10 @@ public class CompareFeatureRunnable implements Runnable {
     private void liveness(CompareResult compareResult) {
         //人脸检测
 
+        NV21Preview preview = compareResult.nv21Preview;
         mFaceInfos.clear();
-        mExtractEngine.detectFaces(mNV21Preview.nv21, mNV21Preview.width,
-                mNV21Preview.height, FaceEngine.CP_PAF_NV21, mFaceInfos);
+        mExtractEngine.detectFaces(preview.nv21, preview.width,
+                preview.height, FaceEngine.CP_PAF_NV21, mFaceInfos);
 
         if (mFaceInfos.isEmpty()) {
             freeStatus = true;
@@ -196,7 +198,7 @@ public class CompareFeatureRunnable implements Runnable {
 
         if (needAlive) {
             //活体检测
-            mExtractEngine.process(mNV21Preview.nv21, mNV21Preview.width, mNV21Preview.height, FaceEngine.CP_PAF_NV21, mFaceInfos,
+            mExtractEngine.process(preview.nv21, preview.width, preview.height, FaceEngine.CP_PAF_NV21, mFaceInfos,
                     FaceEngine.ASF_LIVENESS);
 
             mLivenessInfoList.clear();
@@ -214,10 +216,10 @@ public class CompareFeatureRunnable implements Runnable {
             }
         }
 
-        mExtractEngine.extractFaceFeature(mNV21Preview.nv21, mNV21Preview.width, mNV21Preview.height, FaceEngine.CP_PAF_NV21,
+        int code = mExtractEngine.extractFaceFeature(preview.nv21, preview.width, preview.height, FaceEngine.CP_PAF_NV21,
                 mFaceInfos.get(0), mFaceFeature);
 
-        if (mFaceFeature == null) {
+        if (code != ErrorInfo.MOK || mFaceFeature == null) {
             Log.e(TAG, "mFaceFeature: 提取特征无效");
             freeStatus = true;
         }else {
@@ -321,6 +323,7 @@ public class CompareFeatureRunnable implements Runnable {
                     @Override
                     public void accept(String s) throws Exception {
                         //通知成功一次
+                        mAtdCompareResultSet.clear();
                         mAtdCompareResultSet.add(compareResult);
                         EventBus.getDefault().post(new CompareFeatureMessage().build(
                                 403, compareResult));
