@@ -96,12 +96,16 @@ public class DownloadFeatureListRunnable implements Runnable {
             // The engine is released before merging, so no extraction may happen after this point.
             faceEngine.unInit();
 
-            // Updated users are added first so they win over entries that the set treats as equal.
+            // Updated users with a feature are added first so they win over entries that the set
+            // treats as equal; the others are added last so they keep any previous entry.
             // This depends on how UserFeatureLocal defines equals and hashCode.
             Set<UserFeatureLocal> userFeatureLocalSet = new HashSet<>();
             List<UserFeatureLocal> userFeatureLocalList = (List<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("USER_FEATURE_LOCAL_LIST");
-            userFeatureLocalSet.addAll(needUpdateUserFeatureLocalList);
+            for (UserFeatureLocal updated : needUpdateUserFeatureLocalList) {
+                if (updated.feature != null) userFeatureLocalSet.add(updated);
+            }
             userFeatureLocalSet.addAll(userFeatureLocalList);
+            userFeatureLocalSet.addAll(needUpdateUserFeatureLocalList);
 
             List<UserFeatureLocal> saveUserFeatureLocalList = new LinkedList<>();
             saveUserFeatureLocalList.addAll(userFeatureLocalSet);
@@ -180,7 +184,10 @@ public class DownloadFeatureListRunnable implements Runnable {
         // value was set there.
         Brg24Bitmap brg24Bitmap = ArcHelper.extractImageFaceFeatureByBitmap(mCurrentThread.get(), localUser.picBitmap);
 
-        localUser.feature = brg24Bitmap.faceFeature.getFeatureData();
+        // Without a face found and extracted the user gets no feature, so he keeps his previous one.
+        if (brg24Bitmap.success) {
+            localUser.feature = brg24Bitmap.faceFeature.getFeatureData();
+        }
         brg24Bitmap.brg24Array = null;
         brg24Bitmap.brg24Bitmap.recycle();
         brg24Bitmap.brg24Bitmap = null;
