@@ -75,6 +75,7 @@ public class MakeUpAtdSettingRunnable implements Runnable {
             return;
         }
         mCurrentThread.set(faceEngine);
+        try {
 
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         // This value is read before step 1 refreshes it. Step 4 uses this earlier copy for the id
@@ -282,10 +283,11 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                                 }
 
                                 if (completed) {
-                                    // The engine is uninitialised only on the success path. Every
-                                    // earlier return or failed branch leaves it initialised.
+                                    // The engine is uninitialised here on the success path. Any
+                                    // failed branch or exception uninitialises it when run ends.
                                     try {
                                         mCurrentThread.get().unInit();
+                                        mCurrentThread.remove();
                                         Thread.sleep(10);
                                         System.gc();
                                     } catch (InterruptedException e) {
@@ -298,6 +300,11 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                         }
                     }
                 }
+            }
+        }
+        } finally {
+            if (mCurrentThread.get() != null) {
+                mCurrentThread.get().unInit();
             }
         }
     }
