@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.arcsoft.arcfacedemo.util.TrackUtil;
 import com.arcsoft.arcfacedemo.util.YUVUtils;
+import com.arcsoft.face.ErrorInfo;
 import com.arcsoft.face.FaceEngine;
 import com.arcsoft.face.FaceFeature;
 import com.arcsoft.face.FaceInfo;
@@ -146,14 +147,13 @@ public class SingleCompareFeatureRunnable implements Runnable {
      * 暂停或恢复识别线程
      */
     public void setPause(boolean pause) {
-        // notify() is sent before mPause is cleared, so the woken thread may still see mPause true
-        // on its next pass and wait again.
+        // mPause is updated before notify() is sent, so the woken thread sees the new value.
+        mPause = pause;
         if(pause == false){
             synchronized (mControl){
                 mControl.notify();
             }
         }
-        mPause = pause;
     }
 
     /**
@@ -162,8 +162,10 @@ public class SingleCompareFeatureRunnable implements Runnable {
     private void liveness(CompareResult compareResult) {
 
         // 每次新循环时，移除之前的监测到的人脸信息，检测是否存在人脸
+        // Every step reads the frame taken for this result, even if a newer preview arrives.
+        NV21Preview preview = compareResult.nv21Preview;
         mFaceInfos.clear();
-        mExtractEngine.detectFaces(mNV21Preview.nv21, mNV21Preview.width, mNV21Preview.height,
+        mExtractEngine.detectFaces(preview.nv21, preview.width, preview.height,
                 FaceEngine.CP_PAF_NV21,mFaceInfos);
 
         // 没检测到人脸，重新检测
@@ -178,7 +180,7 @@ public class SingleCompareFeatureRunnable implements Runnable {
             if (needAlive) {
 
                 // 活体检测开启
-                mExtractEngine.process(mNV21Preview.nv21, mNV21Preview.width, mNV21Preview.height,
+                mExtractEngine.process(preview.nv21, preview.width, preview.height,
                         FaceEngine.CP_PAF_NV21, mFaceInfos, FaceEngine.ASF_LIVENESS);
                 // 获取活体检测值结果
                 mLivenessInfoList.clear();
@@ -198,12 +200,12 @@ public class SingleCompareFeatureRunnable implements Runnable {
             }
 
             // 提取特征
-            mExtractEngine.extractFaceFeature(mNV21Preview.nv21, mNV21Preview.width, mNV21Preview.height,
+            int code = mExtractEngine.extractFaceFeature(preview.nv21, preview.width, preview.height,
                     FaceEngine.CP_PAF_NV21, mFaceInfos.get(0), mFaceFeature);
 
-            // mFaceFeature is created once and never set to null, so this branch only runs if that
-            // changes.
-            if (mFaceFeature == null) {
+            // A failed extraction leaves the previous face's feature in mFaceFeature, so it is not
+            // compared.
+            if (code != ErrorInfo.MOK || mFaceFeature == null) {
                 Log.d(TAG, "mFaceFeature: 提取特征无效");
                 freeStatus = true;//允许再次识别
             } else {
@@ -238,7 +240,7 @@ public class SingleCompareFeatureRunnable implements Runnable {
             }
         }
 
-        // When there is no match freeStatus is left false.
+        // When there is no match freeStatus is set back to true.
         if (compareResult.similar >= MAX_SIMILAR) {
 
             try {
@@ -247,6 +249,8 @@ public class SingleCompareFeatureRunnable implements Runnable {
                 e.printStackTrace();
                 freeStatus = true;//允许再次识别
             }
+        } else {
+            freeStatus = true;//允许再次识别
         }
 
     }
