@@ -380,7 +380,7 @@ public class MakeUpFeatureActivity extends BaseActivity<EmptyPresenter> implemen
     }
 
     /**
-     * The picker shows hours and minutes only. The range runs from now to 24 hours ahead
+     * The picker shows hours and minutes only. The range runs from 24 hours ago to now
      * (24*60*60*1000 = 86,400,000 ms), and the current bean time is preselected.
      */
     private void showTimeAction() {
@@ -398,7 +398,7 @@ public class MakeUpFeatureActivity extends BaseActivity<EmptyPresenter> implemen
         }).setType(TimePickerView.Type.HOURS_MINS)
                 .setCancelColor(mActivity.getResources().getColor(R.color.primary_dark_text_on_light_bg))
                 .setSubmitColor(mActivity.getResources().getColor(R.color.primary_dark_text_on_light_bg))
-                .setRangDate(TimeUtils.getCalendar(), TimeUtils.getCalendar(System.currentTimeMillis() + 24 * 60 * 60 * 1000))
+                .setRangDate(TimeUtils.getCalendar(System.currentTimeMillis() - 24 * 60 * 60 * 1000), TimeUtils.getCalendar())
                 .setDate(TimeUtils.getCalendar(mAtdFeatureBean.time))
                 .build();
 
