@@ -84,10 +84,18 @@ public class MemberAllBehaviorListActivity extends BaseListActivity<MemberBehavi
                 startDetailActivity(info);
             }
         });
-        // The "all" button is checked without notifying, and the listener is attached afterwards,
-        // so startup does not trigger an extra refresh. This resets the radio group even when the
-        // intent supplied a credit type.
-        mMRG.setCheckWithoutNotif(R.id.rb_all);
+        // The button matching the credit type is checked without notifying, and the listener is
+        // attached afterwards, so startup does not trigger an extra refresh. The radio group thus
+        // reflects the credit type supplied by the intent.
+        int checkedId = R.id.rb_all;
+        if (mCreditType == BehaviorCreditType.BLACKLIST_CREDIT_TYPE_BLACKLIST.getCode()) {
+            checkedId = R.id.rb_black_behavior;
+        } else if (mCreditType == BehaviorCreditType.BLACKLIST_CREDIT_TYPE_MISBEHAVIOR.getCode()) {
+            checkedId = R.id.rb_misbehavior;
+        } else if (mCreditType == BehaviorCreditType.BLACKLIST_CREDIT_TYPE_GOVBLACKLIST.getCode()) {
+            checkedId = R.id.rb_gov_behavior;
+        }
+        mMRG.setCheckWithoutNotif(checkedId);
         mMRG.setOnCheckedChangeListener(this);
     }
 
