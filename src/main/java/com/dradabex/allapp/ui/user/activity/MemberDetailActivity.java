@@ -512,8 +512,8 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On load failure the menu still appears, with the default AFK entry.
-                        // "user_project" is then not updated, so it keeps any earlier value or
-                        // stays null.
+                        // "user_project" is then cleared, so no earlier record is reused.
+                        GlobalParams.getInstance().singleParam.remove("user_project");
                         FunctionMenuBean afk = functionMenuBeen.get(1);
                         afk.setName("暂离");
                         afk.setDrawable(getResources().getDrawable(R.drawable.vector_drawable_afk));
