@@ -357,6 +357,11 @@ public class MemberRealInfoActivity
      */
     @Override
     public void onRefresh() {
+        // Without a type, neither a user id nor an ID number was given, so there is nothing to load.
+        if (mMemberDataType == null) {
+            showFailure("参数错误，请返回重试");
+            return;
+        }
         mPresenter.setMemberDataType(mMemberDataType);
         mPresenter.getData(getParamsMap());
     }
