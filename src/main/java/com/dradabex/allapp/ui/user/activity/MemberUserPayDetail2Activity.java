@@ -199,7 +199,7 @@ public class MemberUserPayDetail2Activity extends BaseActivity<EmptyPresenter> i
         // Only the first 20 cards are requested; later pages are never loaded.
         userPayCardParams.put("page", 1);
         userPayCardParams.put("pageSize", 20);
-        Observable<List<UserPayCard>> userPayCardObservable = userPayCardApiNet.listByUserPay(userPayCardParams).compose(RxUtils.handleResult()).map(new Function<List<UserPayCard>, List<UserPayCard>>() {
+        Observable<List<UserPayCard>> userPayCardObservable = userPayCardApiNet.listByUserPay(userPayCardParams).compose(RxUtils.handleResult()).compose(RxUtils.rxSchedulerHelper()).map(new Function<List<UserPayCard>, List<UserPayCard>>() {
             @Override
             public List<UserPayCard> apply(@NonNull List<UserPayCard> data) throws Exception {
                 // Replaced in place, so the adapter keeps working with the same list instance
@@ -208,7 +208,7 @@ public class MemberUserPayDetail2Activity extends BaseActivity<EmptyPresenter> i
                 mUserPayCards.addAll(data);
                 return data;
             }
-        }).compose(RxUtils.rxSchedulerHelper());
+        });
 
         // mergeDelayError holds back an error until both sources finish, so one failing request
         // still lets the other's data arrive. showData runs on each emission, up to twice, and may
