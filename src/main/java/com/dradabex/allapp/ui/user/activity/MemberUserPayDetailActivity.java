@@ -35,6 +35,7 @@ import com.dradabex.ymlibrary.data.model.pay.UserPayBean;
 import com.dradabex.ymlibrary.utils.common.PercentUtils;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -330,16 +331,16 @@ public class MemberUserPayDetailActivity extends BaseActionActivity<MemberUserPa
             mStartEndDayLL.setVisibility(View.GONE);
             mEndDayCTV.setCenterTextString(StringUtil.setColorSpan("无", getResources().getColor(R.color.hint_dark_text_on_light_bg)));
         }
-        // intValue() drops the fraction, e.g. 123.75 shows as "123". Saving without editing sends
-        // the truncated value.
-        mPayableET.setText(String.valueOf(userPayBean.getPayable().intValue()));
+        // The full amount is shown, e.g. 123.75 shows as "123.75". Saving without editing sends
+        // the same value.
+        mPayableET.setText(new BigDecimal(userPayBean.getPayable().toString()).stripTrailingZeros().toPlainString());
 
-        mPaidET.setText(String.valueOf(userPayBean.getPaid().intValue()));
+        mPaidET.setText(new BigDecimal(userPayBean.getPaid().toString()).stripTrailingZeros().toPlainString());
         mCardNumberStr = userPayBean.getCardNo();
         mCardTV.setText(mCardNumberStr);
         mMPW.setData(userPayBean.getPics());
         // Here the payable amount keeps one decimal, e.g. 123.75 shows as "123.8 元", unlike the
-        // truncated edit field.
+        // edit field, which shows the full value.
         mMoneyCTV.setRightTextString(StringUtil.setColorSpan(String.format("%.1f 元", userPayBean.getPayable().floatValue()), getResources().getColor(R.color.green_a7)));
 
         PayState payState = PayState.getPayStateByCode(userPayBean.getPayState());
