@@ -315,7 +315,9 @@ public class SingleCompareFeatureActivity extends BaseActivity<EmptyPresenter> i
      * 销毁引擎
      */
     private void unInitEngine() {
-        faceEngine.unInit();
+        if (faceEngine != null) {
+            faceEngine.unInit();
+        }
     }
 
     @Override
