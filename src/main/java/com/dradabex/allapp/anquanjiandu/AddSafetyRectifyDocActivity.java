@@ -420,6 +420,7 @@ public class AddSafetyRectifyDocActivity extends BaseActivity<EmptyPresenter> im
                         public void accept(RetrofitResult<SafetyRectifyDocSchema> result) throws Exception {
 
                             dismissLoadingDialog();
+                            CacheManager.getInstance().remove(CACHE_KEY);
                             // Event code 892 tells other screens that a rectify document was
                             // added.
                             RxBus.getDefault().post(new EventMsg(892));
