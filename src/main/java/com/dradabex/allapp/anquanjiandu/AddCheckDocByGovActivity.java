@@ -597,6 +597,7 @@ public class AddCheckDocByGovActivity extends BaseActivity<EmptyPresenter> imple
                                @Override
                                public void accept(RetrofitResult<SafetyCheckDocSchema> result) throws Exception {
                                    dismissLoadingDialog();
+                                   CacheManager.getInstance().remove(CACHE_KEY);
                                    // Event 893 tells other screens to refresh; the created
                                    // document is then handed to the detail screen through the
                                    // global map before the prompt.
