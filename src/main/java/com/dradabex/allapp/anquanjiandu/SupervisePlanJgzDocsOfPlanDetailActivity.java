@@ -52,8 +52,12 @@ public class SupervisePlanJgzDocsOfPlanDetailActivity extends BaseActivity<Empty
 
     @Override
     protected void initEventAndData() {
-        // A code that matches no case shows nothing, and no message is given.
+        // A missing code, or one that matches no type, shows the parameter-error message.
         SupervisePlanDocsOfPlanType type = SupervisePlanDocsOfPlanType.getByCode(mCode);
+        if (type == null) {
+            showMsg("参数错误，请返回重试");
+            return;
+        }
         switch (type) {
             case CHECKDOC:
                 showCheckDoc();
