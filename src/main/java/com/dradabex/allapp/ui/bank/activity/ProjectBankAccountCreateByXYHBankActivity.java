@@ -256,14 +256,14 @@ public class ProjectBankAccountCreateByXYHBankActivity extends BaseActivity<Empt
         params.put("operNo" , mBankAccountBean.bankParam.operNo);
         params.put("inOutFlag" , mInOutFlag);
 
+        mBtn.setEnabled(false);
+        showLoadingDialog();
         iProjectBankPayApiNet.projectBankPayCreate(params)
                 .compose(RxUtils.handleEmptyResult())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
-                        // Nothing on this path shows a loading dialog before the request; the
-                        // dismiss here only clears one left open.
                         dismissLoadingDialog();
                         showMsg("提交修改成功");
                         // let other screens know a bank account was created
@@ -275,6 +275,7 @@ public class ProjectBankAccountCreateByXYHBankActivity extends BaseActivity<Empt
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         dismissLoadingDialog();
+                        mBtn.setEnabled(true);
                         showMsg(throwable.getMessage());
                     }
                 });
