@@ -30,16 +30,15 @@ public class ElevatorSiteReportItemTiltWidget extends ElevatorSiteReportItemWidg
     public void setData(ElevatorSiteReportBean data) {
         mIV.setImageResource(R.drawable.ic_elevator_tilt);
         mOneTV.setText("倾斜度");
-        // Only tilt is null-checked; a report with tilt but no percent or status bean throws at
-        // the setText calls below.
+        // Only tilt is required; a missing percent or status bean leaves its field empty.
         if (data != null && data.getTilt() != null) {
             ElevatorSiteReportBean.TiltBean tilt = data.getTilt();
             ElevatorSiteReportBean.TiltPercentBean tiltPercent = data.getTiltPercent();
             ElevatorSiteReportBean.TiltStatusBean tiltStatus = data.getTiltStatus();
 
             mTwoTV.setText(tilt.getText());
-            mThreeTV.setText(tiltPercent.getText());
-            mFourTV.setText(tiltStatus.getText());
+            mThreeTV.setText(tiltPercent == null ? "" : tiltPercent.getText());
+            mFourTV.setText(tiltStatus == null ? "" : tiltStatus.getText());
         } else {
             // Any null report or missing tilt shows "--" in all three value fields.
             setNoData();
