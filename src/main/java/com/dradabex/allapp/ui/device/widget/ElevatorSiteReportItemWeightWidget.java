@@ -30,16 +30,15 @@ public class ElevatorSiteReportItemWeightWidget extends ElevatorSiteReportItemWi
     public void setData(ElevatorSiteReportBean data) {
         mIV.setImageResource(R.drawable.ic_weight);
         mOneTV.setText("载重");
-        // Only weight is null-checked; a missing percent or status bean throws at the setText
-        // calls below.
+        // Only weight is required; a missing percent or status bean leaves its field empty.
         if (data != null && data.getWeight() != null) {
             ElevatorSiteReportBean.WeightBean weight = data.getWeight();
             ElevatorSiteReportBean.WeightPercentBean weightPercent = data.getWeightPercent();
             ElevatorSiteReportBean.WeightStatusBean weightStatus = data.getWeightStatus();
 
             mTwoTV.setText(weight.getText());
-            mThreeTV.setText(weightPercent.getText());
-            mFourTV.setText(weightStatus.getText());
+            mThreeTV.setText(weightPercent == null ? "" : weightPercent.getText());
+            mFourTV.setText(weightStatus == null ? "" : weightStatus.getText());
         } else {
             // Writes the same placeholders as setNoData in the base class, so changing one does
             // not change the other.
