@@ -30,6 +30,7 @@ import com.dradabex.allapp.ui.salary.dialog.GroupSalaryProjectPayDialog;
 import com.dradabex.allapp.ui.salary.dialog.SubmitGroupSalaryDialog;
 import com.dradabex.allapp.ui.salary.dialog.VerificationCodeCompleteListener;
 import com.dradabex.allapp.util.DisplayUtil;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.PictureBeenUtils;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.TextCountWidget;
@@ -603,11 +604,11 @@ public class GroupSalaryDetailActivity extends BaseActivity<GroupSalaryDetailPre
             // A finished sheet shows the paid money; any other status shows the payable money. The
             // unit text is drawn at 0.6 of the number's size.
             if (mCurrentPayStatus.isFinished()) {
-                mMoneyTV.setText(StringUtil.setRelativeSizeSpan(String.valueOf(mBean.getMoney()
-                        .floatValue()), getString(R.string.str_unit_yuan), 0.6f));
+                mMoneyTV.setText(StringUtil.setRelativeSizeSpan(MathUtil.plain(mBean.getMoney()),
+                        getString(R.string.str_unit_yuan), 0.6f));
             } else {
-                mMoneyTV.setText(StringUtil.setRelativeSizeSpan(String.valueOf(mBean.getPayableMoney()
-                        .floatValue()), getString(R.string.str_unit_yuan), 0.6f));
+                mMoneyTV.setText(StringUtil.setRelativeSizeSpan(MathUtil.plain(mBean.getPayableMoney()),
+                        getString(R.string.str_unit_yuan), 0.6f));
             }
 
             // A time no later than TimeUtils.getStartLong() counts as not set and shows a
