@@ -15,6 +15,7 @@ import com.flyco.dialog.utils.CornerUtils;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.ui.salary.event.OnConfirmClickListener;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.ymlibrary.data.model.common.pay.GroupPayStatus;
 import com.dradabex.ymlibrary.data.model.salary.GroupSalaryBean;
@@ -63,9 +64,9 @@ public class GroupSalaryApproveConfirmDialog extends BaseDialog<GroupSalaryAppro
             // A finished status shows the actual money, otherwise the payable money.
             GroupPayStatus status = GroupPayStatus.getByCode(mGroupSalaryBean.getStatus());
             if(status.isFinished()) {
-                mMoneyTV.setText(String.valueOf(mGroupSalaryBean.getMoney().floatValue()));
+                mMoneyTV.setText(MathUtil.plain(mGroupSalaryBean.getMoney()));
             } else {
-                mMoneyTV.setText(String.valueOf(mGroupSalaryBean.getPayableMoney().floatValue()));
+                mMoneyTV.setText(MathUtil.plain(mGroupSalaryBean.getPayableMoney()));
             }
         }
 
