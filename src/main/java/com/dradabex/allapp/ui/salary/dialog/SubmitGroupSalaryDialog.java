@@ -12,6 +12,7 @@ import com.flyco.dialog.widget.base.BottomBaseDialog;
 import com.tuo.customview.VerificationCodeView;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.app.App;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.util.ToastUtil;
 import com.dradabex.ymlibrary.data.model.bank.BankAccountBean;
@@ -135,7 +136,7 @@ public class SubmitGroupSalaryDialog extends BottomBaseDialog<SubmitGroupSalaryD
         if (payable == null) {
             mSalaryMoneyTV.setText(StringUtil.setHintColorSpan());
         } else {
-            CharSequence salary = StringUtil.setRelativeSizeSpan(String.valueOf(payable.floatValue()), mContext.getResources().getString(R.string.str_unit_yuan), 0.6f);
+            CharSequence salary = StringUtil.setRelativeSizeSpan(MathUtil.plain(payable), mContext.getResources().getString(R.string.str_unit_yuan), 0.6f);
             mSalaryMoneyTV.setText(salary);
         }
         // Only reachable if this is called directly, because setData rejects a null account.
