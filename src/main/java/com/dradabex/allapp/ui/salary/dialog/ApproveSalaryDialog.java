@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.flyco.dialog.widget.base.BottomBaseDialog;
 import com.dradabex.allapp.R;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.base.SimpleSubmitCancelClickListener;
 import com.dradabex.allapp.widget.limitededittext.LimitedEditText;
@@ -74,7 +75,7 @@ public class ApproveSalaryDialog extends BottomBaseDialog<ApproveSalaryDialog> {
                 mTitleTV.setText("审核工资单");
             } else {
                 String resStr = mContext.getResources().getString(R.string.str_unit_yuan);
-                String title = "金额 " + money.floatValue() + resStr;
+                String title = "金额 " + MathUtil.plain(money) + resStr;
                 // Colours only the number, from the end of the "金额 " prefix up to the unit text.
                 CharSequence text = StringUtil.setColorSpanRes(title, "金额 ".length(), title.lastIndexOf(resStr), R.color.orange_700);
                 mTitleTV.setText(text);
