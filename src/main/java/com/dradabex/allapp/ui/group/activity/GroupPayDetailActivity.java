@@ -22,6 +22,7 @@ import com.dradabex.allapp.ui.user.MemberActionType;
 import com.dradabex.allapp.ui.user.MemberDataType;
 import com.dradabex.allapp.ui.user.activity.MemberListActivity;
 import com.dradabex.allapp.ui.user.activity.MemberUserPayDetailActivity;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.allapp.widget.group.GroupPayUserListWidget;
@@ -238,9 +239,8 @@ public class GroupPayDetailActivity extends BaseActionActivity<GroupPayDetailPre
         if (data != null) {
             mGroupId = data.getGroupId();
             mNameCTV.setCenterTextString(data.getGroupName());
-            // floatValue drops precision for large amounts, and String.valueOf prints a whole sum
-            // such as 1200 as "1200.0".
-            String money = String.valueOf(data.getMoney().floatValue());
+            // All digits are kept, and a whole sum such as 1200 prints as "1200.0".
+            String money = MathUtil.plain(data.getMoney());
             String yuan = mActivity.getString(R.string.str_unit_yuan);
             // The yuan unit is drawn at 0.6 of the amount's text size.
             mMoneyCTV.setCenterTextString(StringUtil.setRelativeSizeSpan(money, yuan, 0.6f));
