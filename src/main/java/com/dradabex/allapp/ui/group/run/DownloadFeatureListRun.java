@@ -91,10 +91,13 @@ public class DownloadFeatureListRun implements Runnable {
         //合并
         Set<UserFeatureLocal> totalSet = new HashSet<>();
         List<UserFeatureLocal> totalList = (List<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("USER_FEATURE_LOCAL_LIST");
-        // The update list is added first, so if HashSet treats an updated user and an old entry as
-        // equal, the updated one is kept and the old one is skipped.
-        totalSet.addAll(needUpdateList);
+        // Updated users with a feature are added first, so if HashSet treats one and an old entry as
+        // equal, the updated one is kept; the others are added last, so an old entry keeps its feature.
+        for (UserFeatureLocal temp : needUpdateList) {
+            if (temp.feature != null) totalSet.add(temp);
+        }
         totalSet.addAll(totalList);
+        totalSet.addAll(needUpdateList);
         LinkedList<UserFeatureLocal> linkedList = new LinkedList<>();
         linkedList.addAll(totalSet);
 
@@ -144,7 +147,9 @@ public class DownloadFeatureListRun implements Runnable {
         // Intermediate BGR data is dropped right after the feature is copied out, to keep memory
         // low while the loop runs.
         Brg24Bitmap brg24Bitmap=ArcHelper.extractImageFaceFeatureByBitmap(mCurrentThread.get(),bo.picBitmap);
-        bo.feature=brg24Bitmap.faceFeature.getFeatureData();
+        if(brg24Bitmap.success){
+            bo.feature=brg24Bitmap.faceFeature.getFeatureData();
+        }
         brg24Bitmap.brg24Array=null;
         brg24Bitmap.brg24Bitmap.recycle();
         brg24Bitmap.brg24Bitmap=null;
