@@ -555,7 +555,7 @@ public class MemberMakeUpAtdActivity extends BaseActivity<MakeUpAtdPresenter> im
         }).setType(TimePickerView.Type.HOURS_MINS)
                 .setCancelColor(mActivity.getResources().getColor(com.dradabex.allapp.R.color.primary_dark_text_on_light_bg))
                 .setSubmitColor(mActivity.getResources().getColor(com.dradabex.allapp.R.color.primary_dark_text_on_light_bg))
-                .setRangDate(TimeUtils.getCalendar(), TimeUtils.getCalendar(System.currentTimeMillis() + 86400000L))
+                .setRangDate(TimeUtils.getCalendar(System.currentTimeMillis() - 86400000L), TimeUtils.getCalendar())
                 .setDate(TimeUtils.getCalendar(mAtdTimeLong))
                 .build();
         timePickerView.show();
