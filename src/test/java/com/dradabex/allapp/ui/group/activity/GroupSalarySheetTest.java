@@ -5,6 +5,7 @@ import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.rowWith;
 import static com.dradabex.allapp.host.Screens.tap;
 import static com.dradabex.allapp.host.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -95,6 +96,14 @@ public class GroupSalarySheetTest extends HostRun {
         CreateSalaryUserSalaryActivity amount = routed(CreateSalaryUserSalaryActivity.class);
         RecyclerView cards = amount.findViewById(R.id.rv_content);
         Host.await(() -> cards.getChildCount() > 0);
+        // an amount with cents shows them when the card is opened again
+        cards.getChildAt(0).performClick();
+        Dialog cents = ShadowDialog.getLatestDialog();
+        ((EditText) cents.findViewById(R.id.edit)).setText("6800.5");
+        Host.await(() -> cents.findViewById(R.id.btn).performClick());
+        cards.getChildAt(0).performClick();
+        assertEquals("6800.5", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         cards.getChildAt(0).performClick();
         Dialog card = ShadowDialog.getLatestDialog();
         ((EditText) card.findViewById(R.id.edit)).setText("6800");
