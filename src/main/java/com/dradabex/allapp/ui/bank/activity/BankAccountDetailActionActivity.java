@@ -21,6 +21,7 @@ import com.dradabex.allapp.base.BaseActivity;
 import com.dradabex.allapp.contract.IEmptyContract;
 import com.dradabex.allapp.presenter.EmptyPresenter;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
+import com.dradabex.allapp.util.MathUtil;
 import com.dradabex.allapp.util.StringUtil;
 import com.dradabex.allapp.widget.TextSectionWidget;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
@@ -39,7 +40,6 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -195,10 +195,8 @@ public class BankAccountDetailActionActivity extends BaseActivity<EmptyPresenter
             // is shown instead of zero.
             mBalanceTV.setText(StringUtil.setColorSpanRes("--", R.color.hint_white_text_on_dark_bg));
         } else {
-            // Shown as a plain decimal with at least one decimal place, as before, and the unit
-            // text at 0.6 relative size.
-            BigDecimal balance = new BigDecimal(mBalanceNumber.toString()).stripTrailingZeros();
-            CharSequence charSequence = StringUtil.setRelativeSizeSpan(balance.setScale(Math.max(balance.scale(), 1)).toPlainString(), getString(R.string.str_unit_yuan), 0.6f);
+            // Shown with all its digits and the unit text at 0.6 relative size.
+            CharSequence charSequence = StringUtil.setRelativeSizeSpan(MathUtil.plain(mBalanceNumber), getString(R.string.str_unit_yuan), 0.6f);
             mBalanceTV.setText(charSequence);
         }
         //type
