@@ -131,6 +131,7 @@ public class TwoCodeDialog extends BaseDialog<TwoCodeDialog> {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 ToastUtil.showShort(throwable.getMessage());
+                setData(twoCodeBean);
             }
         });
     }
