@@ -161,7 +161,7 @@ public class MemberInputInfoBridgeFragment extends BaseFragment<InputPresenter> 
             public void onConfirm(Dialog theDialog, List<AtomItemBean> data, AtomItemBean atomItemBean) {
                 Nation nation = (Nation) atomItemBean.getAtom();
                 mNation = nation.getCode();
-                mNationCTV.setRightBottomTextString(nation.getName());
+                mNationCTV.setRightTextString(nation.getName());
                 theDialog.dismiss();
             }
         });
@@ -186,7 +186,7 @@ public class MemberInputInfoBridgeFragment extends BaseFragment<InputPresenter> 
             public void onConfirm(Dialog theDialog, List<AtomItemBean> data, AtomItemBean atomItemBean) {
                 Gender gender = (Gender) atomItemBean.getAtom();
                 mGender = gender.getCode();
-                mGenderCTV.setRightBottomTextString(gender.getName());
+                mGenderCTV.setRightTextString(gender.getName());
                 theDialog.dismiss();
             }
         });
