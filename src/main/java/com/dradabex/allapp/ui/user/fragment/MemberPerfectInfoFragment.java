@@ -142,7 +142,7 @@ public class MemberPerfectInfoFragment extends BaseActionFragment<MemberRealInfo
             public void onConfirm(Dialog dialog, List<AtomItemBean> data, AtomItemBean clickBean) {
                 Academic academic = (Academic) clickBean.getAtom();
                 mEducation = academic.getCode();
-                mEducationCTV.setRightBottomTextString(academic.getName());
+                mEducationCTV.setRightTextString(academic.getName());
                 dialog.dismiss();
             }
         });
