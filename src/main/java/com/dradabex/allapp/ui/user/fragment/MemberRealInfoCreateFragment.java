@@ -143,7 +143,7 @@ public class MemberRealInfoCreateFragment extends BaseActionFragment<MemberRealI
       public void onConfirm(Dialog dialog, List<AtomItemBean> atoms, AtomItemBean value) {
         Academic atom = (Academic) value.getAtom();
         mEducation = atom.getCode();
-        mEducationCTV.setRightBottomTextString(atom.getName());
+        mEducationCTV.setRightTextString(atom.getName());
         dialog.dismiss();
       }
     });
