@@ -142,12 +142,12 @@ public class MemberDetailProjectAndRoleWidget extends FrameLayout {
     }
 
     /**
-     * Visibility is set on the whole widget, not the single text view, so each role name decides
-     * whether the widget is shown.
+     * Visibility is set on the whole widget, not the single text view; filling any role slot
+     * shows the widget.
      */
     private void setTextData(TextView mTextView, String roleName) {
         if (TextUtils.isEmpty(roleName)) {
-            setVisibility(GONE);
+            setVisibility(VISIBLE);
             // A role code with no name in the map shows the placeholder text.
             mTextView.setText(StringUtil.setColorSpanRes("未设置角色", R.color.hint_dark_text_on_light_bg));
         } else {
