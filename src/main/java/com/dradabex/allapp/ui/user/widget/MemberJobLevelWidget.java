@@ -61,8 +61,8 @@ public class MemberJobLevelWidget extends FrameLayout {
     }
 
     /**
-     * Empty ids hide the widget without a repository call. Only the success path is handled, so a
-     * failed load leaves the widget as it was.
+     * Empty ids hide the widget without a repository call. A failed load is ignored, so it leaves
+     * the widget as it was.
      */
     public void setDataWithProjectIdAndUserId(String projectId, String userId) {
         if (TextUtils.isEmpty(projectId) || TextUtils.isEmpty(userId)) {
@@ -75,6 +75,10 @@ public class MemberJobLevelWidget extends FrameLayout {
                     @Override
                     public void accept(@NonNull UserProjectInfo userProjectInfo) throws Exception {
                         setData(userProjectInfo);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
                     }
                 });
 
