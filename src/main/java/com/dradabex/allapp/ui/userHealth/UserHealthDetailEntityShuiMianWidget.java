@@ -143,7 +143,7 @@ public class UserHealthDetailEntityShuiMianWidget extends UserHealthDetailEntity
                         List<CountAndListValTime.ValTimeBean> resultList = countAndListValTime.data;
                         // An empty or missing list becomes null, and RxJava 2 does not allow a map
                         // to return null. The stream then ends in the error consumer, which shows
-                        // the current totals and leaves the chart on its no-data text.
+                        // zero totals and clears the chart to its no-data text.
                         if (resultList == null || resultList.isEmpty()) {
                             resultList = null;
                         } else {
@@ -159,8 +159,8 @@ public class UserHealthDetailEntityShuiMianWidget extends UserHealthDetailEntity
                     public BarData apply(@NonNull List<CountAndListValTime.ValTimeBean> valTimeBeanList) throws Exception {
                         List<Number> axisValueList = new LinkedList<>();
                         List<BarEntry> yValueList = new LinkedList<>();
-                        // The totals are reset only when a non-empty list arrives. On an error,
-                        // the previous request's totals are still the ones shown.
+                        // The totals are reset here when a non-empty list arrives. On an error,
+                        // the error consumer resets them.
                         mShenShuiMinuteTotal = 0;
                         mQianShuiMinuteTotal = 0;
                         mQingXingMinuteTotal = 0;
@@ -222,6 +222,10 @@ public class UserHealthDetailEntityShuiMianWidget extends UserHealthDetailEntity
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        mShenShuiMinuteTotal = 0;
+                        mQianShuiMinuteTotal = 0;
+                        mQingXingMinuteTotal = 0;
+                        mChart.clear();
                         mShenShuiTBTVW.setTopText(HHmmUtils.minuteToCS(mContext, mShenShuiMinuteTotal));
                         mQianShuiTBTVW.setTopText(HHmmUtils.minuteToCS(mContext, mQianShuiMinuteTotal));
                         mQingXingTBTVW.setTopText(HHmmUtils.minuteToCS(mContext, mQingXingMinuteTotal));
