@@ -151,7 +151,7 @@ public class UserHealthDetailEntityTiWenWidget extends UserHealthDetailEntityWid
                             mVals = data.get(data.size()-1).val;
                             for (int i = 0; i < data.size(); i++) {
                                 CountAndListValTime.ValTimeBean valTimeBean = data.get(i);
-                                Entry valueEntry = new Entry(i, valTimeBean.val.floatValue(), valTimeBean);
+                                Entry valueEntry = new Entry(i, valTimeBean.val == null ? 0f : valTimeBean.val.floatValue(), valTimeBean);
                                 axisValueList.add(i, valTimeBean.time);
 
                                 values.add(valueEntry);
