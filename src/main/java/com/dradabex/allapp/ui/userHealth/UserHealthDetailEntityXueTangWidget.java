@@ -156,7 +156,7 @@ public class UserHealthDetailEntityXueTangWidget extends UserHealthDetailEntityW
                                 CountAndListValTime.ValTimeBean item = listValTime.get(i);
                                 // x is the index, mapped back to a time by HHMMXAxisValueFormatter
                                 // using xAxisTimeVals at that position.
-                                Entry e = new Entry(i, item.val.floatValue(),item);
+                                Entry e = new Entry(i, item.val == null ? 0f : item.val.floatValue(),item);
                                 xAxisTimeVals.add(i,item.time);
                                 entries.add(e);
                             }
@@ -197,9 +197,9 @@ public class UserHealthDetailEntityXueTangWidget extends UserHealthDetailEntityW
 
                         if (mVals == null)
                             mVals = 0;
-                        // intValue truncates, so 5.8 shows as "5 mol/L" and the fractional part is
-                        // lost.
-                        CharSequence text = StringUtil.setRelativeSizeColorSpan(String.valueOf(mVals.intValue()), " mol/L", 1,
+                        // The reading is shown as received, so 5.8 shows as "5.8 mol/L" and the
+                        // fractional part is kept.
+                        CharSequence text = StringUtil.setRelativeSizeColorSpan(String.valueOf(mVals), " mol/L", 1,
                                 mContext.getResources().getColor(R.color.primary_dark_text_on_light_bg), 0.6f,
                                 mContext.getResources().getColor(R.color.hint_dark_text_on_light_bg));
                         mTV.setText(text);
@@ -210,7 +210,7 @@ public class UserHealthDetailEntityXueTangWidget extends UserHealthDetailEntityW
                         // Covers a missing val in the JSON, or no earlier reading.
                         if (mVals == null)
                             mVals = 0;
-                        CharSequence text = StringUtil.setRelativeSizeColorSpan(String.valueOf(mVals.intValue()), " mol/L", 1,
+                        CharSequence text = StringUtil.setRelativeSizeColorSpan(String.valueOf(mVals), " mol/L", 1,
                                 mContext.getResources().getColor(R.color.primary_dark_text_on_light_bg), 0.6f,
                                 mContext.getResources().getColor(R.color.hint_dark_text_on_light_bg));
                         mTV.setText(text);
