@@ -11,6 +11,6 @@ public class ValTimeComparator implements Comparator<CountAndListValTime.ValTime
         // Null beans compare as equal and keep their place.
         if (o1 == null || o2 == null)
             return 0;
-        return o1.time.longValue() - o2.time.longValue() > 0 ? 1 : -1;
+        return Long.compare(o1.time.longValue(), o2.time.longValue());
     }
 }
