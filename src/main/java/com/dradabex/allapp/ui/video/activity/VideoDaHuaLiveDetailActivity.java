@@ -136,20 +136,26 @@ public class VideoDaHuaLiveDetailActivity extends BaseActivity<EmptyPresenter> i
     @Override
     protected void onResume() {
         super.onResume();
-        mPlayManager.replay();
+        if (mPlayManager != null) {
+            mPlayManager.replay();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mPlayManager.pause(0);
+        if (mPlayManager != null) {
+            mPlayManager.pause(0);
+        }
     }
 
 
     @Override
     protected void onStart() {
         super.onStart();
-        mPlayManager.stopAll(true);
+        if (mPlayManager != null) {
+            mPlayManager.stopAll(true);
+        }
     }
 
     /**
