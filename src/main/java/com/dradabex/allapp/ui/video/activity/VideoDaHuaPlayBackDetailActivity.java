@@ -242,19 +242,25 @@ public class VideoDaHuaPlayBackDetailActivity extends BaseActivity<EmptyPresente
         super.onPause();
         // Playback pauses when the page leaves the foreground and resumes through replay in
         // onResume.
-        mPlayManager.pause(0);
+        if (mPlayManager != null) {
+            mPlayManager.pause(0);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mPlayManager.replay();
+        if (mPlayManager != null) {
+            mPlayManager.replay();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        mPlayManager.stopAll(true);
+        if (mPlayManager != null) {
+            mPlayManager.stopAll(true);
+        }
     }
 
     private void onClickCapture() {
