@@ -53,10 +53,10 @@ public class VideoIvmsLiveDetailActivity extends BaseActivity<EmptyPresenter> im
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // The first start is skipped, presumably because setData begins playback; each later start
-        // resumes the stream that onPause stopped.
+    protected void onResume() {
+        super.onResume();
+        // The first resume is skipped, presumably because setData begins playback; each later resume
+        // restarts the stream that onPause stopped.
         if (!isFirstStart)
             mILW.startLive();
         isFirstStart = false;
