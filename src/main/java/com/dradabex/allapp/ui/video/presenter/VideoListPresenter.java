@@ -49,7 +49,7 @@ public class VideoListPresenter extends RxPresenter<IRefreshDataContract.View> i
      * 获取项目监控点设备的接口
      */
     private void getMonitorData(Map<String, Object> params) {
-        App.getAppComponent()
+        addSubscrebe(App.getAppComponent()
                 .retrofitHepler()
                 .getApiService(IDeviceApiNet.class)
                 .listProjectMonitorDevice(params)
@@ -65,7 +65,7 @@ public class VideoListPresenter extends RxPresenter<IRefreshDataContract.View> i
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.showFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
 }
