@@ -31,6 +31,7 @@ import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Live preview for one Device. setData checks the device, then logs in through the presenter.
@@ -47,6 +48,7 @@ public class IvmsLiveSimpleWidget extends FrameLayout implements IVideoIvmsLiveD
     CustomSurfaceView mCSV;
     private ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
     private DefaultThreadFactory defaultThreadFactory;
+    private final AtomicReference<Looper> mLiveLooper = new AtomicReference<>();
     Device mDevice;
     @BindView(R.id.pb)
     ProgressBar mPB;
@@ -112,6 +114,7 @@ public class IvmsLiveSimpleWidget extends FrameLayout implements IVideoIvmsLiveD
         // Stops the preview and shuts down the executor. The field is then cleared so a later
         // startLive builds a fresh one.
         VMSNetSDK.getInstance().stopLiveOpt();
+        quitLiveLooper();
         if (scheduledThreadPoolExecutor != null) {
             scheduledThreadPoolExecutor.shutdownNow();
             scheduledThreadPoolExecutor = null;
@@ -201,6 +204,14 @@ public class IvmsLiveSimpleWidget extends FrameLayout implements IVideoIvmsLiveD
 
     public void stopLive() {
         VMSNetSDK.getInstance().stopLiveOpt();
+        quitLiveLooper();
+    }
+
+    private void quitLiveLooper() {
+        Looper looper = mLiveLooper.getAndSet(null);
+        if (looper != null) {
+            looper.quit();
+        }
     }
 
     public void startLive() {
@@ -218,8 +229,12 @@ public class IvmsLiveSimpleWidget extends FrameLayout implements IVideoIvmsLiveD
             @Override
             public void run() {
                 // Gives the worker a Looper. Looper.loop() then keeps the worker running a message
-                // loop after startLiveOpt returns.
+                // loop after startLiveOpt returns, until stopLive, detach or a later start quits it.
                 Looper.prepare();
+                Looper previous = mLiveLooper.getAndSet(Looper.myLooper());
+                if (previous != null) {
+                    previous.quit();
+                }
                 OnVMSNetSDKBusiness onVMSNetSDKBusiness = new OnVMSNetSDKBusiness() {
                     @Override
                     public void onFailure() {
