@@ -102,6 +102,8 @@ public class IvmsLiveWidget extends FrameLayout implements IVideoIvmsLiveDetailC
 
 
     private Device mDevice;
+    /** Counts detaches so a start that completes after one can stop its own stream. */
+    private volatile int mDetachCount;
     private ScheduledThreadPoolExecutor scheduledThreadPoolExecutor;
     private Thread thread;
 
@@ -174,10 +176,11 @@ public class IvmsLiveWidget extends FrameLayout implements IVideoIvmsLiveDetailC
     protected void onDetachedFromWindow() {
         // Drops pending result and auto-hide messages first, so no callback reaches views after
         // detach.
+        mDetachCount++;
         mHandler.removeCallbacksAndMessages(null);
 
         // Stops the stream only when one was reported started. A start still in progress on the
-        // worker is not stopped here.
+        // worker is stopped by the worker once it succeeds.
         if (isPlaying) {
             VMSNetSDK.getInstance().stopLiveOpt();
         }
@@ -314,23 +317,30 @@ public class IvmsLiveWidget extends FrameLayout implements IVideoIvmsLiveDetailC
             // thread instead of queueing.
             scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(Integer.MAX_VALUE, defaultThreadFactory);
         }
+        final int detachCount = mDetachCount;
         thread = defaultThreadFactory.newThread(new Runnable() {
             @Override
             public void run() {
                 // The worker gets its own Looper and then blocks in loop(), keeping the thread
-                // alive for SDK callbacks; it ends only when interrupted by shutdownNow or when
-                // its looper quits.
+                // alive for SDK callbacks; it ends when the first result quits its looper.
                 Looper.prepare();
+                final Looper looper = Looper.myLooper();
 
                 VMSNetSDK.getInstance().startLiveOpt(mDevice.getKeyBoardCode(), mDevice.getCameraUuid(), mSV, mStreamType, new OnVMSNetSDKBusiness() {
                     @Override
                     public void onFailure() {
                         mHandler.sendEmptyMessage(START_LIVE_FAILURE);
+                        looper.quit();
                     }
 
                     @Override
                     public void onSuccess(Object result) {
-                        mHandler.sendEmptyMessage(START_LIVE_SUCCESS);
+                        if (detachCount != mDetachCount) {
+                            VMSNetSDK.getInstance().stopLiveOpt();
+                        } else {
+                            mHandler.sendEmptyMessage(START_LIVE_SUCCESS);
+                        }
+                        looper.quit();
                     }
                 });
 
