@@ -82,6 +82,7 @@ public class IvmsPlayBackSimpleWidget extends FrameLayout implements IVideoIvmsP
     private Calendar mStartTime, mEndTime, mFirstStartTime, mQueryStartTime, mQueryEndTime;
     private LinkedList<RecordSegment> segmentList;
     private OnPlayFinishListener mOnPlayFinishListener;
+    private boolean mDetached;
 
     /**
      * All SDK callbacks and timer ticks reach the UI only through this handler, so views are
@@ -137,6 +138,9 @@ public class IvmsPlayBackSimpleWidget extends FrameLayout implements IVideoIvmsP
      * are arriving.
      */
     private void startPlayBackSuccess() {
+        if (mDetached) {
+            return;
+        }
         dismissLoadingDialog();
         Log.i(TAG, "startPlayBackSuccess: 播放录像片段成功");
         mCursorTV.setVisibility(GONE);
@@ -210,9 +214,17 @@ public class IvmsPlayBackSimpleWidget extends FrameLayout implements IVideoIvmsP
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mDetached = false;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Stops SDK playback and the refresh executor before detaching the presenter, so no late
         // tick or callback reaches a detached view.
+        mDetached = true;
+        mHandler.removeCallbacksAndMessages(null);
         VMSNetSDK.getInstance().stopPlayBackOpt();
         if (null != scheduledExecutorService) {
             scheduledExecutorService.shutdown();
@@ -490,7 +502,7 @@ public class IvmsPlayBackSimpleWidget extends FrameLayout implements IVideoIvmsP
         }
 
         if (null == scheduledExecutorService) {
-            scheduledExecutorService = new ScheduledThreadPoolExecutor(Integer.MAX_VALUE, defaultThreadFactory);
+            scheduledExecutorService = new ScheduledThreadPoolExecutor(1, defaultThreadFactory);
         }
 
 
