@@ -114,6 +114,7 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
     LoadingDialog mLoadingDialog;
 
     private Device mDevice;
+    private boolean mDetached;
 
     public IvmsPlayBackWidget(@NonNull Context context) {
         this(context, null);
@@ -183,6 +184,8 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
                 if (Math.abs(VMSNetSDK.getInstance().getOSDTimeOpt() - l2) < 5000) {
                     if (VMSNetSDK.getInstance().resumePlayBackOpt()) {
                         showMsg("恢复播放成功");
+                        isPlaying = true;
+                        mPlayIV.setImageResource(R.drawable.ic_video_pause);
                         startUpdateTimer();
                     } else {
                         showMsg("恢复播放失败");
@@ -229,9 +232,16 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mDetached = false;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Playback is stopped before the Handler messages are cleared and the presenter detached,
         // so no SDK callback starts UI work on a detached view.
+        mDetached = true;
         VMSNetSDK.getInstance().stopPlayBackOpt();
         //关闭所有定时任务
         if (mHandler != null) {
@@ -500,9 +510,8 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
             defaultThreadFactory = new DefaultThreadFactory();
         }
         if (scheduledExecutorService == null) {
-            // A scheduled pool keeps its core threads, so the Integer.MAX_VALUE size only matters
-            // as a ceiling; one fixed-rate task is scheduled per executor.
-            scheduledExecutorService = new ScheduledThreadPoolExecutor(Integer.MAX_VALUE, defaultThreadFactory);
+            // One fixed-rate task is scheduled per executor, so one thread runs all its ticks.
+            scheduledExecutorService = new ScheduledThreadPoolExecutor(1, defaultThreadFactory);
         }
 
         Thread thread = defaultThreadFactory.newThread(new TimerTask() {
@@ -532,9 +541,9 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
         // The cursor text is hidden two seconds after a drag or scale ends, through
         // HINT_DATE_TIME.
         mHandler.sendEmptyMessageDelayed(HINT_DATE_TIME, 2000);
-        // This calls the live stop, not the playback stop; playback is restarted by the new
+        // This stops the running playback; playback is restarted by the new
         // segment query.
-        VMSNetSDK.getInstance().stopLiveOpt();
+        VMSNetSDK.getInstance().stopPlayBackOpt();
         isPlaying = false;
 
         mIPBA.setVisibility(GONE);
@@ -559,6 +568,9 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
     }
 
     private void startPlayBackSuccess() {
+        if (mDetached) {
+            return;
+        }
         isPlaying = true;
         new FadeEnter().playOn(mIPBA);
         //操作栏三秒后隐藏
