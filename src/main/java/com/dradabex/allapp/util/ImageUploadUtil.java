@@ -46,9 +46,9 @@ import net.bither.util.NativeUtil;
 public class ImageUploadUtil {
 
     /**
-     * Counted down once per non-empty path that finishes compressing and uploading, success or
-     * failure; rebuilt on each list upload, so overlapping list uploads on one instance share and
-     * replace these fields.
+     * Counted down once per path: at once for an empty one, else when it finishes compressing and
+     * uploading, success or failure; rebuilt on each list upload, so overlapping list uploads on
+     * one instance share and replace these fields.
      */
     private CountDownLatch mCountDownLatch;
 
@@ -120,20 +120,22 @@ public class ImageUploadUtil {
     }
 
     public void uploadImage(@NonNull List<String> pathList, @NonNull final ImageUploadCallBack<List<String>> imageUploadCallBack) {
-        // The count includes empty paths, but those never count down, so a list with any empty
-        // entry always waits the full timeout.
+        // The count includes empty paths, which count down at once without uploading.
         mCountDownLatch = new CountDownLatch(pathList.size());
         mStringBuffer = new StringBuffer();
         mList = new CopyOnWriteArrayList<>();
-        // Runs first and waits on the latch for at most 5000 ms, then reports success with
-        // whatever has been collected so far; a timeout is not reported as a failure. Example: 3
-        // paths with only 2 done after 5 s gives a list of 2.
+        // Runs first and waits on the latch for at most 5000 ms, then reports success with the
+        // collected list; a timeout is reported as a failure. Example: 3 paths with only 2 done
+        // after 5 s gives a failure.
         poolExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    mCountDownLatch.await(5000, TimeUnit.MILLISECONDS);
-                    imageUploadCallBack.success(mList);
+                    if (mCountDownLatch.await(5000, TimeUnit.MILLISECONDS)) {
+                        imageUploadCallBack.success(mList);
+                    } else {
+                        imageUploadCallBack.failure("图片上传超时");
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                     imageUploadCallBack.failure(e.getMessage());
@@ -166,6 +168,8 @@ public class ImageUploadUtil {
                         });
                     }
                 });
+            } else {
+                mCountDownLatch.countDown();
             }
         }
     }
