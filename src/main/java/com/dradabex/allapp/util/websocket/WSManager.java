@@ -258,9 +258,12 @@ public class WSManager {
     }
 
     public void disconnect() {
+        cancelReconnect();
         if(ws != null)
         {
-            ws.disconnect();
+            WebSocket socket = ws;
+            ws = null;
+            socket.disconnect();
         }
     }
 }
