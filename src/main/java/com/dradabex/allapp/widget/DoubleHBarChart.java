@@ -137,20 +137,20 @@ public class DoubleHBarChart extends HorizontalBarChart {
             BarDataSet set2 = (BarDataSet) getData().getDataSetByIndex(1);
 
             set1.clear();
-            set1.setValues(entryList1);
+            set1.setValues(new ArrayList<>(entryList1));
             set1.notifyDataSetChanged();
 
             set2.clear();
-            set2.setValues(entryList2);
+            set2.setValues(new ArrayList<>(entryList2));
             set2.notifyDataSetChanged();
 
             getData().notifyDataChanged();
             notifyDataSetChanged();
             invalidate();
         } else {
-            BarDataSet set1 = new BarDataSet(entryList1, mLabel1);
+            BarDataSet set1 = new BarDataSet(new ArrayList<>(entryList1), mLabel1);
             set1.setColor(ChartTheme.GREEN);
-            BarDataSet set2 = new BarDataSet(entryList2, mLabel2);
+            BarDataSet set2 = new BarDataSet(new ArrayList<>(entryList2), mLabel2);
             set2.setColor(ChartTheme.RED);
 
             // First call only: creates both sets with their legend labels, colours, value
