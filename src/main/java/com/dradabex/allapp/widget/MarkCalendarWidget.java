@@ -41,6 +41,8 @@ public class MarkCalendarWidget extends FrameLayout {
      * Month here is 1 to 12, matching the month value the calendar passes to onMonthChange.
      */
     private int mCurrentMonth;
+    //当前年
+    private int mCurrentYear;
     //点击选中的天的初始时间
     private long mDayStartTime;
     //点击选中的天的结束时间
@@ -74,6 +76,7 @@ public class MarkCalendarWidget extends FrameLayout {
 
         //获取当前月
         mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        mCurrentYear = Calendar.getInstance().get(Calendar.YEAR);
 
         initView(attrs);
     }
@@ -94,7 +97,7 @@ public class MarkCalendarWidget extends FrameLayout {
             public void onMonthChange(int year, int month) {
                 // The range is rebuilt only when the month really changes, so repeated callbacks
                 // for the same month do not refire monthChange.
-                if(mCurrentMonth != month) {
+                if(mCurrentMonth != month || mCurrentYear != year) {
                     //修改时间
                     mStatisticsStartTime = TimeUtils.stringTimeToLong(year + mContext.getString(R.string.str_separator_point) + month + mContext.getString(R.string.str_separator_point)
                             + "01");
@@ -107,6 +110,7 @@ public class MarkCalendarWidget extends FrameLayout {
                     // Updated after the listener runs, so during monthChange mCurrentMonth still
                     // holds the previous month.
                     mCurrentMonth = month;
+                    mCurrentYear = year;
 
                     //设置统计文案
                     mCTV.setLeftTextString(TimeUtils.getTime(mStatisticsStartTime, TimeUtils.SDFCH$YYYY$MM));
