@@ -165,10 +165,10 @@ public class TowerTopView extends View {
     private Point getCenterPoint() {
         int centerWidth = getMeasuredWidth() / 2;
         int centerHeight = getMeasuredHeight() / 2;
-        // Adding getLeft and getTop gives parent coordinates, while the canvas uses the view's own
-        // coordinates, so the centre is offset by the view's position unless it sits at 0,0.
-        int centerX = centerWidth + getLeft();
-        int centerY = centerHeight + getTop();
+        // The canvas uses the view's own coordinates, so the centre is taken relative to the view
+        // itself, whatever its position in the parent.
+        int centerX = centerWidth;
+        int centerY = centerHeight;
         return new Point(centerX, centerY);
     }
 
