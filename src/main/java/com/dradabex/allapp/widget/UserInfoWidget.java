@@ -436,6 +436,10 @@ public class UserInfoWidget extends LinearLayout {
     }
 
     public void setData(@Nullable  UserInfo userInfo){
+        if (userInfo == null) {
+            setDataEmpty();
+            return;
+        }
         // The widget is filled asynchronously through setData(String) using only the user ID.
         mUserId = userInfo.getId();
         setData(mUserId);
@@ -705,14 +709,14 @@ public class UserInfoWidget extends LinearLayout {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // On failure only the supplied name and ID number are shown. The ID
-                            // number is not masked even when mIsHidden is true, and gender, phone
+                            // number is masked when mIsHidden is true, and gender, phone
                             // and job are hidden with GONE and not restored by later setData
                             // calls.
                             setHeaderPhotoWithName(name);
                             mNameTV.setText(name);
                             mGenderTV.setVisibility(GONE);
                             mPhoneTV.setVisibility(GONE);
-                            mIdNumberTV.setText(idNumber);
+                            mIdNumberTV.setText(mIsHidden?StringUtil.hideIdNumber(idNumber):idNumber);
                             mJobTV.setVisibility(GONE);
                         }
                     });
