@@ -30,6 +30,7 @@ import com.dradabex.ymlibrary.data.model.common.behavior.BehaviorType;
 import com.dradabex.ymlibrary.data.model.user.UserRealInfo;
 import com.dradabex.ymlibrary.utils.common.BitmapAndStringUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -50,6 +51,8 @@ public class BehaviorWidget extends FrameLayout {
     TextView mTV;
 
     private int mDefaultImageViewSize;
+
+    private Disposable mPhotoDisposable;
 
     public BehaviorWidget(@NonNull Context context) {
         this(context, null);
@@ -116,9 +119,11 @@ public class BehaviorWidget extends FrameLayout {
      * initial-letter avatar.
      */
     private void setHeaderPhoto(@NonNull final String name, @NonNull String idNumber) {
-        // Results may arrive after the view is rebound, so a late reply can overwrite a newer
-        // avatar.
-        App.getRepositoryComponent()
+        // Results may arrive after the view is rebound, so the previous lookup is disposed first.
+        if (mPhotoDisposable != null) {
+            mPhotoDisposable.dispose();
+        }
+        mPhotoDisposable = App.getRepositoryComponent()
                 .idNumberRealInfoDataRepository()
                 .getData(idNumber)
                 .subscribe(new Consumer<UserRealInfo>() {
