@@ -114,9 +114,10 @@ public class HBarChart extends HorizontalBarChart {
             mXAxisValueFormatter = new StrXAxisValueFormatter(xVals);
         }
 
-        // A new unit formatter is made on every call, so any formatter passed to setValueFormatter
-        // beforehand is replaced.
-        mValueFormatter = new UnitValueFormatter(mValueUnit);
+        // A unit formatter is used only when no formatter has been set.
+        if (mValueFormatter == null) {
+            mValueFormatter = new UnitValueFormatter(mValueUnit);
+        }
 
         XAxis xAxis = getXAxis();
         xAxis.setValueFormatter(mXAxisValueFormatter);
@@ -124,8 +125,8 @@ public class HBarChart extends HorizontalBarChart {
         // The label count equals the number of labels, so each bar gets its own label.
         xAxis.setLabelCount(xVals.size());//此处组数为 label的索引数量，不是x轴组数
 
-        // The dataset is created only once; later calls reuse it, keeping the colors and formatter
-        // chosen the first time.
+        // The dataset is created only once; later calls reuse it, keeping the colors chosen the
+        // first time.
         if (getData() == null || ((BarData) getData()).getDataSetCount() <= 0) {
             // create a dataset and give it a type
             barDataSet = new BarDataSet(yVals, mHBarChartLabel);
@@ -149,8 +150,11 @@ public class HBarChart extends HorizontalBarChart {
         } else {
             //改变数据
             barDataSet = (BarDataSet) ((BarData) getData()).getDataSetByIndex(0);
-            barDataSet.clear();
+            if (barDataSet.getValues() != yVals) {
+                barDataSet.clear();
+            }
             barDataSet.setValues(yVals);
+            barDataSet.setValueFormatter(mValueFormatter);
             ((BarData) getData()).notifyDataChanged();
             notifyDataSetChanged();
             invalidate();
