@@ -67,8 +67,7 @@ public class VBarChart extends BarChart {
                      final AttributeSet attrs,
                      final int defStyle) {
         super(context, attrs, defStyle);
-        // Default bar colours; setDataColors only affects a data set built after it is called,
-        // since later updates keep the colours already applied.
+        // Default bar colours; setDataColors takes effect on the next setData call.
         mDataColors = ChartTheme.GENDER_AGE_COLORS;
         mContext = context;
         initView(attrs);
@@ -146,10 +145,11 @@ public class VBarChart extends BarChart {
         if (xVals.size() > 0) {
             mXAxisValueFormatter = new StrXAxisValueFormatter(xVals);
         }
-        // Always replaced with a unit formatter here, so a formatter from setValueFormatter is
-        // overwritten. On the update path the new formatter is also never applied to the existing
-        // data.
-        mValueFormatter = new UnitValueFormatter(mValueUnit);
+        // A unit formatter is used only when no formatter has been set; the formatter is applied
+        // to the data on both paths.
+        if (mValueFormatter == null) {
+            mValueFormatter = new UnitValueFormatter(mValueUnit);
+        }
 
         XAxis xAxis = this.getXAxis();
         xAxis.setValueFormatter(mXAxisValueFormatter);
@@ -157,12 +157,14 @@ public class VBarChart extends BarChart {
         // Label count follows the number of strings, so xVals and yVals should have the same
         // length.
         xAxis.setLabelCount(xVals.size());
-        // The update path reuses the first data set and swaps only the entries; width, colours and
-        // text settings stay as they were first built.
+        // The update path reuses the first data set and swaps the entries, colours and value
+        // formatter; width and text settings stay as they were first built.
         if (this.getData() != null && this.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) this.getData().getDataSetByIndex(0);
             set1.clear();
-            set1.setValues(yVals);
+            set1.setValues(new ArrayList<>(yVals));
+            set1.setColors(mDataColors);
+            this.getData().setValueFormatter(mValueFormatter);
             set1.notifyDataSetChanged();
             this.getData().notifyDataChanged();
             notifyDataSetChanged();
@@ -170,7 +172,7 @@ public class VBarChart extends BarChart {
         } else {
             BarDataSet set1;
             //数据设置
-            set1 = new BarDataSet(yVals, mChartLabel);
+            set1 = new BarDataSet(new ArrayList<>(yVals), mChartLabel);
             //不显示icon
             set1.setDrawIcons(false);
             set1.setColors(mDataColors);
