@@ -122,6 +122,12 @@ public class MultiFunctionMenuWidget extends LinearLayout {
         initRecycleView();
         mMultiFunctionMenuPagerAdapter = new MultiFunctionMenuPagerAdapter(mFunctionMenuRecycleViews);
         mFunctionMenuVP.setAdapter(mMultiFunctionMenuPagerAdapter);
+        mFunctionMenuVP.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                mPointsRG.check(mPointsRG.getChildAt(position).getId());
+            }
+        });
         Log.e(TAG, "initView: " + mFunctionMenuVP.getHeight());
         LayoutParams viewPagerLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT
                 , LayoutParams.WRAP_CONTENT);
