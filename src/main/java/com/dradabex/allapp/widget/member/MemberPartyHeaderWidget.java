@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.dradabex.allapp.R;
 
 /**
- * The inflated layout is never attached, so this widget shows no children.
+ * The inflated layout is attached to this widget as its child.
  */
 public class MemberPartyHeaderWidget extends FrameLayout {
 
@@ -32,8 +32,8 @@ public class MemberPartyHeaderWidget extends FrameLayout {
     }
 
     private void initView(AttributeSet attrs){
-        // Inflated with a null parent and the result discarded.
-        LayoutInflater.from(mContext).inflate(R.layout.widget_member_party_header,null);
+        // Inflated with this widget as parent and attached to it.
+        LayoutInflater.from(mContext).inflate(R.layout.widget_member_party_header,this);
 
     }
 }
