@@ -20,7 +20,7 @@ import java.util.Arrays;
 public class MemberWorkHistoryAdapter extends BaseQuickAdapter<UserProjectInfo, BaseViewHolder> {
     private static final String TAG = MemberWorkHistoryAdapter.class.getSimpleName();
     /**
-     * Year of the last bound row; rows must bind in list order for the year headers to be right.
+     * Year of the last bound row.
      */
     private long mCurrentYearLong;
 
@@ -50,7 +50,8 @@ public class MemberWorkHistoryAdapter extends BaseQuickAdapter<UserProjectInfo, 
                 currentTimeYearLong = TimeUtils.stringTimeToLong(TimeUtils.getTime(enter, TimeUtils.SDFCH$YYYY), TimeUtils.SDFCH$YYYY);
                 // Later rows show a year only when it differs from the row above, e.g. 2019, 2019,
                 // 2018 shows 2019, blank, 2018.
-                if (mCurrentYearLong != currentTimeYearLong) {
+                UserProjectInfo.TimeBean previousTime = getData().get(helper.getAdapterPosition() - 1).getTime();
+                if (null == previousTime || TimeUtils.stringTimeToLong(TimeUtils.getTime(previousTime.getEnter(), TimeUtils.SDFCH$YYYY), TimeUtils.SDFCH$YYYY) != currentTimeYearLong) {
                     yearTime = enter > 86400000L ? TimeUtils.getTime(enter, TimeUtils.SDFCH$YYYY) : mContext.getResources().getString(R.string.str_end_current);
                 }
                 mCurrentYearLong = currentTimeYearLong;
@@ -63,14 +64,9 @@ public class MemberWorkHistoryAdapter extends BaseQuickAdapter<UserProjectInfo, 
         }
 
         LineCircleLineWidget lineCircleLineWidget = helper.getView(R.id.line_circle_start);
-        // Lines are only ever hidden, never shown again, so a recycled view can keep a hidden line
-        // from an earlier position.
-        if (0 == helper.getAdapterPosition()) {
-            lineCircleLineWidget.showUpLine(false);
-        }
-        if (helper.getAdapterPosition() == getData().size() - 1) {
-            lineCircleLineWidget.showDownLine(false);
-        }
+        // Lines are hidden at the ends of the list and shown again for every other position.
+        lineCircleLineWidget.showUpLine(0 != helper.getAdapterPosition());
+        lineCircleLineWidget.showDownLine(helper.getAdapterPosition() != getData().size() - 1);
 
         UserInProjectStatus status = UserInProjectStatus.getByCode(item.getStatus());
         // The enum position indexes the color array modulo its length, so the colors follow
