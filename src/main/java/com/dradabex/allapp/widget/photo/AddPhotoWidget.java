@@ -70,8 +70,8 @@ public class AddPhotoWidget extends RecyclerView {
         super(context, attrs, defStyleAttr);
         //注册事件
         if (!RxBus.getDefault().isRegistered(this)) {
-            // Registered in the constructor but unregistered in onDetachedFromWindow; a widget
-            // detached and attached again stops receiving results.
+            // Registered in the constructor and again in onAttachedToWindow, unregistered in
+            // onDetachedFromWindow.
             RxBus.getDefault().register(this);
         }
         mContext = context;
@@ -81,6 +81,14 @@ public class AddPhotoWidget extends RecyclerView {
     public AddPhotoWidget requestCode(int requestCode) {
         mRequestCode = requestCode;
         return this;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!RxBus.getDefault().isRegistered(this)) {
+            RxBus.getDefault().register(this);
+        }
     }
 
     @Override
