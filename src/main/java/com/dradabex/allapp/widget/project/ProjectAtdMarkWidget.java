@@ -59,7 +59,7 @@ public class ProjectAtdMarkWidget extends FrameLayout {
      */
     private long mStatisticsStartTime, mStatisticsEndTime;
     private long mDayStartTime, mDayEndTime;
-    private int mCurrentMonth;
+    private int mCurrentMonth, mCurrentYear;
 
     public ProjectAtdMarkWidget(@NonNull Context context) {
         this(context, null, 0);
@@ -80,6 +80,7 @@ public class ProjectAtdMarkWidget extends FrameLayout {
         // Calendar.MONTH is 0-based; +1 matches the 1-based month the calendar view reports, for
         // example March is 3.
         mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        mCurrentYear = Calendar.getInstance().get(Calendar.YEAR);
         initView(attrs);
     }
 
@@ -92,9 +93,9 @@ public class ProjectAtdMarkWidget extends FrameLayout {
         mCV.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
-                // Compares only the month, not the year, so moving between the same month of two
-                // years does not reload.
-                if (mCurrentMonth != month) {
+                // Compares both the month and the year, so moving between the same month of two
+                // years reloads.
+                if (mCurrentMonth != month || mCurrentYear != year) {
                     // Builds a date string like "2020.3.01" from the separator resource and parses
                     // it into the new month's start.
                     mStatisticsStartTime = TimeUtils.stringTimeToLong(year + mContext.getString(R.string.str_separator_point) +
@@ -104,6 +105,7 @@ public class ProjectAtdMarkWidget extends FrameLayout {
                     // sent.
                     setData(mProjectId);
                     mCurrentMonth = month;
+                    mCurrentYear = year;
                     mCTV.setLeftTextString(TimeUtils.getTime(mStatisticsStartTime, TimeUtils.SDFCH$YYYY$MM));
                 }
             }
