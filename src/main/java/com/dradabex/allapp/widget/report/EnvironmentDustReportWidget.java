@@ -53,7 +53,7 @@ public class EnvironmentDustReportWidget extends EnvironmentReportWidget {
      * One thread with a queue of 1024; when the queue is full, execute throws
      * RejectedExecutionException.
      */
-    ExecutorService singleThreadPool = new ThreadPoolExecutor(1, 1,
+    ExecutorService singleThreadPool = new ThreadPoolExecutor(0, 1,
             0L, TimeUnit.MILLISECONDS,
             new LinkedBlockingQueue<Runnable>(1024), namedThreadFactory, new ThreadPoolExecutor.AbortPolicy());
 
