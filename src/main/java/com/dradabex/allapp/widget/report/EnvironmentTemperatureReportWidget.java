@@ -38,7 +38,7 @@ public class EnvironmentTemperatureReportWidget extends EnvironmentReportWidget 
     ThreadFactory namedThreadFactory = new ThreadFactoryBuilder().setNameFormat("demo-pool-%d").build();
 
     //Common Thread Pool
-    ExecutorService singleThreadPool = new ThreadPoolExecutor(1, 1,
+    ExecutorService singleThreadPool = new ThreadPoolExecutor(0, 1,
             0L, TimeUnit.MILLISECONDS,
             new LinkedBlockingQueue<Runnable>(1024), namedThreadFactory, new ThreadPoolExecutor.AbortPolicy());
 
