@@ -50,7 +50,7 @@ public class EnvironmentWindReportWidget extends EnvironmentReportWidget {
     ThreadFactory namedThreadFactory = new ThreadFactoryBuilder().setNameFormat("demo-pool-%d").build();
 
     //Common Thread Pool
-    ExecutorService singleThreadPool = new ThreadPoolExecutor(1, 1,
+    ExecutorService singleThreadPool = new ThreadPoolExecutor(0, 1,
             0L, TimeUnit.MILLISECONDS,
             new LinkedBlockingQueue<Runnable>(1024), namedThreadFactory, new ThreadPoolExecutor.AbortPolicy());
 
@@ -184,12 +184,9 @@ public class EnvironmentWindReportWidget extends EnvironmentReportWidget {
 
         if (unitValMarkLineDataWindDataList != null && !unitValMarkLineDataWindDataList.isEmpty() && unitValMarkLineDataDirectionDataList2 != null && !unitValMarkLineDataDirectionDataList2.isEmpty()) {
 
-            // Wind points are indexed against the length of the deduplicated direction list. Wind
-            // points beyond that length are dropped, even when their times would match.
+            // Every wind point is visited and matched by time against the deduplicated direction
+            // list.
             for (int i = 0; i < unitValMarkLineDataWindDataList.size(); i++) {
-                if (i >= unitValMarkLineDataDirectionDataList2.size()) {
-                    break;
-                }
                 ValTimeDes windData = unitValMarkLineDataWindDataList.get(i);
                 // A label is added for every index that is visited, even when no direction matches
                 // it. Labels and values can therefore differ in count.
