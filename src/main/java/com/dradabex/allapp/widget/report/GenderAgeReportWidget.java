@@ -113,7 +113,7 @@ public class GenderAgeReportWidget extends FrameLayout {
                     mOnGenderClickListener.genderClicked(GenderType.GENDER_TYPE_FEMALE, cPieChart);
             }
         });
-        // Bar taps report the highlighted data index, which matches the order of the age buckets
+        // Bar taps report the highlighted bar's x position, which matches the order of the age buckets
         // passed to setAgeData.
         mMaleAgeVBC.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
@@ -121,7 +121,7 @@ public class GenderAgeReportWidget extends FrameLayout {
                 // The age listener is read at tap time, so one set after construction still
                 // receives taps.
                 if (mOnAgeClickListener != null)
-                    mOnAgeClickListener.ageClicked(GenderType.GENDER_TYPE_MALE, e, h.getDataIndex());
+                    mOnAgeClickListener.ageClicked(GenderType.GENDER_TYPE_MALE, e, (int) h.getX());
             }
 
             @Override
@@ -133,7 +133,7 @@ public class GenderAgeReportWidget extends FrameLayout {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 if (mOnAgeClickListener != null)
-                    mOnAgeClickListener.ageClicked(GenderType.GENDER_TYPE_FEMALE, e, h.getDataIndex());
+                    mOnAgeClickListener.ageClicked(GenderType.GENDER_TYPE_FEMALE, e, (int) h.getX());
             }
 
             @Override
