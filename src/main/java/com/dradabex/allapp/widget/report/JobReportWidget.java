@@ -71,9 +71,9 @@ public class JobReportWidget extends FrameLayout {
         mJobHBC.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // position is the highlighted data index, matching the order of the list given to
-                // setData.
-                if (mOnJobClickListener != null) mOnJobClickListener.jobClicked(e, h.getDataIndex());
+                // position is the entry's x value, which setData sets to the bar's index in the
+                // list it is given.
+                if (mOnJobClickListener != null) mOnJobClickListener.jobClicked(e, (int) e.getX());
             }
 
             @Override
