@@ -147,9 +147,9 @@ public class CacheHelper {
     }
 
     public void persist() {
-        // An empty map is never written, so removing the last key leaves the old file on disk, and
-        // that file loads back next start.
-        if (mCache == null || mCache.isEmpty()) return;
+        // An empty map is written too, so removing the last key also clears it from the file on
+        // disk.
+        if (mCache == null) return;
 
         mThreadPool.submit(new Runnable() {
             @Override
