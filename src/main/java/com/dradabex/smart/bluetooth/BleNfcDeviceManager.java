@@ -329,7 +329,7 @@ public class BleNfcDeviceManager {
      * Runs on the calling thread and may block while a read holds the lock.
      */
     public void disconnectDeviceV2() {
-        if (this.mBleNfcDevice.isConnection() == 2) {
+        if (this.mBleNfcDeviceV2.isConnection()) {
             this.mLock.lock();
             try {
                 this.mBleNfcDeviceV2.requestDisConnectDevice();
