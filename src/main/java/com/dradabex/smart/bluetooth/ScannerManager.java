@@ -183,6 +183,7 @@ public class ScannerManager {
         // registered and discovery is not restarted.
         if (!mBtAdapter.isDiscovering()) {
             mBluetoothDeviceRssi = null;
+            mBleRssiBack = null;
             BroadcastReceiver mReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -305,7 +306,19 @@ public class ScannerManager {
 
             // Receivers are registered before discovery starts so that no found or finished
             // broadcast is missed.
-            mBtAdapter.startDiscovery();
+            if (!mBtAdapter.startDiscovery()) {
+                mContext.unregisterReceiver(mReceiver);
+                mContext.unregisterReceiver(finishReceiver);
+                if (msgCb != null) {
+                    MainHandler.getInstance(mContext).doOnMain(new Runnable() {
+                        @Override
+                        public void run() {
+                            msgCb.result(CardResult.fail(BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR));
+                        }
+                    });
+                }
+                EventBus.getDefault().post(EventMsg.build(1006, BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR.getMsg()));
+            }
 
         }
 
@@ -319,6 +332,7 @@ public class ScannerManager {
         // Same guard as the V2 scan. A running discovery only swaps the callbacks.
         if (!mBtAdapter.isDiscovering()) {
             mBluetoothDeviceRssi = null;
+            mBleRssiBack = null;
             BroadcastReceiver mReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -422,7 +436,19 @@ public class ScannerManager {
             // the receivers are removed.
             mContext.registerReceiver(finishReceiver, new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 
-            mBtAdapter.startDiscovery();
+            if (!mBtAdapter.startDiscovery()) {
+                mContext.unregisterReceiver(mReceiver);
+                mContext.unregisterReceiver(finishReceiver);
+                if (msgCb != null) {
+                    MainHandler.getInstance(mContext).doOnMain(new Runnable() {
+                        @Override
+                        public void run() {
+                            msgCb.result(CardResult.fail(BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR));
+                        }
+                    });
+                }
+                EventBus.getDefault().post(EventMsg.build(1006, BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR.getMsg()));
+            }
 
 
 
