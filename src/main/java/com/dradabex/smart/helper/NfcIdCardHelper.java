@@ -119,19 +119,22 @@ public class NfcIdCardHelper extends BaseCardHelper {
     public void onResume() {
         super.onResume();
         // Reader mode is switched on again on resume because onPause turns it off.
+        if (mNfcAdapter == null) { return; }
         enableReaderMode();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Throws if init never obtained an adapter.
+        // Nothing to turn off if init never obtained an adapter.
+        if (mNfcAdapter == null) { return; }
         mNfcAdapter.disableReaderMode((Activity) mContext);
     }
 
     @Override
     public void unInit(CardResultCallback callback) {
         super.unInit(callback);
+        if (mNfcAdapter == null) { return; }
         mNfcAdapter.disableReaderMode((Activity) mContext);
         mNfcAdapter.disableForegroundDispatch((Activity) mContext);
     }
