@@ -126,11 +126,15 @@ public class NfcReaderCallback implements NfcAdapter.ReaderCallback{
         try {
             // Runs on the reader-mode thread and may block on the network, up to the 40 second
             // timeout in decodeCytaNo.
-            IdCardPerson idCardPerson = DeviceUtils.nfcReadWriteCard(mContext, mCytaNoDriver);
+            final IdCardPerson idCardPerson = DeviceUtils.nfcReadWriteCard(mContext, mCytaNoDriver);
             if (mReadCardResultCallback != null){
-                // Unlike the failure paths, the success result is delivered on the calling thread,
-                // not posted to the main handler.
-                mReadCardResultCallback.result(CardResult.ok(idCardPerson));
+                // Like the failure paths, the success result is posted to the main handler.
+                MainHandler.getInstance(mContext).doOnMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        mReadCardResultCallback.result(CardResult.ok(idCardPerson));
+                    }
+                });
             }
             EventBus.getDefault().post(EventMsg.build(1004, idCardPerson));
         }catch (Exception e){
