@@ -5,8 +5,8 @@ package com.dradabex.ymlibrary.data.model.common.user;
  * never returned for unknown codes.
  */
 public enum ProfessionalTypes {
-    JSZY(1400401, "建设专业"),
-    JZZY(1400402, "建筑专业"),
+    JSZY(14004001, "建设专业"),
+    JZZY(14004002, "建筑专业"),
     GHZY(14004003, "规划专业"),
     JXZY(14004004, "机械专业"),
     FZZY(14004005, "纺织专业"),
