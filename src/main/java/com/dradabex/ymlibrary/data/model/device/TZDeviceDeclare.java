@@ -226,10 +226,10 @@ public class TZDeviceDeclare implements Serializable {
     }
 
     /**
-     * Unlike InstallBean and DismantleBean, this class does not implement Serializable, so
-     * Java-serializing a TZDeviceDeclare fails if maintain is non-empty.
+     * Like InstallBean and DismantleBean, this class implements Serializable, so a
+     * TZDeviceDeclare with a non-empty maintain can be Java-serialized.
      */
-    public static class MaintainBean {
+    public static class MaintainBean implements Serializable {
         public String name;
         public Number time;
     }
