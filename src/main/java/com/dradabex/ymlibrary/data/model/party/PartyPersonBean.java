@@ -118,7 +118,7 @@ public class PartyPersonBean extends IdBean{
     }
 
     /**
-     * Filled from the partyName key. convert puts this into the merged bean's local branch name.
+     * Filled from the partyName key. convert puts this into the merged bean's organization name.
      */
     public String getPartyOrganizationName() {
         return partyOrganizationName;
@@ -129,8 +129,8 @@ public class PartyPersonBean extends IdBean{
     }
 
     /**
-     * Filled from the locationParty key. convert puts this into the merged bean's organization
-     * name, the reverse of the name pairing.
+     * Filled from the locationParty key. convert puts this into the merged bean's local branch
+     * name.
      */
     public String getLocationPartyOrganizationName() {
         return locationPartyOrganizationName;

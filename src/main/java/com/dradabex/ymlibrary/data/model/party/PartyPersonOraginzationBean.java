@@ -160,13 +160,13 @@ public class PartyPersonOraginzationBean extends IdBean {
             //党员Id
             bean.setId(partyPersonBean.getId());
             //本机构名称
-            bean.setPartyOrganizationName(partyPersonBean.getLocationPartyOrganizationName());
+            bean.setPartyOrganizationName(partyPersonBean.getPartyOrganizationName());
             //党内职务
             bean.setPartyJob(partyMemberBean.getPartyJob());
             //加入党组织时间
             bean.setPartyJoinTime(partyMemberBean.getPartyJoinTime());
             //所在党支部
-            bean.setLocalPartyOrganizationName(partyPersonBean.getPartyOrganizationName());
+            bean.setLocalPartyOrganizationName(partyPersonBean.getLocationPartyOrganizationName());
             //工作单位
             bean.setUnit(partyPersonBean.getJobUnit());
             //岗位or身份
