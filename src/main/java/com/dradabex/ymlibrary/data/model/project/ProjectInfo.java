@@ -690,8 +690,8 @@ public class ProjectInfo extends BaseItem implements Parcelable {
 
 		ProjectInfo that = (ProjectInfo) o;
 
-		// Calls equals on this object's id, so id must be set before instances are compared.
-		return id.equals(that.id);
+		// Two null ids count as equal; a null id never equals a non-null one.
+		return id != null ? id.equals(that.id) : that.id == null;
 
 	}
 
@@ -701,7 +701,7 @@ public class ProjectInfo extends BaseItem implements Parcelable {
 	 */
 	@Override
 	public int hashCode() {
-		return id.hashCode();
+		return id != null ? id.hashCode() : 0;
 	}
 
 
