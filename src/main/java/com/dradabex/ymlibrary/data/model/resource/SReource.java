@@ -366,7 +366,7 @@ public class SReource {
 
     /**
      * The JSON keys in the sample start with an uppercase letter. Gson fills only the fields whose
-     * names match a key exactly.
+     * serialized names match a key exactly.
      */
     public static class PayResourcesBean {
         /**
@@ -374,7 +374,9 @@ public class SReource {
          * GroupPayStateNames : {"1":"待充值","2":"待缴费","3":"已缴费"}
          */
 
+        @SerializedName(value = "GroupPayStateNames")
         private JsonElement groupPayStateNames;
+        @SerializedName(value = "PayStateNames")
         private JsonElement userPayStateNames;
 
         public JsonElement getGroupPayStateNames() {
