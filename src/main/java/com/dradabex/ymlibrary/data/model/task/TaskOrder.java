@@ -313,7 +313,7 @@ public class TaskOrder implements Serializable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // startTime is not written, so it comes back null after a Parcel round trip.
+        dest.writeSerializable(this.startTime);
         dest.writeString(this.id);
         dest.writeString(this.title);
         dest.writeString(this.code);
@@ -355,6 +355,7 @@ public class TaskOrder implements Serializable, Parcelable {
      * matching writeSerializable calls.
      */
     protected TaskOrder(Parcel in) {
+        this.startTime = (Number) in.readSerializable();
         this.id = in.readString();
         this.title = in.readString();
         this.code = in.readString();
