@@ -1,5 +1,6 @@
 package com.dradabex.ymlibrary.data.model.user;
 
+import android.os.Parcel;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -27,6 +28,13 @@ public class UserIdAndOtherId extends IdAndUserIdBean implements MultiItemEntity
      * UserRealInfo overrides it with a fixed value.
      */
     protected int mType;
+
+    public UserIdAndOtherId() {
+    }
+
+    protected UserIdAndOtherId(Parcel in) {
+        super(in);
+    }
 
     public int getStatus() {
         return status;

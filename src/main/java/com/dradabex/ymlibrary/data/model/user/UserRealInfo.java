@@ -415,10 +415,11 @@ public class UserRealInfo extends UserIdAndOtherId {
     }
 
     /**
-     * This constructor does not call super(in), but writeToParcel starts with super.writeToParcel,
-     * so the parent's bytes come first and every field below is read from the wrong offset.
+     * This constructor calls super(in) first, because writeToParcel starts with
+     * super.writeToParcel, so the parent's bytes come first.
      */
     protected UserRealInfo(Parcel in) {
+        super(in);
         this.name = in.readString();
         this.gender = in.readInt();
         this.idNumber = in.readString();
