@@ -58,9 +58,13 @@ public class FileUtil {
      * @return 返回创建的目录名
      */
     public static File createDirectory(Context context, @NonNull String directoryName) {
-        // getAppDirectory returns null when external storage is not mounted, so this line throws
-        // NullPointerException in that case.
-        String pat = getAppDirectory(context).getAbsolutePath() + File.separator + directoryName;
+        // getAppDirectory returns null when external storage is not mounted, so the app's internal
+        // files directory is used in that case.
+        File appDir = getAppDirectory(context);
+        if (appDir == null) {
+            appDir = context.getFilesDir();
+        }
+        String pat = appDir.getAbsolutePath() + File.separator + directoryName;
         File file = new File(pat);
         if (!file.exists()) {
             // The mkdirs result is not checked, so the returned File may still not exist.
