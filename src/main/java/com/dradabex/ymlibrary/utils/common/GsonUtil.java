@@ -113,6 +113,9 @@ public class GsonUtil {
         Map<String, JsonElement> stringJsonElementMap = parseJsonEleToStringJsonEleMap(jsonElement);
 
         for (int i = 0; i < keys.length; i++) {
+            if (stringJsonElementMap == null) {
+                return null;
+            }
             lastJsonElement = stringJsonElementMap.get(keys[i]);
 
             // A missing key at any depth ends the walk with null, not an exception.
