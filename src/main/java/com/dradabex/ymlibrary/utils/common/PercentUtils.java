@@ -1,7 +1,9 @@
 package com.dradabex.ymlibrary.utils.common;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class PercentUtils {
     private final static String PERCENT = "%";
@@ -69,7 +71,7 @@ public class PercentUtils {
      */
     public static float getFloat(Number num) {
         NumberFormat numberFormat = new DecimalFormat(
-                "##0.0");
+                "##0.0", new DecimalFormatSymbols(Locale.US));
         float result = 0;
         try {
             // A null or non-numeric input makes format throw, so the method returns 0.
