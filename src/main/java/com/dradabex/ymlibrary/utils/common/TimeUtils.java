@@ -146,7 +146,8 @@ public class TimeUtils {
 
     public static boolean isStandardDate(String date) {
         // An unparseable date gives 0 from toLong, so it is reported as not standard.
-        return getStartLong() <= toLong(date);
+        long time = toLong(date);
+        return 0 < time && getStartLong() <= time;
     }
 
     /**
