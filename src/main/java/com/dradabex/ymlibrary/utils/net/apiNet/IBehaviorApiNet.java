@@ -13,6 +13,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -44,7 +45,7 @@ public interface IBehaviorApiNet {
     @PUT("/apiV2/{behaviorType}/update")
     Observable<RetrofitResult<BehaviorInfo>> updateBehavior(@Path("behaviorType")String behaviorType, @Body Map<String,String> map);
     //删除不良行为
-    @DELETE("/apiV2/{behaviorType}/removeById")
+    @HTTP(method = "DELETE", path = "/apiV2/{behaviorType}/removeById", hasBody = true)
     Observable<RetrofitResult<BehaviorInfo>> deleteBehavior(@Path("behaviorType")String behaviorType, @Body Map<String,String> map);
     //获取不良行为列表
     @GET("/apiV2/{behaviorType}/list")
