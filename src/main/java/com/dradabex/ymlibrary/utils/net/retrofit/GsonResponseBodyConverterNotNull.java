@@ -32,8 +32,8 @@ public class GsonResponseBodyConverterNotNull<T> implements Converter<ResponseBo
     @Override
     public T convert(ResponseBody value) throws IOException {
         T result;
-        // The stream is only closed on the read path; the fallback path does not touch the body.
-        if (value.charStream() != null) {
+        // The stream is only closed on the read path; the fallback path does not close the body.
+        if (!value.source().exhausted()) {
             JsonReader jsonReader = gson.newJsonReader(value.charStream());
             try {
                 result = adapter.read(jsonReader);
