@@ -24,6 +24,9 @@ public class LoadingPageWidget extends LinearLayout{
     /** 动画执行时长  */
     private static final int ANIMATORDURATION = 1500;
 
+    private ObjectAnimator mEmptyAnimator;
+    private ObjectAnimator mSysNameAnimator;
+
     public LoadingPageWidget(Context context) {
         this(context,null);
     }
@@ -40,7 +43,7 @@ public class LoadingPageWidget extends LinearLayout{
     }
 
     /**
-     * Shows two text lines whose alpha pulses together until the view is destroyed.
+     * Shows two text lines whose alpha pulses together while the view is attached.
      */
     private void initView(Context context,AttributeSet attrs) {
         String empty = context.getResources().getString(R.string.str_empty);
@@ -69,8 +72,8 @@ public class LoadingPageWidget extends LinearLayout{
         ObjectAnimator emptyAnimator = ObjectAnimator.ofFloat(emptyTV, "alpha", STARTALPHA,ENDALPHA,STARTALPHA);
         ObjectAnimator sysNameAnimator = ObjectAnimator.ofFloat(sysNameTV, "alpha", STARTALPHA,ENDALPHA,STARTALPHA);
         emptyAnimator.setDuration(ANIMATORDURATION);
-        // INFINITE repeat means the animators keep running; nothing here stops them when the view
-        // is detached.
+        // INFINITE repeat means the animators keep running; they are cancelled when the view
+        // is detached and restarted when it is attached again.
         emptyAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         sysNameAnimator.setDuration(ANIMATORDURATION);
         sysNameAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -78,5 +81,29 @@ public class LoadingPageWidget extends LinearLayout{
         // Both start together with equal durations, so the two lines stay in phase.
         emptyAnimator.start();
         sysNameAnimator.start();
+        mEmptyAnimator = emptyAnimator;
+        mSysNameAnimator = sysNameAnimator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mEmptyAnimator != null && !mEmptyAnimator.isStarted()) {
+            mEmptyAnimator.start();
+        }
+        if (mSysNameAnimator != null && !mSysNameAnimator.isStarted()) {
+            mSysNameAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mEmptyAnimator != null) {
+            mEmptyAnimator.cancel();
+        }
+        if (mSysNameAnimator != null) {
+            mSysNameAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
