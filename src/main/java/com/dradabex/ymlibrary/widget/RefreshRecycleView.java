@@ -52,8 +52,8 @@ public class RefreshRecycleView extends SwipeRefreshLayout {
         mContentFrame.addView(mFailureView, slp2);
         mFailureView.setVisibility(View.GONE);
 
-        // Added last, so it draws above both status pages; it starts hidden until a caller makes
-        // it visible.
+        // Added last, so it draws above both status pages; it starts hidden until an adapter
+        // is set.
         mRecyclerView = new RecyclerView(context);
         slp2 = new FrameLayout.LayoutParams
                 (FrameLayout.LayoutParams.MATCH_PARENT,
@@ -71,5 +71,7 @@ public class RefreshRecycleView extends SwipeRefreshLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         mRecyclerView.setAdapter(adapter);
+        mLoadingView.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.VISIBLE);
     }
 }
