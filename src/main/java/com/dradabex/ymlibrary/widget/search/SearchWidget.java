@@ -182,7 +182,7 @@ public class SearchWidget extends LinearLayout {
                 // Accepts the IME search action and also a hardware Enter key; event is null for
                 // IME actions, hence the check.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    if (null != mOnSearchClickListener) {
+                    if (null != mOnSearchClickListener && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                         // This path sends the untrimmed text, unlike the typed path, which trims.
                         mOnSearchClickListener.onSearchClick(v.getText().toString());
                     }
