@@ -90,6 +90,6 @@ public class EmvManager extends AbstractDeviceManager {
     protected void onServiceStart(IBinder binder) {
         // The only place mService is assigned. A null binder leaves it null, because asInterface
         // returns null for null input.
-        mService = IEmvServer$Stub.asInterface(binder);
+        mService = IEmvServer.Stub.asInterface(binder);
     }
 }
