@@ -24,7 +24,7 @@ public class ExternalPinPadManager extends AbstractDeviceManager
 	
 	/**
 	 * Set only in onServiceStart; any call made before the service has bound fails on null and is
-	 * swallowed by the method's catch.
+	 * caught by the method's catch.
 	 */
 	private IExternalPinPad mService;
 	
@@ -212,6 +212,7 @@ public class ExternalPinPadManager extends AbstractDeviceManager
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -233,6 +234,7 @@ public class ExternalPinPadManager extends AbstractDeviceManager
         catch(Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
     
@@ -252,6 +254,7 @@ public class ExternalPinPadManager extends AbstractDeviceManager
         catch(Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }	
 	
