@@ -85,14 +85,14 @@ public class MagCardTrackData
   }
 
   /**
-   * Builds the hex block for tracks 2 and 3, so both must be non-null. '=' becomes 'D', each track
+   * Builds the hex block for tracks 2 and 3; a missing track counts as empty. '=' becomes 'D', each track
    * gets a two-digit hex length prefix and an F pad to even length, and the whole is padded with
    * 90 then 00.
    */
   private byte[] encrypTrackData()
   {
-    String secondTrackStr = new String(getSecondTrackData());
-    String thirdTrackStr = new String(getThirdTrackData());
+    String secondTrackStr = getSecondTrackData() == null ? "" : new String(getSecondTrackData());
+    String thirdTrackStr = getThirdTrackData() == null ? "" : new String(getThirdTrackData());
 
     secondTrackStr = secondTrackStr.replace("=", "D");
     thirdTrackStr = thirdTrackStr.replace("=", "D");
