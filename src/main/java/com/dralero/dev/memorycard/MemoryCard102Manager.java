@@ -59,12 +59,13 @@ public class MemoryCard102Manager extends AbstractDeviceManager
     try
     {
       // A nonzero status from the service is turned into a DeviceBaseException by the handler; a
-      // RemoteException is swallowed and the call returns quietly.
+      // RemoteException is rethrown wrapped in a RuntimeException.
       int ret = this.mService.changePassword(password);
       DeviceErrorHandler.throwException(ret);
     }
     catch (RemoteException e)
     {
+      throw new RuntimeException(e);
     }
   }
 
