@@ -63,6 +63,7 @@ public class MemoryCard4442Manager extends AbstractDeviceManager
     }
     catch (RemoteException e)
     {
+      throw new IllegalStateException("Password change could not be completed", e);
     }
   }
 
