@@ -185,8 +185,8 @@ public class PrinterDataAdvBuilder {
             myStaticLayout.draw(canvas);
             //init matrix
             Matrix matrix = new Matrix();
-            //this makes the bitmap up-side-down, vertically, keeping its left-right orientation                                                            //flip vertically, e.g. rotate 180 degrees about the x axis
-            matrix.postScale(1.0f, -1.0f);
+            //this turns the bitmap upside down by flipping both axes, i.e. rotating it 180 degrees
+            matrix.postScale(-1.0f, -1.0f);
             //create a bitmap upside down
             Bitmap bmp = Bitmap.createBitmap(bitmap, 0, 0, MAX_WIDTH, myStaticLayout.getHeight(), matrix, true);
             containers.add(bmp);
