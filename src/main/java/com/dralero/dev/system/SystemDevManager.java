@@ -92,7 +92,7 @@ public class SystemDevManager extends AbstractDeviceManager{
         try {
             DeviceErrorHandler.throwException(mService.writeStorage(start, content));
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
