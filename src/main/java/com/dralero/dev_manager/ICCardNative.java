@@ -62,6 +62,7 @@ public class ICCardNative extends Utils{
 		// Waits up to OPERATE_CARD_TIME_OUT (60) seconds for an earlier Extend operation to
 		// finish, and returns null on timeout.
 		if(doExtendFuncSem.tryAcquire(OPERATE_CARD_TIME_OUT, TimeUnit.SECONDS)){
+			postEventSem.drainPermits();
 			int iRet = operateCardExtend(mThis, Card7816CmdBuf);
 			Log.w("operateCardExtend", "ret: " + iRet);
 			// A nonzero native result means no callback follows, so the permit is released here
@@ -96,6 +97,7 @@ public class ICCardNative extends Utils{
 		// Same pattern as operateCardExtend: one permit for the whole operation, and the callback
 		// delivers the result.
 		if(doExtendFuncSem.tryAcquire(OPERATE_CARD_TIME_OUT, TimeUnit.SECONDS)){
+			postEventSem.drainPermits();
 			int iRet = resetCardExtend(mThis);
 			Log.w("resetCardExtend", "ret: " + iRet);
 			if(iRet != 0){
@@ -175,7 +177,9 @@ public class ICCardNative extends Utils{
 				Log.e("postEventFromNative", "Unknown message type " + eventType);
 		}
 			
-		// One permit is released per event, including events of unknown type.
-		postEventSem.release();
+		// One permit is released per MSG0 event, which carries the response.
+		if(eventType == MSG0){
+			postEventSem.release();
+		}
 	}
 }
