@@ -88,9 +88,9 @@ public class RingBuffer {
 			tail = start_len;
 		}
 		// When the write exceeds the free space, unread data was overwritten, and head moves to
-		// tail.
-		if(len > full_len - rest_len)
-			head = tail;
+		// one past tail.
+		if(len >= full_len - rest_len)
+			head = (tail + 1) % buffer.length;
 		
 		return true;
 	}
