@@ -110,9 +110,8 @@ public class TrackData {
 	}
 	
 	public String getCardNo() {
-		// Decided on the raw track 2 length; a null track 2 throws here instead of falling back to
-		// track 3.
-		if(secondTrackData.length < 10)
+		// Decided on the raw track 2 length; a null track 2 falls back to track 3.
+		if(secondTrackData == null || secondTrackData.length < 10)
 		return M3Utility.getCardNo(getThirdTrackData());
 		else
 		return M3Utility.getCardNo(getSecondTrackData());
