@@ -344,7 +344,7 @@ public class BitMapHandle {
             }
         } else {
             subBmp = new Bitmap[1];
-            subBmp[0] = dstBmp;
+            subBmp[0] = imAdd(dstBmp);
         }
 
         return subBmp;
