@@ -303,8 +303,10 @@ public class BitMapHandler {
 		byte[] cmds = null;
 		if (hasNext()) {
 			// 需要等待
-			if (sCaches.isEmpty()) {
-				waitForNext();
+			synchronized (locker) {
+				if (sCaches.isEmpty() && processing) {
+					waitForNext();
+				}
 			}
 			// 若未完成，继续取
 			if (hasNext()) {
