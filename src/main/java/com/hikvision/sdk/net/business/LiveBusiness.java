@@ -120,7 +120,7 @@ public class LiveBusiness extends BaseBusiness {
 						    // startRealLive passes mDeviceAccount and mDevicePassword to
 						    // setLiveParams. With SyncHttpClient each request finishes before the
 						    // next line runs. A failed device lookup does not stop the chain; it
-						    // only leaves both credentials empty.
+						    // leaves both credentials empty and no device info.
 						    getDeviceInfo(mCameraInfo.getDeviceID());
 						    getAuthorityToken(onVMSNetSDKBusiness);
 						}
@@ -138,6 +138,7 @@ public class LiveBusiness extends BaseBusiness {
 	 * 描述：获取设备详情信息，并保存<br>
 	 */
 	private void getDeviceInfo(final String deviceID) {
+		mDeviceInfo = null;
 		if (invalidSessionID()) {
 			mDeviceAccount="";
 			mDevicePassword="";
