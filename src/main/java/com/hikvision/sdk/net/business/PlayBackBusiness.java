@@ -303,9 +303,8 @@ public class PlayBackBusiness extends BaseBusiness {
           mOnVMSNetSDKBusiness.onFailure();
           return;
         }
-        // The substring keeps the opening "<Params>" tag and drops the closing "</Params>" tag,
-        // because eIndex is exclusive.
-        String params = response.substring(sIndex, eIndex);
+        // The substring keeps both the opening "<Params>" tag and the closing "</Params>" tag.
+        String params = response.substring(sIndex, eIndex + "</Params>".length());
         // The response is parsed against the same cascade flag that built the query, so both
         // branches must agree on it.
         if (cameraObj.getCascadeFlag() == 0) {
@@ -323,9 +322,10 @@ public class PlayBackBusiness extends BaseBusiness {
           }
           // 请求成功
           if (bodyObj.getQueryResult() != null) {
-            // When the server reports completion but has no query result, neither onSuccess nor
-            // onFailure is called.
+            // When the server reports completion but has no query result, onFailure is called.
             mOnVMSNetSDKBusiness.onSuccess(bodyObj.getQueryResult());
+          } else {
+            mOnVMSNetSDKBusiness.onFailure();
           }
         } else {
           Object obj = AsyncHttpExecute.getIns().parser(params, MagMessageNcgParams.class);
