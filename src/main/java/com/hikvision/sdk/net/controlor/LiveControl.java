@@ -123,7 +123,7 @@ public class LiveControl
             mSurfaceView = surfaceView;
         }
         // 参数检查 2.处于拉流状态，无法再次开始预览
-        if (LIVE_STREAM == mLiveState)
+        if (LIVE_INIT != mLiveState)
         {
             CNetSDKLog.error("Live::startLive()-->处于播放状态无法再次开始预览");
             onVMSNetSDKBusiness.onFailure();
