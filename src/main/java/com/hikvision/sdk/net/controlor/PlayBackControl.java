@@ -82,10 +82,9 @@ public class PlayBackControl
       }
 
       mSurfaceView = playBackParams.surfaceView;
-      // Only PLAYBACK_STREAM is rejected here. A call made while in PLAYBACK_PLAY or
-      // PLAYBACK_PAUSE creates a new engine, and the old mRtspEngineIndex is overwritten without
-      // being released.
-      if (PLAYBACK_STREAM == mPlayBackState)
+      // Any state other than PLAYBACK_INIT is rejected here, so a running engine is never
+      // overwritten; stopPlayBack must be called first.
+      if (PLAYBACK_INIT != mPlayBackState)
       {
          CNetSDKLog.error("Playback::startPlayBack()-->处于播放状态无法再次开始回放");
          onVMSNetSDKBusiness.onFailure();
@@ -728,14 +727,20 @@ public class PlayBackControl
          return retStartRecord;
       }
 
+      if (mStreamHeadDataBuffer == null)
+      {
+         CNetSDKLog.error("Playback::startRecord()-->mStreamHeadDataBuffer为空");
+         return retStartRecord;
+      }
+
       if (!createRecordFile(strFolderPath, strFileName))
       {
          CNetSDKLog.error("Playback::startRecord()-->createPictureFile() return false");
          return retStartRecord;
       }
 
-      // mStreamHeadDataBuffer is set whenever the state is PLAYBACK_PLAY, because the header
-      // arrives before any frame. array() returns the full backing array, which holds exactly
+      // mStreamHeadDataBuffer was checked above; it can be null only after a failed header write.
+      // array() returns the full backing array, which holds exactly
       // iDataSize bytes.
       byte[] headData = mStreamHeadDataBuffer.array();
       try
@@ -752,8 +757,8 @@ public class PlayBackControl
       {
          e.printStackTrace();
          mRecordFileOutputStream = null;
-         // Clearing the header also makes later startRecord calls fail with a NullPointerException
-         // until a new header arrives.
+         // Clearing the header also makes later startRecord calls fail until a new header
+         // arrives.
          mStreamHeadDataBuffer = null;
          CNetSDKLog.error("Playback::startRecord()-->writeStreamHead() return false");
          removeRecordFile();
