@@ -52,6 +52,7 @@ public class DssSDK_AudioTalk{
             return -99;
         }
 
+        stopTalk();
         mAudioTalker = new AudioTalker();
         final TalkerParam param = new TalkerParam(json);
         //note: set listener first
