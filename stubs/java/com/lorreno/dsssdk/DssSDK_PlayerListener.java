@@ -19,6 +19,8 @@ public interface DssSDK_PlayerListener {
 
     void onPlayerTime(int index, long time);
 
+    void onNetworkDisconnected(int index);
+
     void onBadFile(int index);
 
     void onIVSInfo(int index, String info, long type, long time, long stamp);

@@ -118,8 +118,8 @@ public class PlayAdaptListener extends IPlayListener {
     public void onNetworkDisconnected(String context) {
         DssSDK_PlayWindow playWindow = mWeakPlayWindow.get();
         long uuid = Long.parseLong(context);
-        if (playWindow == null || playWindow.mUUID != uuid) {
-        }
+        if (playWindow == null || playWindow.mUUID != uuid) return;
+        mListener.onNetworkDisconnected(mIndex);
     }
 
     @Override
