@@ -52,6 +52,10 @@ public class CameraFactory {
 		} catch (JSONException e) {
 			return itemCamera;
 		}
+		if (cameraClass == null)
+		{
+			return itemCamera;
+		}
 		
 		Gson gson = new Gson();
 		itemCamera = (Camera)gson.fromJson(JsonStr, cameraClass);
