@@ -41,6 +41,7 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent {
 
     public PlayWindow(Context context) {
         super(context, null, 0);
+        setAttribute(context, null);
         initVideoWindow(context);
     }
 
@@ -145,8 +146,8 @@ public class PlayWindow extends RelativeLayout implements IWindowComponent {
     private void initVideoWindow(Context context) {
         mPolicy = new WindowPolicy();
         mPolicy.initWindowPolicy(this);
-        // mResource is built by setAttribute, which the constructors taking attrs call before this
-        // method, so it must exist by this point.
+        // mResource is built by setAttribute, which every constructor calls before this method, so
+        // it must exist by this point.
         mResource.setPlayWinBackground(this);
 
         // Order matters: the event manager must exist before it is registered as the player's
