@@ -148,9 +148,13 @@ public class WindowMoveLiner implements IWindowMove {
 		// fling turns it, in the direction of the neighbour last shown.
 		if (x < 0 && x < -1 * nPlayWidth / 2) {
 			LogHelperEx.d("apptest", "path 1");
+			mPrepareWin = mNextWin;
+			setHead();
 			doMoveToNextPage(curPageWin, mPrepareWin);
 		} else if (x > 0 && x > nPlayWidth / 2) {
 			LogHelperEx.d("apptest", "path 2");
+			mPrepareWin = mBeforeWin;
+			setHead();
 			doMoveToBeforePage(curPageWin, mPrepareWin);
 		} else {
 			if (bFling) {
