@@ -1135,9 +1135,10 @@ public class PosCardManager {
 						while(it.hasNext()) {
 							EventListener l = (EventListener)it.next();
 							// The message layout is what handleMessage expects: arg1 is the type,
-							// arg2 is the size, and obj is the text. One message is posted for
-							// each registered listener.
-							Message msg = PosCardManager.this.mEventHandler.obtainMessage(1, type, size, text);
+							// arg2 is the size, obj is the target listener and the data holds the
+							// text. One message is posted for each registered listener.
+							Message msg = PosCardManager.this.mEventHandler.obtainMessage(1, type, size, l);
+							msg.getData().putString("text", text);
 							PosCardManager.this.mEventHandler.sendMessage(msg);
 						}
 					}
@@ -1157,9 +1158,10 @@ public class PosCardManager {
 
 						while(it.hasNext()) {
 							EventListener l = (EventListener)it.next();
-							// For errors, arg2 carries the error code and obj carries the message
-							// text.
-							Message m = PosCardManager.this.mEventHandler.obtainMessage(2, type, error, msg);
+							// For errors, arg2 carries the error code, obj carries the target
+							// listener and the data carries the message text.
+							Message m = PosCardManager.this.mEventHandler.obtainMessage(2, type, error, l);
+							m.getData().putString("text", msg);
 							PosCardManager.this.mEventHandler.sendMessage(m);
 						}
 					}
@@ -1179,8 +1181,8 @@ public class PosCardManager {
 
 					while (it.hasNext()) {
 						EventListener listener = (EventListener) it.next();
-						// Only the category is carried, in arg1. arg2 and obj are unused.
-						Message msg = mEventHandler.obtainMessage(CARD_MSG_DETECTED, category, 0, null);
+						// The category is carried in arg1 and the target listener in obj. arg2 is unused.
+						Message msg = mEventHandler.obtainMessage(CARD_MSG_DETECTED, category, 0, listener);
 						mEventHandler.sendMessage(msg);
 					}
 
@@ -1208,20 +1210,23 @@ public class PosCardManager {
 
 				switch(msg.what) {
 				case 1:
-					// Info and error messages are delivered to the first listener in the list.
-					listener = (EventListener)PosCardManager.this.mListeners.get(0);
-					listener.onInfo(msg.arg1, (String)msg.obj, msg.arg2);
+					// Info and error messages are delivered to the listener in obj if it is still registered.
+					listener = (EventListener)msg.obj;
+					if(PosCardManager.this.mListeners.contains(listener))
+						listener.onInfo(msg.arg1, msg.getData().getString("text"), msg.arg2);
 					break;
 				case 2:
-					listener = (EventListener)PosCardManager.this.mListeners.get(0);
-					listener.onError(msg.arg1, msg.arg2, (String)msg.obj);
+					listener = (EventListener)msg.obj;
+					if(PosCardManager.this.mListeners.contains(listener))
+						listener.onError(msg.arg1, msg.arg2, msg.getData().getString("text"));
 					break;
 				case 3:
 					Iterator it = PosCardManager.this.mListeners.iterator();
 					while(it.hasNext()) {
 						EventListener l = (EventListener)it.next();
+						if(l != msg.obj) continue;
 						l.onDetected(msg.arg1);
-						// This break leaves the loop after the first listener, so each detected
+						// This break leaves the loop after the target listener, so each detected
 						// message reaches only that listener.
 						break;
 					}
