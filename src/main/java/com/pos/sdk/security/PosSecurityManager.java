@@ -801,11 +801,11 @@ public class PosSecurityManager {
 
         @Override
         public void onPedGetPinblockRetCallback(int code, int ret, byte[] data) throws RemoteException {
-            // The data array is not put into the Message. Listeners always receive null for the
-            // PIN block data in onPedGetPinblockRetCallback.
+            // The data array is carried in the Message as obj, so listeners receive the PIN block
+            // data in onPedGetPinblockRetCallback.
             if (DEBUG) PosLog.e(TAG, "SecurityListener, onPedGetPinblockRetCallback, code=" + code);
             synchronized (mListeners) {
-                mEventHandler.sendMessage(mEventHandler.obtainMessage(SECURITY_MSG_ONPED_PINBLOCK_RET, code, ret));
+                mEventHandler.sendMessage(mEventHandler.obtainMessage(SECURITY_MSG_ONPED_PINBLOCK_RET, code, ret, data));
             }
         }
 
@@ -914,8 +914,8 @@ public class PosSecurityManager {
                     for (int index = 0, len = l5.size(); index < len; index++) {
                         EventListener l = (EventListener) l5.get(index);
                         if (l != null) {
-                            // Always null here; see onPedGetPinblockRetCallback above.
-                            l.onPedGetPinblockRetCallback(msg.arg1, msg.arg2, (byte[]) null);
+                            // The data posted by onPedGetPinblockRetCallback above.
+                            l.onPedGetPinblockRetCallback(msg.arg1, msg.arg2, (byte[]) msg.obj);
                         }
                     }
                     break;
