@@ -129,12 +129,16 @@ public class UpdateEngine implements DownloadListener {
 
     void onQueryResult(UpdateRequest request, Boolean[] flags) {
         Preconditions2.log(TAG, request.tag + ": onQueryUpdateInfoSucess");
+        UpdateCallback callback = request.callback;
+        if (callback == null) {
+            return;
+        }
         // A result of 2 means only a notification may follow, and only when the callback set
         // flags[0]; any other result checks the first entry of request.results, which must be
         // non-empty.
-        if (request.callback.query(request, flags) == 2) {
+        if (callback.query(request, flags) == 2) {
             if (flags[0]) {
-                request.callback.notifyResult(false, 2, request, null);
+                callback.notifyResult(false, 2, request, null);
             }
         } else {
             updateChecker.checkUpdate((ApkUpdateInfo)request.results.get(0));
