@@ -222,7 +222,7 @@ public class BluetoothTransport extends Transport{
 	public void send(byte[] data) {
 		try {
 			if (isConnected()) {
-				sendAndReceive(IdentityCardParser.getAddressCmd, false, 0);
+				sendAndReceive(data, false, 0);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
