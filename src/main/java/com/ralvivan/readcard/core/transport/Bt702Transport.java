@@ -39,8 +39,8 @@ public final class Bt702Transport extends BluetoothTransport {
 		// Reads until more than 6 bytes (or more than 1) have arrived, or the timeout expires.
 		byte[] retHead = readAvailable(true, tmpByte ? 6 : 1);
 
-		// Fewer than two bytes cannot hold the length field, so this is treated as no response.
-		if (retHead == null || retHead.length <= 1) {
+		// A header too short to hold the length field is treated as no response.
+		if (retHead == null || retHead.length <= (tmpByte ? 6 : 1)) {
 			throw new IOException("蓝牙未得到响应数据");
 		}
 
