@@ -54,6 +54,9 @@ public class IdCardReader {
     public void setDeviceAddress(String address) {
     }
 
+    public void setKey(String key) {
+    }
+
     public void setProgressListener(CardSDK.OnReadIDCardProgressListener listener) {
     }
 

@@ -121,7 +121,7 @@ public class CardSDK {
      * @param key
      */
 	public void setKey(String key) {
-		commonControl.setDeviceAddress(key);
+		commonControl.setKey(key);
 	}
 	/**
 	 * 设置设备类型
