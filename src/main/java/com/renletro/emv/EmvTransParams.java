@@ -169,7 +169,7 @@ public class EmvTransParams implements Parcelable {
 				dest.writeInt(4);
 				break;
 			case EC_QUERY:
-				dest.writeInt(6);
+				dest.writeInt(5);
 				break;
 		}
 
