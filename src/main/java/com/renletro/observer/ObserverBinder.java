@@ -101,7 +101,7 @@ class ObserverBinder extends Binder {
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Transaction 256 triggers onReset only when a callback is set. With no callback it falls
-        // through to normal dispatch, where onTransactStart would be called on null.
+        // through to normal dispatch, which then skips the start and end notifications.
         if (code == 256 && this.observerCallback != null) {
             this.observerCallback.onReset();
             return super.onTransact(code, data, reply, flags);
@@ -110,7 +110,9 @@ class ObserverBinder extends Binder {
             Log.i("ObsserverBinder", "------------------RECEIVED----------- [" + code + "] callingPid=" + callingPid);
 
             try {
-                this.observerCallback.onTransactStart(callingPid);
+                if (this.observerCallback != null) {
+                    this.observerCallback.onTransactStart(callingPid);
+                }
                 synchronized(this.observers) {
                     // The first int of the payload selects which observer code receives it;
                     // observers read from just past that int.
@@ -141,7 +143,9 @@ class ObserverBinder extends Binder {
                 }
             } finally {
                 // onTransactEnd runs even when an observer throws, pairing every onTransactStart.
-                this.observerCallback.onTransactEnd();
+                if (this.observerCallback != null) {
+                    this.observerCallback.onTransactEnd();
+                }
             }
         }
     }
