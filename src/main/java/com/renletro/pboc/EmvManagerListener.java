@@ -138,9 +138,8 @@ class EmvManagerListener implements PosEmvCoreManager.EventListener {
                     validities[2] = true;
                     tracks[2] = new String(track3Buff);
                 } else {
-                    // A missing track 3 also clears track 2's validity flag, although track 2 was
-                    // read and its data is still stored.
-                    validities[1] = false;
+                    // A missing track 3 marks only track 3 as invalid; track 2 keeps its flag.
+                    validities[2] = false;
                 }
                 magResult.setValidity(validities);
 
