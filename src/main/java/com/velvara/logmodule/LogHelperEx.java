@@ -444,6 +444,7 @@ public class LogHelperEx
         }
         s_file = new File(getFileName());
         s_outStream = null;
+        saveLogCount = 0;
       }
 
       if (null == s_outStream)
@@ -460,6 +461,7 @@ public class LogHelperEx
       // getBytes() uses the platform default charset, and nothing is flushed or closed after
       // writing.
       s_outStream.write(data.getBytes());
+      saveLogCount++;
     }
     catch (Exception e)
     {
