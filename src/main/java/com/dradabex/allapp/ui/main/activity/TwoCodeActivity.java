@@ -93,7 +93,6 @@ public class TwoCodeActivity extends BaseActivity<EmptyPresenter> implements IEm
                     if(!TextUtils.isEmpty(idNumber)){
                         mTwoCodeBean.setIdNumber(idNumber);
                     }
-                    // Runs only after the user lookup succeeds; on failure the image stays unset.
                     generateBarCode();
                 }
             }, new Consumer<Throwable>() {
@@ -101,13 +100,14 @@ public class TwoCodeActivity extends BaseActivity<EmptyPresenter> implements IEm
                 public void accept(@NonNull Throwable throwable) throws Exception {
                     dismissLoadingDialog();
                     showMsg(throwable.getMessage());
+                    // Without the user's record the code is built from the ids alone.
+                    generateBarCode();
                 }
             });
             mBarCodeIV.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    // A long press before the lookup finishes, or after it fails, only shows a
-                    // message.
+                    // A long press before the lookup finishes only shows a message.
                     if(mBarBitmap == null){
                         showMsg("暂未生成二维码");
                     }else{
