@@ -208,9 +208,7 @@ public class MemberAddToProjectFragment extends BaseListActionFragment<ProjectAc
             public void onConfirm(Dialog dialog, List<AtomItemBean> atomItemBeanList, AtomItemBean atomItemBean) {
                 JobLevelType jobLevelType = (JobLevelType) atomItemBean.getAtom();
                 mJobLevel = jobLevelType.getCode();
-                // The choice is shown in the bottom-right text, while the initial value was set in
-                // the right text.
-                mJobLevelCTV.setRightBottomTextString(jobLevelType.getName());
+                mJobLevelCTV.setRightTextString(jobLevelType.getName());
                 dialog.dismiss();
             }
         });
@@ -258,7 +256,7 @@ public class MemberAddToProjectFragment extends BaseListActionFragment<ProjectAc
             public void onConfirm(Dialog dialog, List<AtomItemBean> atomItemBeanList, AtomItemBean atomItemBean) {
                 Jobs job = (Jobs) atomItemBean.getAtom();
                 mJob = job.getCode();
-                mJobCTV.setRightBottomTextString(job.getName());
+                mJobCTV.setRightTextString(job.getName());
                 dialog.dismiss();
             }
         });
