@@ -166,7 +166,7 @@ public class UserHealthDetailEntityXinLvWidget extends UserHealthDetailEntityWid
                                 // The x value is the list index rather than the time; the
                                 // formatter maps index i back to xAxisTimeVals[i]. For example,
                                 // three points get x = 0, 1, 2.
-                                Entry e = new Entry(i, item.val.floatValue(),item);
+                                Entry e = new Entry(i, item.val == null ? 0f : item.val.floatValue(),item);
                                 xAxisTimeVals.add(i,item.time);
                                 entries.add(e);
                             }
