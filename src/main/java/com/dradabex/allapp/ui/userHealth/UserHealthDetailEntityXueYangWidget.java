@@ -141,7 +141,7 @@ public class UserHealthDetailEntityXueYangWidget extends UserHealthDetailEntityW
                                 CountAndListValTime.ValTimeBean valTimeBean = dataList.get(i);
                                 // x is the index, and the bean rides along as entry data. timeList
                                 // at the same index supplies the time label.
-                                Entry entry = new Entry(i, valTimeBean.val.floatValue(), valTimeBean);
+                                Entry entry = new Entry(i, valTimeBean.val == null ? 0f : valTimeBean.val.floatValue(), valTimeBean);
                                 timeList.add(i, valTimeBean.time);
                                 values.add(entry);
                             }
