@@ -30,8 +30,8 @@ public class VideoIvmsPlayBackActivity extends BaseActivity<EmptyPresenter> impl
     Device mDevice;
 
     /**
-     * The first start is skipped, presumably because setData starts playback; later starts resume
-     * what onPause stopped.
+     * The first resume is skipped, presumably because setData starts playback; later resumes
+     * restart what onPause stopped.
      */
     private boolean isFirstStart = true;
 
@@ -54,8 +54,8 @@ public class VideoIvmsPlayBackActivity extends BaseActivity<EmptyPresenter> impl
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onResume() {
+        super.onResume();
         if (!isFirstStart)
             mIPBW.startPlayBack();
         isFirstStart = false;
@@ -64,7 +64,7 @@ public class VideoIvmsPlayBackActivity extends BaseActivity<EmptyPresenter> impl
     @Override
     protected void onPause() {
         super.onPause();
-        // Playback stops on every pause and is restarted on the next onStart.
+        // Playback stops on every pause and is restarted on the next onResume.
         mIPBW.stopPlayBack();
     }
 
