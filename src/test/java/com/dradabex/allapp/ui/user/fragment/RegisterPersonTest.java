@@ -2,6 +2,7 @@ package com.dradabex.allapp.ui.user.fragment;
 
 import static com.dradabex.allapp.host.Screens.shows;
 import static com.dradabex.allapp.host.Screens.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public class RegisterPersonTest extends HostRun {
         ((EditText) input.findViewById(R.id.et_idNumber)).setText("320684199501010027");
         pick(input.findViewById(R.id.ctv_gender), "女");
         pick(input.findViewById(R.id.ctv_nation), "回族");
+        // the picks replace the defaults shown, male and Han
+        assertFalse(shows(input.findViewById(R.id.ctv_gender), "男") || shows(input.findViewById(R.id.ctv_nation), "汉族"));
         ((EditText) input.findViewById(R.id.et_address)).setText("江苏省南通市海门区三星镇");
         ((AutoTitle) input.findViewById(R.id.at)).getRightLayout().performClick();
 
