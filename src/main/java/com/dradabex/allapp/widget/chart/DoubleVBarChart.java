@@ -111,10 +111,10 @@ public class DoubleVBarChart extends BarChart {
         // Needs both sets to be present before reuse; with fewer than two, the data is rebuilt
         // from scratch.
         if (getData() == null || ((BarData) getData()).getDataSetCount() < 2) {
-            barDataSet1 = new BarDataSet(yVals1, mLabel1);
+            barDataSet1 = new BarDataSet(new ArrayList<>(yVals1), mLabel1);
             barDataSet1.setColor(ChartTheme.GREEN);
 
-            barDataSet2 = new BarDataSet(yVals2, mLabel2);
+            barDataSet2 = new BarDataSet(new ArrayList<>(yVals2), mLabel2);
             barDataSet2.setColor(ChartTheme.RED);
 
             BarData data = new BarData(barDataSet1, barDataSet2);
@@ -130,11 +130,11 @@ public class DoubleVBarChart extends BarChart {
 
             // Each set is cleared before new values are given, then told to recompute its bounds.
             barDataSet1.clear();
-            barDataSet1.setValues(yVals1);
+            barDataSet1.setValues(new ArrayList<>(yVals1));
             barDataSet1.notifyDataSetChanged();
 
             barDataSet2.clear();
-            barDataSet2.setValues(yVals2);
+            barDataSet2.setValues(new ArrayList<>(yVals2));
             barDataSet2.notifyDataSetChanged();
             ((BarData) getData()).notifyDataChanged();
             notifyDataSetChanged();
