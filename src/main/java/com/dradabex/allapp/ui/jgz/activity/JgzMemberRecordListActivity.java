@@ -51,7 +51,7 @@ public class JgzMemberRecordListActivity extends BaseListActivity<JgzMemberRecor
     /**
      * 当前月份
      */
-    int mCurrentMonth;
+    int mCurrentMonth, mCurrentYear;
 
     /**
      * 查询范围
@@ -104,6 +104,7 @@ public class JgzMemberRecordListActivity extends BaseListActivity<JgzMemberRecor
         // Calendar.MONTH is zero-based, so one is added to match the 1–12 month the calendar
         // listener passes, e.g. March gives 2 + 1 = 3.
         mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        mCurrentYear = Calendar.getInstance().get(Calendar.YEAR);
     }
 
     @Override
@@ -119,15 +120,16 @@ public class JgzMemberRecordListActivity extends BaseListActivity<JgzMemberRecor
             mContentCV.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
                 @Override
                 public void onMonthChange(int year, int month) {
-                    // Only the month number is compared, so moving to the same month in another
-                    // year does not reload.
-                    if (mCurrentMonth != month) {
+                    // Both the month and the year are compared, so moving to the same month in
+                    // another year reloads.
+                    if (mCurrentMonth != month || mCurrentYear != year) {
                         // Builds the first day of the month as a string such as year + separator +
                         // 3 + separator + "01" and parses it back to millis.
                         mStartDayLong = TimeUtils.stringTimeToLong(year + getString(R.string.str_separator_point) + month + getString(R.string.str_separator_point) + "01");
                         mEndDayLong = TimeUtils.getNextMonthStartLong(mStartDayLong);
                         mPresenter.getMonthData(getMonthDataParams());
                         mCurrentMonth = month;
+                        mCurrentYear = year;
                         mMonthCTV.setLeftTextString(TimeUtils.getTime(mStartDayLong, TimeUtils.SDFCH$YYYY$MM));
                     }
                 }
