@@ -67,7 +67,7 @@ public class MemberAtdStatisticsActivity extends BaseActivity<MemberAtdStatistic
 
     private MemberStatusAdapter mAdapter;
     private int mPage;
-    private int mCurrentMonth;
+    private int mCurrentMonth, mCurrentYear;
 
     long mStatisticsStartTime = TimeUtils.getCurrentMonthStartLong();
     long mStatisticsEndTime = TimeUtils.getNextMonthStartLong(mStatisticsStartTime);
@@ -76,6 +76,7 @@ public class MemberAtdStatisticsActivity extends BaseActivity<MemberAtdStatistic
     @Override
     protected void init() {
         mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        mCurrentYear = Calendar.getInstance().get(Calendar.YEAR);
     }
 
     @Override
@@ -119,10 +120,11 @@ public class MemberAtdStatisticsActivity extends BaseActivity<MemberAtdStatistic
         mContentCV.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
-                if (mCurrentMonth != month) {
+                if (mCurrentMonth != month || mCurrentYear != year) {
                     mStatisticsStartTime = TimeUtils.stringTimeToLong(year + getString(R.string.str_separator_point) + month + getString(R.string.str_separator_point) + "01");
                     mStatisticsEndTime = TimeUtils.getNextMonthStartLong(mStatisticsStartTime);
                     mCurrentMonth = month;
+                    mCurrentYear = year;
                     mMonthCTV.setLeftTextString(TimeUtils.getTime(mStatisticsStartTime, TimeUtils.SDFCH$YYYY$MM) + getString(R.string.str_statistics));
                     mPresenter.getAtdData(getAtdParams());
                 }
