@@ -75,7 +75,7 @@ public class MemberDailyRecordStatisticsActivity extends BaseActivity<MemberDail
 
     TextSectionWidget mDayTSW;
 
-    private int mCurrentMonth;
+    private int mCurrentMonth, mCurrentYear;
 
     /**
      * The defaults are the current month [start, next month start) and today through the next day,
@@ -96,6 +96,7 @@ public class MemberDailyRecordStatisticsActivity extends BaseActivity<MemberDail
         // Calendar.MONTH is zero-based, so 1 is added. For example, March gives 3, which matches
         // the 1-based month sent by the calendar's month change.
         mCurrentMonth = calendar.get(Calendar.MONTH) + 1;
+        mCurrentYear = calendar.get(Calendar.YEAR);
     }
 
     @Override
@@ -146,9 +147,9 @@ public class MemberDailyRecordStatisticsActivity extends BaseActivity<MemberDail
         mContentCV.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
-                // Only a change of month number triggers a reload; the new month start is built as
+                // Only a change of month or year triggers a reload; the new month start is built as
                 // "year.month.01", using the separator string.
-                if (mCurrentMonth != month) {
+                if (mCurrentMonth != month || mCurrentYear != year) {
                     showLoadingDialog();
                     //拼接字符串获取月份的开始时间
                     mStatisticsStartTime = TimeUtils.stringTimeToLong(year + getString(R.string.str_separator_point) + month + getString(R.string.str_separator_point) + "01");
@@ -159,6 +160,7 @@ public class MemberDailyRecordStatisticsActivity extends BaseActivity<MemberDail
                     // The month is stored only after the request is sent; the title then shows the
                     // new month start.
                     mCurrentMonth = month;
+                    mCurrentYear = year;
                     mMonthCTV.setLeftTextString(TimeUtils.getTime(mStatisticsStartTime, TimeUtils.SDFCH$YYYY$MM) + getString(R.string.str_statistics));
                 }
             }
