@@ -55,7 +55,7 @@ public class GroupAtdMarkWidget extends FrameLayout {
      * Compared with the month from OnMonthChangeListener, which is 1-12, so it is stored as
      * Calendar.MONTH + 1.
      */
-    private int mCurrentMonth; // 记录当前月份，用于判断月份是否改变
+    private int mCurrentMonth, mCurrentYear; // 记录当前月份，用于判断月份是否改变
 
     private OnDateClickedListener mOnDateClickedListener;
 
@@ -79,6 +79,7 @@ public class GroupAtdMarkWidget extends FrameLayout {
         mDayStartTime = TimeUtils.getCurrentTimeInLong();
         mDayEndTime = TimeUtils.getNextDayLong(mDayStartTime);
         mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1; // 当前月份（1-12）
+        mCurrentYear = Calendar.getInstance().get(Calendar.YEAR);
         initView(attrs);
     }
 
@@ -93,7 +94,7 @@ public class GroupAtdMarkWidget extends FrameLayout {
             public void onMonthChange(int year, int month) {
                 // Refetches only when the month really changes; the same month reported again does
                 // not trigger a second request.
-                if(mCurrentMonth != month){
+                if(mCurrentMonth != month || mCurrentYear != year){
                     // Builds a year, separator, month, separator, "01" string, for example
                     // 2024.3.01 if the separator resource is a point, and parses it to that
                     // month's first day.
@@ -104,6 +105,7 @@ public class GroupAtdMarkWidget extends FrameLayout {
                     // Uses mGroupId as stored, so setGroupId or setData(groupId) must run first.
                     setData(mGroupId);
                     mCurrentMonth = month;
+                    mCurrentYear = year;
                     mCTV.setLeftTextString(TimeUtils.getTime(mStatisticsStartTime, TimeUtils.SDFCH$YYYY$MM)); // 显示所选年月
                 }
             }
