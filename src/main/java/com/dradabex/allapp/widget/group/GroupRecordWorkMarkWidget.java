@@ -51,7 +51,7 @@ public class GroupRecordWorkMarkWidget extends FrameLayout {
      * selected day.
      */
     private long mStatisticsStartTime, mStatisticsEndTime,  mDayStartTime, mDayEndTime;
-    private int mCurrentMonth;
+    private int mCurrentMonth, mCurrentYear;
     private String mGroupId;
 
     private OnDateClickedListener mOnDateClickedListener;
@@ -74,6 +74,7 @@ public class GroupRecordWorkMarkWidget extends FrameLayout {
         // Calendar.MONTH is zero-based, so add 1 to match the 1-based month that onMonthChange
         // reports.
         mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        mCurrentYear = Calendar.getInstance().get(Calendar.YEAR);
         initView(attrs);
     }
 
@@ -88,7 +89,7 @@ public class GroupRecordWorkMarkWidget extends FrameLayout {
             @Override
             public void onMonthChange(int year, int month) {
                 //滑动翻页日历
-                if (mCurrentMonth != month){
+                if (mCurrentMonth != month || mCurrentYear != year){
                     // Builds a string such as year, separator, month, separator, "01" (for example
                     // 2020 . 3 . 01) and parses it as the first day of the new month.
                     mStatisticsStartTime = TimeUtils.stringTimeToLong(year + mContext.getString(R.string.str_separator_point)
@@ -98,6 +99,7 @@ public class GroupRecordWorkMarkWidget extends FrameLayout {
                     // updated before this call.
                     setData(mGroupId);
                     mCurrentMonth = month;
+                    mCurrentYear = year;
                     mCTV.setLeftTextString(TimeUtils.getTime(mStatisticsStartTime, TimeUtils.SDFCH$YYYY$MM));
                 }
             }
