@@ -65,7 +65,7 @@ public class ProjectRecordWorkMarkWidget extends FrameLayout {
 
     private OnDateClickedListener mOnDateClickedListener;
 
-    private int mCurrentMonth;
+    private int mCurrentMonth, mCurrentYear;
 
     public ProjectRecordWorkMarkWidget(@NonNull Context context) {
         this(context, null);
@@ -85,6 +85,7 @@ public class ProjectRecordWorkMarkWidget extends FrameLayout {
         // java.util.Calendar months are zero-based, so add one to match the calendar view's
         // one-based month passed to onMonthChange.
         mCurrentMonth = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
+        mCurrentYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         initView(attrs);
     }
 
@@ -98,7 +99,7 @@ public class ProjectRecordWorkMarkWidget extends FrameLayout {
             public void onMonthChange(int year, int month) {
                 // Only a real month change reloads; repeated callbacks for the same month would
                 // otherwise refire the network request.
-                if (mCurrentMonth != month) {
+                if (mCurrentMonth != month || mCurrentYear != year) {
                     // Builds a date string from year, separator, month and "01", so the range
                     // always starts on the first of the new month.
                     mStatisticsStartTime = TimeUtils.stringTimeToLong(year + mContext.getString(R.string.str_separator_point) + month
@@ -109,6 +110,7 @@ public class ProjectRecordWorkMarkWidget extends FrameLayout {
                     setData(mProjectId);
 
                     mCurrentMonth = month;
+                    mCurrentYear = year;
                     mCTV.setLeftTextString(TimeUtils.getTime(mStatisticsStartTime, TimeUtils.SDFCH$YYYY$MM));
                 }
             }
