@@ -46,7 +46,11 @@ public class GroupBillTest extends HostRun {
         find(bridge.findViewById(R.id.sw_name), EditText.class).setText("王强");
         find(bridge.findViewById(R.id.sw_idNumber), EditText.class).setText("320684199003120020");
         ((AutoTitle) bridge.findViewById(R.id.at)).getRightLayout().performClick();
-        raise(Host.follow(bridge, SimpleCreateActivity.class), "300");
+        SimpleCreateActivity award = Host.follow(bridge, SimpleCreateActivity.class);
+        // he has no real-name record, so the lookup fails: his ID number is still shown masked
+        List<String> person = Host.await(() -> texts(award.findViewById(R.id.uiw)).contains("王强") ? texts(award.findViewById(R.id.uiw)) : null);
+        assertTrue(person.toString(), person.contains("3206**********0020"));
+        raise(award, "300");
 
         // 选择人员: the group's members listed, 李明 picked
         list.findViewById(R.id.ll_punish).performClick();
