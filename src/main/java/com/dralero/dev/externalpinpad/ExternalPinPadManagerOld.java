@@ -41,7 +41,7 @@ public class ExternalPinPadManagerOld extends AbstractDeviceManager{
     protected void onServiceStart(IBinder service) {
         // mService stays null until the service binder arrives here. Any wrapper called before
         // that throws inside its try block, prints the trace and returns its default (null,
-        // nothing, or 3).
+        // nothing, or 3); the master key downloads rethrow.
         mService = IExternalPinPad.Stub.asInterface(service);
     }
 
@@ -230,6 +230,7 @@ public class ExternalPinPadManagerOld extends AbstractDeviceManager{
             mService.downloadMkey1(mKeyID, upkIndex, option, fenSanFactor, mKeyIn, mKeyInCV);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -239,6 +240,7 @@ public class ExternalPinPadManagerOld extends AbstractDeviceManager{
             mService.downloadMkey2(mKeyID, upkIndex, mKeyIn);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
