@@ -842,6 +842,7 @@ public class PlayManager {
 			}
 			info.setNeedOpenAudio(false);
 		}
+		stopTalkwithoutPlayWindow();
 		mAudioTalker = new AudioTalker(targetData);
 		// The listener is tied to winIndex, so talk events are reported against this window.
 		mAudioTalker.setListener(new TalkListener(winIndex, mITalkListener,
