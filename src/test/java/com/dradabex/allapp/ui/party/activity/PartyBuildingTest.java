@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.allen.library.CommonTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
@@ -66,5 +67,6 @@ public class PartyBuildingTest extends HostRun {
         final View member = routed(PartyPersonActionActivity.class).getWindow().getDecorView();
         Host.await(() -> shown(member).contains("支部书记"));
         assertTrue(shown(member).contains("项目经理"));
+        assertEquals("滨江花园二期项目临时党支部", ((CommonTextView) member.findViewById(R.id.ctv_party_organization_name)).getRightTextString().toString());
     }
 }
