@@ -307,17 +307,9 @@ public class ScannerManager {
             // Receivers are registered before discovery starts so that no found or finished
             // broadcast is missed.
             if (!mBtAdapter.startDiscovery()) {
-                mContext.unregisterReceiver(mReceiver);
-                mContext.unregisterReceiver(finishReceiver);
-                if (msgCb != null) {
-                    MainHandler.getInstance(mContext).doOnMain(new Runnable() {
-                        @Override
-                        public void run() {
-                            msgCb.result(CardResult.fail(BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR));
-                        }
-                    });
-                }
-                EventBus.getDefault().post(EventMsg.build(1006, BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR.getMsg()));
+                // Nothing was found, so the finish receiver removes both receivers and reports
+                // the failure.
+                finishReceiver.onReceive(mContext, new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
             }
 
         }
@@ -437,17 +429,9 @@ public class ScannerManager {
             mContext.registerReceiver(finishReceiver, new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 
             if (!mBtAdapter.startDiscovery()) {
-                mContext.unregisterReceiver(mReceiver);
-                mContext.unregisterReceiver(finishReceiver);
-                if (msgCb != null) {
-                    MainHandler.getInstance(mContext).doOnMain(new Runnable() {
-                        @Override
-                        public void run() {
-                            msgCb.result(CardResult.fail(BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR));
-                        }
-                    });
-                }
-                EventBus.getDefault().post(EventMsg.build(1006, BluetoothError.SCAN_BLUETOOTH_DEVICE_ERROR.getMsg()));
+                // Nothing was found, so the finish receiver removes both receivers and reports
+                // the failure.
+                finishReceiver.onReceive(mContext, new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
             }
 
 
