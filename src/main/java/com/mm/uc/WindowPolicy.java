@@ -44,7 +44,7 @@ public class WindowPolicy implements IWindowPolicy {
 
 			// Squared distance avoids a square root; e.g. offsets (30, 10) give 900+100=1000,
 			// which is not below 1000.
-			int nLength = (int) ((pt1.x - pt2.x) * (pt1.x - pt2.x) + (pt1.y - pt2.y) * (pt1.y - pt2.y));
+			int nLength = (pt1.x - pt2.x) * (pt1.x - pt2.x) + (pt1.y - pt2.y) * (pt1.y - pt2.y);
 
 			bRet = (nLength < getSwapDistance()) ? true : false;
 		} else {

@@ -71,16 +71,15 @@ public class SupervisePlanJgzListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<SupervisePlanSchema>>>() {
                     @Override
                     public void accept(ConvertResult<List<SupervisePlanSchema>> result) throws Exception {
-                        // Runs on the thread chosen by rxSchedulerHelper, and the view is cast to
-                        // the list contract on each result.
+                        // Runs on the thread chosen by rxSchedulerHelper.
                         List<SupervisePlanSchema> t = result.getT();
-                        ((IListContract.View) mView).showRefresh(t, result.getTotal());
+                        mView.showRefresh(t, result.getTotal());
                     }
 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 })
         );
@@ -123,13 +122,13 @@ public class SupervisePlanJgzListPresenter extends RxListPresenter {
 
                         List<SupervisePlanSchema> t = result.getT();
 
-                        ((IListContract.View) mView).showLoadMore(t, result.getTotal());
+                        mView.showLoadMore(t, result.getTotal());
                     }
 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 })
         );

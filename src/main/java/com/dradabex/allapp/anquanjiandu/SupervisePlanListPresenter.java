@@ -62,17 +62,16 @@ public class SupervisePlanListPresenter extends RxListPresenter {
                 })
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<ConvertResult<List<SupervisePlanSchema>>>() {
-                    // Runs on the thread chosen by rxSchedulerHelper; the view is cast on every
-                    // call, so mView must implement IListContract.View.
+                    // Runs on the thread chosen by rxSchedulerHelper.
                     @Override
                     public void accept(ConvertResult<List<SupervisePlanSchema>> listConvertResult) throws Exception {
-                        ((IListContract.View) mView).showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     // Only the throwable's message reaches the view, and that message may be null.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -103,12 +102,12 @@ public class SupervisePlanListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<SupervisePlanSchema>>>() {
                     @Override
                     public void accept(ConvertResult<List<SupervisePlanSchema>> listConvertResult) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 }));
     }

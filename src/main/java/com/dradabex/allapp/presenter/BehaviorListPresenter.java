@@ -54,12 +54,12 @@ public class BehaviorListPresenter extends RxListPresenter{
                 .subscribe(new Consumer<ConvertResult<List<BehaviorInfo>>>() {
                     @Override
                     public void accept(ConvertResult<List<BehaviorInfo>> listConvertResult) throws Exception {
-                        ((IListContract.View) mView).showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -86,12 +86,12 @@ public class BehaviorListPresenter extends RxListPresenter{
                 .subscribe(new Consumer<ConvertResult<List<BehaviorInfo>>>() {
                     @Override
                     public void accept(ConvertResult<List<BehaviorInfo>> listConvertResult) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 }));
     }

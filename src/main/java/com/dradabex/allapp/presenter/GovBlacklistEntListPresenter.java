@@ -44,8 +44,8 @@ public class GovBlacklistEntListPresenter extends RxListPresenter {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(@NonNull Throwable throwable) throws Exception {
-                    ((IListContract.View) mView).dismissLoadingDialog();
-                    ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                    mView.dismissLoadingDialog();
+                    mView.refreshFailure(throwable.getMessage());
                 }
             });
         } else {
@@ -64,16 +64,16 @@ public class GovBlacklistEntListPresenter extends RxListPresenter {
                 // The view may already be detached when the response arrives, so every callback
                 // checks mView before touching it.
                 if (mView != null) {
-                    ((IListContract.View) mView).dismissLoadingDialog();
-                    ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                    mView.dismissLoadingDialog();
+                    mView.showRefresh(result.getT(), result.getTotal());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 if (mView != null) {
-                    ((IListContract.View) mView).dismissLoadingDialog();
-                    ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                    mView.dismissLoadingDialog();
+                    mView.refreshFailure(throwable.getMessage());
                 }
             }
         }));
@@ -94,8 +94,8 @@ public class GovBlacklistEntListPresenter extends RxListPresenter {
                 @Override
                 public void accept(@NonNull Throwable throwable) throws Exception {
                     if (mView != null) {
-                        ((IListContract.View) mView).dismissLoadingDialog();
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 }
             }));
@@ -109,16 +109,16 @@ public class GovBlacklistEntListPresenter extends RxListPresenter {
             @Override
             public void accept(@NonNull ConvertResult<List<BlacklistEntBean>> result) throws Exception {
                 if (mView != null) {
-                    ((IListContract.View) mView).dismissLoadingDialog();
-                    ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                    mView.dismissLoadingDialog();
+                    mView.showLoadMore(result.getT(), result.getTotal());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 if (mView != null) {
-                    ((IListContract.View) mView).dismissLoadingDialog();
-                    ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                    mView.dismissLoadingDialog();
+                    mView.loadMoreFailure(throwable.getMessage());
                 }
             }
         }));

@@ -37,12 +37,12 @@ public class GroupActionUserPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<UserIdAndOtherId>() {
                     @Override
                     public void accept(UserIdAndOtherId entity) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(entity);
+                        mView.showCreateData(entity);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -61,12 +61,12 @@ public class GroupActionUserPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String msg) throws Exception {
-                        ((IActionContract.View) mView).showDeleteData(msg);
+                        mView.showDeleteData(msg);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showDeleteFailure(throwable.getMessage());
+                        mView.showDeleteFailure(throwable.getMessage());
                     }
                 }));
     }

@@ -70,12 +70,12 @@ public class GroupAgentActionPresenter extends RxActionPresenter {
         }).subscribe(new Consumer<GroupInfo>() {
             @Override
             public void accept(GroupInfo info) throws Exception {
-                ((IActionContract.View) mView).showCreateData(info);
+                mView.showCreateData(info);
             }
         }, new NetErrorConsumer<Throwable>() {
             @Override
             public void throwError(Throwable throwable) {
-                ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                mView.showCreateFailure(throwable.getMessage());
             }
         }));
     }

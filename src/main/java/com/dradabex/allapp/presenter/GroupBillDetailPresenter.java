@@ -51,12 +51,12 @@ public class GroupBillDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<BillBean>() {
                     @Override
                     public void accept(BillBean billBean) throws Exception {
-                        ((IActionContract.View) mView).showData(billBean);
+                        mView.showData(billBean);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showFailure(throwable.getMessage());
+                        mView.showFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -93,7 +93,7 @@ public class GroupBillDetailPresenter extends RxActionPresenter {
 
                 @Override
                 public void failure(String message) {
-                    ((IActionContract.View) mView).showCreateFailure(message);
+                    mView.showCreateFailure(message);
                 }
             });
         }else{
@@ -118,7 +118,7 @@ public class GroupBillDetailPresenter extends RxActionPresenter {
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 })
         );
@@ -145,12 +145,12 @@ public class GroupBillDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<BillBean>() {
                     @Override
                     public void accept(BillBean billBean) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(billBean);
+                        mView.showCreateData(billBean);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
 
                     }
                 })
@@ -173,7 +173,7 @@ public class GroupBillDetailPresenter extends RxActionPresenter {
 
                 @Override
                 public void failure(String message) {
-                    ((IActionContract.View) mView).showUpdateFailure(message);
+                    mView.showUpdateFailure(message);
 
                 }
             });
@@ -203,12 +203,12 @@ public class GroupBillDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<BillBean>() {
                     @Override
                     public void accept(BillBean billBean) throws Exception {
-                        ((IActionContract.View) mView).showUpdateData(billBean);
+                        mView.showUpdateData(billBean);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showUpdateFailure(throwable.getMessage());
+                        mView.showUpdateFailure(throwable.getMessage());
 
                     }
                 })
@@ -228,12 +228,12 @@ public class GroupBillDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        ((IActionContract.View) mView).showDeleteData(s);
+                        mView.showDeleteData(s);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showDeleteFailure(throwable.getMessage());
+                        mView.showDeleteFailure(throwable.getMessage());
 
                     }
                 })

@@ -86,14 +86,14 @@ public class MemberBehaviorDetailPresenter extends RxActionPresenter {
 
                             @Override
                             public void accept(BehaviorInfo behaviorInfo) throws Exception {
-                                ((IActionContract.View) mView).showData(behaviorInfo);
+                                mView.showData(behaviorInfo);
                             }
                         }
                         , new NetErrorConsumer<Throwable>() {
 
                             @Override
                             public void throwError(Throwable throwable) {
-                                ((IActionContract.View) mView).showFailure(throwable.getMessage());
+                                mView.showFailure(throwable.getMessage());
                             }
                         }));
     }
@@ -145,13 +145,13 @@ public class MemberBehaviorDetailPresenter extends RxActionPresenter {
 
                     @Override
                     public void accept(BehaviorInfo behaviorInfo) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(behaviorInfo);
+                        mView.showCreateData(behaviorInfo);
                     }
                 }, new NetErrorConsumer<Throwable>() {
 
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -340,13 +340,13 @@ public class MemberBehaviorDetailPresenter extends RxActionPresenter {
 
                     @Override
                     public void accept(BehaviorInfo behaviorInfo) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(behaviorInfo);
+                        mView.showCreateData(behaviorInfo);
                     }
                 }, new NetErrorConsumer<Throwable>() {
 
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 }));
     }

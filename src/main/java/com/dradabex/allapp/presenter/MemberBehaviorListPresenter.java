@@ -92,7 +92,7 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
             // A failed user lookup ends the refresh here, and no list request is made.
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                mView.refreshFailure(throwable.getMessage());
             }
         }));
     }
@@ -108,13 +108,13 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void accept(ConvertResult<List<BehaviorInfo>> result) throws Exception {
-                ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                mView.showRefresh(result.getT(), result.getTotal());
             }
         }, new NetErrorConsumer<Throwable>() {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                mView.refreshFailure(throwable.getMessage());
             }
         }));
     }
@@ -129,13 +129,13 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void accept(ConvertResult<List<BehaviorInfo>> result) throws Exception {
-                ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                mView.showRefresh(result.getT(), result.getTotal());
             }
         }, new NetErrorConsumer<Throwable>() {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                mView.refreshFailure(throwable.getMessage());
             }
         }));
     }
@@ -155,7 +155,7 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                mView.refreshFailure(throwable.getMessage());
             }
         }));
     }
@@ -176,7 +176,7 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                mView.refreshFailure(throwable.getMessage());
             }
         }));
     }
@@ -191,13 +191,13 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void accept(ConvertResult<List<BehaviorInfo>> result) throws Exception {
-                ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                mView.showRefresh(result.getT(), result.getTotal());
             }
         }, new NetErrorConsumer<Throwable>() {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                mView.refreshFailure(throwable.getMessage());
             }
         }));
     }
@@ -245,7 +245,7 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                mView.loadMoreFailure(throwable.getMessage());
             }
         }));
     }
@@ -260,13 +260,13 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void accept(ConvertResult<List<BehaviorInfo>> result) throws Exception {
-                ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                mView.showLoadMore(result.getT(), result.getTotal());
             }
         }, new NetErrorConsumer<Throwable>() {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                mView.loadMoreFailure(throwable.getMessage());
             }
         }));
     }
@@ -280,13 +280,13 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void accept(ConvertResult<List<BehaviorInfo>> result) throws Exception {
-                ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                mView.showLoadMore(result.getT(), result.getTotal());
             }
         }, new NetErrorConsumer<Throwable>() {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                mView.loadMoreFailure(throwable.getMessage());
             }
         }));
     }
@@ -300,13 +300,13 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void accept(ConvertResult<List<BehaviorInfo>> result) throws Exception {
-                ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                mView.showLoadMore(result.getT(), result.getTotal());
             }
         }, new NetErrorConsumer<Throwable>() {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                mView.loadMoreFailure(throwable.getMessage());
             }
         }));
     }
@@ -328,7 +328,7 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                mView.loadMoreFailure(throwable.getMessage());
             }
         }));
     }
@@ -350,7 +350,7 @@ public class MemberBehaviorListPresenter extends RxListPresenter {
 
             @Override
             public void throwError(Throwable throwable) {
-                ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                mView.loadMoreFailure(throwable.getMessage());
             }
         }));
     }

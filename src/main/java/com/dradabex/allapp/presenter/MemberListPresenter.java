@@ -150,7 +150,7 @@ public class MemberListPresenter extends RxListPresenter {
                         // Every callback checks the view first, because a response can arrive
                         // after the view has been detached.
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(listConvertResult.getT(),listConvertResult.getTotal());
+                            mView.showRefresh(listConvertResult.getT(),listConvertResult.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
@@ -158,7 +158,7 @@ public class MemberListPresenter extends RxListPresenter {
                     public void throwError(Throwable throwable) {
                         // The error message may be null, and it is passed to the view as it is.
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -180,14 +180,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndOtherIds) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
+                            mView.showRefresh(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -205,14 +205,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndOtherIds) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
+                            mView.showRefresh(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -229,14 +229,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndOtherIds) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
+                            mView.showRefresh(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -260,14 +260,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -292,14 +292,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -327,7 +327,7 @@ public class MemberListPresenter extends RxListPresenter {
                         // This reports the error through showMsg rather than refreshFailure, so
                         // the list's own refresh state is not told that the load failed.
                         if(mView != null){
-                            ((IListContract.View) mView).showMsg(throwable.getMessage());
+                            mView.showMsg(throwable.getMessage());
                         }
                     }
                 })
@@ -353,14 +353,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -384,7 +384,7 @@ public class MemberListPresenter extends RxListPresenter {
                         // Only a message is shown here. The list view does not get refreshFailure
                         // for a failed path lookup.
                         if(mView != null){
-                            ((IListContract.View) mView).showMsg(throwable.getMessage());
+                            mView.showMsg(throwable.getMessage());
                         }
                     }
                 })
@@ -407,14 +407,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -440,14 +440,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -465,14 +465,14 @@ public class MemberListPresenter extends RxListPresenter {
             @Override
             public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                 if(mView != null) {
-                    ((IListContract.View) mView).showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                    mView.showRefresh(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                 }
             }
         }, new NetErrorConsumer<Throwable>() {
             @Override
             public void throwError(Throwable throwable) {
                 if(mView != null){
-                    ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                    mView.refreshFailure(throwable.getMessage());
                 }
             }
         }));
@@ -557,7 +557,7 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserRealInfo>> listConvertResult) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(listConvertResult.getT(),listConvertResult.getTotal());
+                            mView.showLoadMore(listConvertResult.getT(),listConvertResult.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
@@ -566,7 +566,7 @@ public class MemberListPresenter extends RxListPresenter {
                         // Load-more failures go to loadMoreFailure, so the rows already shown are
                         // kept.
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -587,14 +587,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndOtherIds) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
+                            mView.showLoadMore(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -612,14 +612,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndOtherIds) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
+                            mView.showLoadMore(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -639,14 +639,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndOtherIds) throws Exception {
                       if(mView != null) {
-                          ((IListContract.View) mView).showLoadMore(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
+                          mView.showLoadMore(userIdAndOtherIds.getT(),userIdAndOtherIds.getTotal());
                       }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -663,14 +663,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -689,13 +689,13 @@ public class MemberListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<UserIdAndOtherId>>>() {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {if(mView != null) {
-                        ((IListContract.View) mView).showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());}
+                        mView.showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());}
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -716,14 +716,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -744,14 +744,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -773,14 +773,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 })
@@ -801,14 +801,14 @@ public class MemberListPresenter extends RxListPresenter {
                     @Override
                     public void accept(ConvertResult<List<UserIdAndOtherId>> userIdAndAtdNumbers) throws Exception {
                         if(mView != null) {
-                            ((IListContract.View) mView).showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
+                            mView.showLoadMore(userIdAndAtdNumbers.getT(),userIdAndAtdNumbers.getTotal());
                         }
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
                         if(mView != null){
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     }
                 }));

@@ -39,12 +39,12 @@ public class MigrantSchoolMemberListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<MigrantSchoolUserBean>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<MigrantSchoolUserBean>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable e) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(e.getMessage());
+                        mView.refreshFailure(e.getMessage());
                     }
                 }));
     }
@@ -59,12 +59,12 @@ public class MigrantSchoolMemberListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<MigrantSchoolUserBean>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<MigrantSchoolUserBean>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable e) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(e.getMessage());
+                        mView.loadMoreFailure(e.getMessage());
                     }
                 }));
     }

@@ -32,12 +32,12 @@ public class PartyDynamicActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<PartyDynamicBean>() {
                     @Override
                     public void accept(@NonNull PartyDynamicBean partyDynamicBean) throws Exception {
-                        ((IActionContract.View) mView).showData(partyDynamicBean);
+                        mView.showData(partyDynamicBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable e) throws Exception {
-                        ((IActionContract.View) mView).showFailure(e.getMessage());
+                        mView.showFailure(e.getMessage());
                     }
                 }));
     }

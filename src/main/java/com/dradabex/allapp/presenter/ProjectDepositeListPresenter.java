@@ -48,14 +48,14 @@ public class ProjectDepositeListPresenter extends RxListPresenter {
                     // whether more pages exist.
                     @Override
                     public void accept(@NonNull ConvertResult<List<SafeguardOfProjectBean>> listConvertResult) throws Exception {
-                        ((IListContract.View) mView).dismissLoadingDialog();
-                        ((IListContract.View) mView).showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.dismissLoadingDialog();
+                        mView.showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).dismissLoadingDialog();
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 }));
 
@@ -75,14 +75,14 @@ public class ProjectDepositeListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<SafeguardOfProjectBean>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<SafeguardOfProjectBean>> listConvertResult) throws Exception {
-                        ((IListContract.View) mView).dismissLoadingDialog();
-                        ((IListContract.View) mView).showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.dismissLoadingDialog();
+                        mView.showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).dismissLoadingDialog();
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 }));
     }

@@ -29,10 +29,6 @@ public class ProjectTemporaryDetailPresenter extends RxActionPresenter {
     public void initInject() {
     }
 
-    /**
-     * mView is cast to IActionContract.View in every callback. A view of another type fails at the
-     * moment the response arrives.
-     */
     @Override
     public void getData(Map<String, Object> params) {
         Disposable disposable = App.getAppComponent().retrofitHepler().getApiService(ITemporaryApiNet.class)
@@ -42,12 +38,12 @@ public class ProjectTemporaryDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<TemporaryBean>() {
                     @Override
                     public void accept(TemporaryBean temporaryBean) throws Exception {
-                        ((IActionContract.View) mView).showData(temporaryBean);
+                        mView.showData(temporaryBean);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable e) {
-                        ((IActionContract.View) mView).showFailure(e.getMessage());
+                        mView.showFailure(e.getMessage());
                     }
                 });
         addSubscrebe(disposable);
@@ -72,12 +68,12 @@ public class ProjectTemporaryDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<TemporaryBean>() {
                     @Override
                     public void accept(TemporaryBean temporaryBean) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(temporaryBean);
+                        mView.showCreateData(temporaryBean);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable e) {
-                        ((IActionContract.View) mView).showCreateFailure(e.getMessage());
+                        mView.showCreateFailure(e.getMessage());
                     }
                 });
         // Each call adds its own subscription. Repeated calls can run at the same time, and each
@@ -94,12 +90,12 @@ public class ProjectTemporaryDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<TemporaryBean>() {
                     @Override
                     public void accept(TemporaryBean temporaryBean) throws Exception {
-                        ((IActionContract.View) mView).showUpdateData(temporaryBean);
+                        mView.showUpdateData(temporaryBean);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable e) {
-                        ((IActionContract.View) mView).showUpdateFailure(e.getMessage());
+                        mView.showUpdateFailure(e.getMessage());
                     }
                 });
         addSubscrebe(disposable);

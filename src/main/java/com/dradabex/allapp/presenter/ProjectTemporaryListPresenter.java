@@ -46,12 +46,12 @@ public class ProjectTemporaryListPresenter extends RxListPresenter {
                     // more pages remain.
                     @Override
                     public void accept(ConvertResult<List<TemporaryBean>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable e) {
-                        ((IListContract.View) mView).refreshFailure(e.getMessage());
+                        mView.refreshFailure(e.getMessage());
                     }
                 });
         addSubscrebe(disposable);
@@ -68,12 +68,12 @@ public class ProjectTemporaryListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<TemporaryBean>>>() {
                     @Override
                     public void accept(ConvertResult<List<TemporaryBean>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable e) {
-                        ((IListContract.View) mView).loadMoreFailure(e.getMessage());
+                        mView.loadMoreFailure(e.getMessage());
                     }
                 });
         addSubscrebe(disposable);

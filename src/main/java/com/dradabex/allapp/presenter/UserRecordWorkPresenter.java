@@ -40,14 +40,14 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<DailyRecordReport>() {
                     @Override
                     public void accept(DailyRecordReport dailyRecordReport) throws Exception {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showData(dailyRecordReport);
+                        mView.dismissLoadingDialog();
+                        mView.showData(dailyRecordReport);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.showFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -69,8 +69,8 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -99,14 +99,14 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<DailyRecordReport>() {
                     @Override
                     public void accept(DailyRecordReport response) throws Exception {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showCreateData(response);
+                        mView.dismissLoadingDialog();
+                        mView.showCreateData(response);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -139,8 +139,8 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showUpdateFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.showUpdateFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -166,14 +166,14 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<DailyRecordReport>() {
                     @Override
                     public void accept(DailyRecordReport response) throws Exception {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showUpdateData(response);
+                        mView.dismissLoadingDialog();
+                        mView.showUpdateData(response);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showUpdateFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.showUpdateFailure(throwable.getMessage());
                     }
                 }));
     }
@@ -192,14 +192,14 @@ public class UserRecordWorkPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showDeleteData(s);
+                        mView.dismissLoadingDialog();
+                        mView.showDeleteData(s);
                     }
                 }, new NetErrorConsumer<Throwable>() {
                     @Override
                     public void throwError(Throwable throwable) {
-                        ((IActionContract.View) mView).dismissLoadingDialog();
-                        ((IActionContract.View) mView).showDeleteFailure(throwable.getMessage());
+                        mView.dismissLoadingDialog();
+                        mView.showDeleteFailure(throwable.getMessage());
                     }
                 }));
     }

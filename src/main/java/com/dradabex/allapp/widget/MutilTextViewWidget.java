@@ -48,7 +48,7 @@ public class MutilTextViewWidget extends LinearLayout {
 
     public void initView(AttributeSet attrs) {
         // Fallback size and colour, used for any top or bottom attribute left unset in XML.
-        int defaultTextSize = (int) mContext.getResources().getDimensionPixelSize(R.dimen.text_size_17);
+        int defaultTextSize = mContext.getResources().getDimensionPixelSize(R.dimen.text_size_17);
         int defaultColor = mContext.getResources().getColor(R.color.primary_white_text_on_dark_bg);
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.MutilTextViewWidget);
         // Styleable indices are read positionally: 0 count, 1-3 top text, size, colour, 4-6 bottom
@@ -87,12 +87,12 @@ public class MutilTextViewWidget extends LinearLayout {
                 view.setBackgroundResource(R.drawable.line_vertical_dash_white);
                 // The dash drawable is drawn with a software layer so the dashed line renders.
                 view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                int dashTopMargin = (int) mContext.getResources().getDimensionPixelSize(R.dimen.dimen_4);
-                int dashBottomMargin = (int) mContext.getResources().getDimensionPixelSize(R.dimen.dimen_4);
-                int dashLeftMargin = (int) mContext.getResources().getDimensionPixelSize(R.dimen.dimen_$23);
-                int dashRightMargin = (int) mContext.getResources().getDimensionPixelSize(R.dimen.dimen_$23);
-                LayoutParams layoutDashParams = new LayoutParams((int) mContext.getResources().getDimensionPixelSize(R.dimen.dimen_48)
-                        , (int) mContext.getResources().getDimensionPixelSize(R.dimen.dimen_48));
+                int dashTopMargin = mContext.getResources().getDimensionPixelSize(R.dimen.dimen_4);
+                int dashBottomMargin = mContext.getResources().getDimensionPixelSize(R.dimen.dimen_4);
+                int dashLeftMargin = mContext.getResources().getDimensionPixelSize(R.dimen.dimen_$23);
+                int dashRightMargin = mContext.getResources().getDimensionPixelSize(R.dimen.dimen_$23);
+                LayoutParams layoutDashParams = new LayoutParams(mContext.getResources().getDimensionPixelSize(R.dimen.dimen_48)
+                        , mContext.getResources().getDimensionPixelSize(R.dimen.dimen_48));
                 layoutDashParams.setMargins(dashLeftMargin, dashTopMargin, dashRightMargin, dashBottomMargin);
                 addView(view, layoutDashParams);
             }

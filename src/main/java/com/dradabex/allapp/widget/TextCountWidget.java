@@ -55,7 +55,7 @@ public class TextCountWidget extends FrameLayout {
     }
 
     public void initView(AttributeSet attrs) {
-        int defaultTextSize = (int) mContext.getResources().getDimensionPixelSize(R.dimen.text_size_13);
+        int defaultTextSize = mContext.getResources().getDimensionPixelSize(R.dimen.text_size_13);
         int defaultColor = mContext.getResources().getColor(R.color.secondary_dark_text_on_light_bg);
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.TextCountWidget);
         // Null strings become "" so the span builder and getText never see null.

@@ -54,7 +54,7 @@ public class TextMoreCountWidget extends FrameLayout {
     }
 
     public void initView(AttributeSet attrs) {
-        int defaultTextSize = (int) mContext.getResources().getDimensionPixelSize(R.dimen.text_size_13);
+        int defaultTextSize = mContext.getResources().getDimensionPixelSize(R.dimen.text_size_13);
         int defaultColor = mContext.getResources().getColor(R.color.secondary_dark_text_on_light_bg);
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.TextMoreCountWidget);
         mStartText = typedArray.getString(0);

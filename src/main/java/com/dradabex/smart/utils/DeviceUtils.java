@@ -50,7 +50,7 @@ public class DeviceUtils {
             throw  new ReadIdCardException(ReadIdCardError.BEEP_ERROR);
         }
         // 设置对b卡有操作，包括找卡、读身份证号，读二代证信息时使用
-        ret2 = cytaNoDriver.SetCardType(nDevHandle, (char) 'B'/*这里修改读取的卡类型，传入“B”代表b卡*/);
+        ret2 = cytaNoDriver.SetCardType(nDevHandle, 'B'/*这里修改读取的卡类型，传入“B”代表b卡*/);
         if(ret2 == false) {
             throw new ReadIdCardException(ReadIdCardError.CARD_TYPE_ERROR);
         }

@@ -282,7 +282,7 @@ public class BitMapHandler {
 		if (bmpWidth >= MAX_WIDTH) {
 			float ratio = 1;
 			if (bmpWidth > MAX_WIDTH) {
-				ratio = (float) ((float) MAX_WIDTH / (float) bmpWidth);
+				ratio = (float) MAX_WIDTH / (float) bmpWidth;
 			}
 			Matrix matrix = new Matrix();
 			matrix.postScale(ratio, ratio);

@@ -67,12 +67,12 @@ public class JgzProjectListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<ProjectInfo>>>() {
                     @Override
                     public void accept(ConvertResult<List<ProjectInfo>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -98,12 +98,12 @@ public class JgzProjectListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<ProjectInfo>>>() {
                     @Override
                     public void accept(ConvertResult<List<ProjectInfo>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

@@ -138,7 +138,7 @@ public class YinHuanLevelStatisticWidget extends BaseWidget {
 
             // Only a chart that already has all five sets is updated in place; otherwise new sets
             // are built, so the dataset order 0 to 4 must match the update branch.
-            if(hbc.getData() == null || ((BarData)hbc.getData()).getDataSetCount() < 5) {
+            if(hbc.getData() == null || hbc.getData().getDataSetCount() < 5) {
 
               BarDataSet passedSet = new BarDataSet(passedBe, "符合要求");
               passedSet.setColor(Color.rgb(104, 241, 175));

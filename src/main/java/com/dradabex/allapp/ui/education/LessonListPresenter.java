@@ -65,12 +65,12 @@ public class LessonListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<Lesson>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<Lesson>> convertResult) throws Exception {
-                        ((IListContract.View) mView).showRefresh(convertResult.getT(), convertResult.getTotal());
+                        mView.showRefresh(convertResult.getT(), convertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -102,12 +102,12 @@ public class LessonListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<Lesson>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<Lesson>> convertResult) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(convertResult.getT(), convertResult.getTotal());
+                        mView.showLoadMore(convertResult.getT(), convertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

@@ -62,12 +62,12 @@ public class LessonPointListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<LessonPoint>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<LessonPoint>> listConvertResult) throws Exception {
-                        ((IListContract.View)mView).showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.showRefresh(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View)mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -95,12 +95,12 @@ public class LessonPointListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<LessonPoint>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<LessonPoint>> listConvertResult) throws Exception {
-                        ((IListContract.View)mView).showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
+                        mView.showLoadMore(listConvertResult.getT(), listConvertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View)mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

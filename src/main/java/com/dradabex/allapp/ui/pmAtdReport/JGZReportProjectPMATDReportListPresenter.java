@@ -41,13 +41,13 @@ public class JGZReportProjectPMATDReportListPresenter extends RxListPresenter {
                     // total count, which the view can use to tell when paging stops.
                     @Override
                     public void accept(@NonNull ConvertResult<List<ProjectPMAtdReport>> convertResult) throws Exception {
-                        ((IListContract.View) mView).showRefresh(convertResult.getT(), convertResult.getTotal());
+                        mView.showRefresh(convertResult.getT(), convertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     // Only the message is forwarded, so it may be null for exceptions without one.
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -66,12 +66,12 @@ public class JGZReportProjectPMATDReportListPresenter extends RxListPresenter {
                     // calls a separate view method from refresh.
                     @Override
                     public void accept(@NonNull ConvertResult<List<ProjectPMAtdReport>> convertResult) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(convertResult.getT(), convertResult.getTotal());
+                        mView.showLoadMore(convertResult.getT(), convertResult.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

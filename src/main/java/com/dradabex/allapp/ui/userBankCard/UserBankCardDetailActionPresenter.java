@@ -37,12 +37,12 @@ public class UserBankCardDetailActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<UserBankCard>() {
                     @Override
                     public void accept(@NonNull UserBankCard userBankCard) throws Exception {
-                        ((IActionContract.View) mView).showData(userBankCard);
+                        mView.showData(userBankCard);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showFailure(throwable.getMessage());
+                        mView.showFailure(throwable.getMessage());
                     }
                 });
     }
@@ -59,12 +59,12 @@ public class UserBankCardDetailActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<UserBankCard>() {
                     @Override
                     public void accept(@NonNull UserBankCard userBankCard) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(userBankCard);
+                        mView.showCreateData(userBankCard);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 });
     }
@@ -79,12 +79,12 @@ public class UserBankCardDetailActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<UserBankCard>() {
                     @Override
                     public void accept(@NonNull UserBankCard userBankCard) throws Exception {
-                        ((IActionContract.View) mView).showUpdateData(userBankCard);
+                        mView.showUpdateData(userBankCard);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showUpdateFailure(throwable.getMessage());
+                        mView.showUpdateFailure(throwable.getMessage());
                     }
                 });
     }
@@ -99,12 +99,12 @@ public class UserBankCardDetailActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
-                        ((IActionContract.View) mView).showDeleteData(s);
+                        mView.showDeleteData(s);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showDeleteFailure(throwable.getMessage());
+                        mView.showDeleteFailure(throwable.getMessage());
                     }
                 });
     }

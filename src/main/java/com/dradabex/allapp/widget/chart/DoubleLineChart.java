@@ -130,7 +130,7 @@ public class DoubleLineChart extends LineChart {
     private void setData(List<Entry> yVals1, List<Entry> yVals2) {
         // Datasets are built only on the first call; later calls swap values into the existing two
         // sets so their colors and styles stay.
-        if (getData() == null || ((LineData) getData()).getDataSetCount() <= 0) {
+        if (getData() == null || getData().getDataSetCount() <= 0) {
             // create a dataset and give it a type
             LineDataSet set1 = new LineDataSet(yVals1, mLine1LabelText);
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
@@ -174,12 +174,12 @@ public class DoubleLineChart extends LineChart {
         } else {
             // Relies on indices 0 and 1 existing, which holds because the first branch always adds
             // both sets.
-            LineDataSet set1 = (LineDataSet) ((LineData) getData()).getDataSetByIndex(0);
-            LineDataSet set2 = (LineDataSet) ((LineData) getData()).getDataSetByIndex(1);
+            LineDataSet set1 = (LineDataSet) getData().getDataSetByIndex(0);
+            LineDataSet set2 = (LineDataSet) getData().getDataSetByIndex(1);
             set1.setValues(yVals1);
             set2.setValues(yVals2);
-            ((LineData) getData()).setDrawValues(isDrawValueText);
-            ((LineData) getData()).notifyDataChanged();
+            getData().setDrawValues(isDrawValueText);
+            getData().notifyDataChanged();
             // Both the data and the chart must be told of the change so axis ranges are
             // recalculated before redrawing.
             notifyDataSetChanged();

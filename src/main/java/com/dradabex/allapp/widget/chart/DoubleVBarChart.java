@@ -110,7 +110,7 @@ public class DoubleVBarChart extends BarChart {
 
         // Needs both sets to be present before reuse; with fewer than two, the data is rebuilt
         // from scratch.
-        if (getData() == null || ((BarData) getData()).getDataSetCount() < 2) {
+        if (getData() == null || getData().getDataSetCount() < 2) {
             barDataSet1 = new BarDataSet(new ArrayList<>(yVals1), mLabel1);
             barDataSet1.setColor(ChartTheme.GREEN);
 
@@ -125,8 +125,8 @@ public class DoubleVBarChart extends BarChart {
             setData(data);
         } else {
             //改变数据
-            barDataSet1 = (BarDataSet) ((BarData) getData()).getDataSetByIndex(0);
-            barDataSet2 = (BarDataSet) ((BarData) getData()).getDataSetByIndex(1);
+            barDataSet1 = (BarDataSet) getData().getDataSetByIndex(0);
+            barDataSet2 = (BarDataSet) getData().getDataSetByIndex(1);
 
             // Each set is cleared before new values are given, then told to recompute its bounds.
             barDataSet1.clear();
@@ -136,7 +136,7 @@ public class DoubleVBarChart extends BarChart {
             barDataSet2.clear();
             barDataSet2.setValues(new ArrayList<>(yVals2));
             barDataSet2.notifyDataSetChanged();
-            ((BarData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
             invalidate();
         }

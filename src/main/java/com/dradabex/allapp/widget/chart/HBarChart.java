@@ -127,7 +127,7 @@ public class HBarChart extends HorizontalBarChart {
 
         // The dataset is created only once; later calls reuse it, keeping the colors chosen the
         // first time.
-        if (getData() == null || ((BarData) getData()).getDataSetCount() <= 0) {
+        if (getData() == null || getData().getDataSetCount() <= 0) {
             // create a dataset and give it a type
             barDataSet = new BarDataSet(yVals, mHBarChartLabel);
 
@@ -149,13 +149,13 @@ public class HBarChart extends HorizontalBarChart {
             notifyDataSetChanged();
         } else {
             //改变数据
-            barDataSet = (BarDataSet) ((BarData) getData()).getDataSetByIndex(0);
+            barDataSet = (BarDataSet) getData().getDataSetByIndex(0);
             if (barDataSet.getValues() != yVals) {
                 barDataSet.clear();
             }
             barDataSet.setValues(yVals);
             barDataSet.setValueFormatter(mValueFormatter);
-            ((BarData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
             invalidate();
         }

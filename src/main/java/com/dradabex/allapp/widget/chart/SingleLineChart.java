@@ -196,14 +196,14 @@ public class SingleLineChart extends LineChart {
         if (this.getData() != null && this.getData().getDataSetCount() > 0) {
             // This assumes the chart holds exactly this one LineDataSet at index 0, as created by
             // the else branch.
-            LineDataSet set1 = (LineDataSet) ((LineData) this.getData()).getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) this.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.setDrawCircles(mIsDrawCircle);
             set1.setDrawValues(mIsDrawValue);
             set1.setLabel(mLabelText);
 
-            ((LineData) this.getData()).setDrawValues(mIsDrawValue);
-            ((LineData) this.getData()).notifyDataChanged();
+            this.getData().setDrawValues(mIsDrawValue);
+            this.getData().notifyDataChanged();
             notifyDataSetChanged();
             invalidate();
         } else {
@@ -256,7 +256,7 @@ public class SingleLineChart extends LineChart {
         }
         // Runs on both paths, so the update branch repeats the notify and invalidate calls.
         this.animateX(1000);
-        ((LineData) getData()).notifyDataChanged();
+        getData().notifyDataChanged();
         notifyDataSetChanged();
         invalidate();
     }

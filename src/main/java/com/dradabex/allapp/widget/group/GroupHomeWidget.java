@@ -69,7 +69,7 @@ public class GroupHomeWidget extends FrameLayout {
         // ago up to 24 h ahead.
         long endTime = System.currentTimeMillis() + 24 * 3600 * 1000;
         mGALW.setData(groupId, endTime - (72 * 3600 * 1000), endTime);
-        ((LineData)mGALW.getData()).setDrawValues(false);
+        mGALW.getData().setDrawValues(false);
         mGALW.getXAxis().setEnabled(false);
     }
 

@@ -146,7 +146,7 @@ public class AtdStatisticsReportWidget extends FrameLayout {
         if (attendanceReports.size() > 0) {
             mHBC.setData(labels, entries);
         } else {
-            ((BarData) mHBC.getData()).clearValues();
+            mHBC.getData().clearValues();
             mHBC.clear();
         }
     }

@@ -236,7 +236,7 @@ public class EnvironmentWindReportWidget extends EnvironmentReportWidget {
         singleLineChart.getAxisLeft().setEnabled(true);
         singleLineChart.getAxisLeft().setDrawGridLines(false);
 
-        ((LineDataSet) ((LineData) singleLineChart.getData()).getDataSets().get(0)).setDrawFilled(false);
+        ((LineDataSet) singleLineChart.getData().getDataSets().get(0)).setDrawFilled(false);
 
         singleLineChart.setMinimumHeight(mContext.getResources().getDimensionPixelSize(R.dimen.dimen_line_chart_height_150));
 

@@ -152,7 +152,7 @@ public class MigrantSchoolActivityMemberWidget extends FrameLayout {
 
         // The same pixel size is used for width and height, so the bitmap is square before circle
         // cropping.
-        Bitmap bitmap = BitmapAndStringUtils.covertTextToBitmap(portraitName, (int) textSize, (int) textSize, nameColor);
+        Bitmap bitmap = BitmapAndStringUtils.covertTextToBitmap(portraitName, textSize, textSize, nameColor);
         byte[] bytes = BitmapAndStringUtils.covertBitmapToByte(bitmap);
 
         Glide.with(App.getAppComponent().app())

@@ -157,7 +157,7 @@ public class MigrantSchoolMemberWidget extends FrameLayout {
             portraitName = name.substring(0, 1);
         }
 
-        Bitmap bitmap = BitmapAndStringUtils.covertTextToBitmap(portraitName, (int) textSize, (int) textSize, nameColor);
+        Bitmap bitmap = BitmapAndStringUtils.covertTextToBitmap(portraitName, textSize, textSize, nameColor);
         byte[] bytes = BitmapAndStringUtils.covertBitmapToByte(bitmap);
 
         Glide.with(App.getAppComponent().app())

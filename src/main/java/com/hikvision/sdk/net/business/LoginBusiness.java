@@ -61,7 +61,7 @@ public class LoginBusiness extends BaseBusiness {
 
                 @Override
                 public void onSuccess(int status, Header[] headers, String response) {
-                    LoginBody loginBody = (LoginBody) SDKUtil.parseXML(response, LoginBody.class);
+                    LoginBody loginBody = SDKUtil.parseXML(response, LoginBody.class);
                     if (loginBody == null || loginBody.getStatus() != 200 || loginBody.getParams() == null) {
                         mOnCallBack.onFailure();
                         CNetSDKLog.error("login()-->http返回为空或状态码非200");
@@ -98,7 +98,7 @@ public class LoginBusiness extends BaseBusiness {
                 @Override
                 public void onSuccess(int status, Header[] headers,
                                       String response) {
-                    LogoutBody logoutBody = (LogoutBody) SDKUtil.parseXML(response, LogoutBody.class);
+                    LogoutBody logoutBody = SDKUtil.parseXML(response, LogoutBody.class);
                     if (logoutBody == null || 200 != logoutBody.getStatus()) {
                         CNetSDKLog.error("logout()-->http返回为空或状态码非200");
                         mOnCallBack.onFailure();

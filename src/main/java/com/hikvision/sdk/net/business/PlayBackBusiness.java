@@ -111,7 +111,7 @@ public class PlayBackBusiness extends BaseBusiness {
         public void onSuccess(int status, Header[] headers, String response) {
           // A missing body, a status other than 200 or missing params all count as failure, and
           // the stored camera is kept unchanged.
-          CameraInfoBody bodyObj = (CameraInfoBody) SDKUtil.parseXML(response, CameraInfoBody.class);
+          CameraInfoBody bodyObj = SDKUtil.parseXML(response, CameraInfoBody.class);
           if (bodyObj == null || bodyObj.getStatus() != 200 || bodyObj.getParams() == null) {
             CNetSDKLog.error("Playback::getCameraInfo()-->http返回为空或状态码非200");
             mOnCallBack.onFailure();
@@ -168,7 +168,7 @@ public class PlayBackBusiness extends BaseBusiness {
 
         @Override
         public void onSuccess(int status, Header[] headers, String response) {
-          DeviceInfoBody bodyObj = (DeviceInfoBody) SDKUtil.parseXML(response, DeviceInfoBody.class);
+          DeviceInfoBody bodyObj = SDKUtil.parseXML(response, DeviceInfoBody.class);
           // http数据无效
           if (bodyObj == null || bodyObj.getParams() == null || bodyObj.getStatus() != 200) {
             CNetSDKLog.error("Playback::getDeviceInfo()-->http返回为空或状态码非200");

@@ -41,12 +41,12 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<BankAccountBean>() {
                     @Override
                     public void accept(@NonNull BankAccountBean bankAccountBean) throws Exception {
-                        ((IActionContract.View) mView).showData(bankAccountBean);
+                        mView.showData(bankAccountBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showFailure(throwable.getMessage());
+                        mView.showFailure(throwable.getMessage());
                     }
                 });
     }
@@ -62,12 +62,12 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@NonNull String s) throws Exception {
-                        ((IActionContract.View) mView).showDeleteData(s);
+                        mView.showDeleteData(s);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showDeleteFailure(throwable.getMessage());
+                        mView.showDeleteFailure(throwable.getMessage());
                     }
                 });
     }
@@ -90,12 +90,12 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<BankAccountBean>() {
                     @Override
                     public void accept(@NonNull BankAccountBean bankAccountBean) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(bankAccountBean);
+                        mView.showCreateData(bankAccountBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 });
     }

@@ -44,12 +44,12 @@ public class BankAccountDocListPresenter extends RxListPresenter {
                     .subscribe(new Consumer<ConvertResult<List<BankAccountDoc>>>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull ConvertResult<List<BankAccountDoc>> t) throws Exception {
-                            ((IListContract.View) mView).showRefresh(t.getT(), t.getTotal());
+                            mView.showRefresh(t.getT(), t.getTotal());
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                            ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     });
         }
@@ -69,12 +69,12 @@ public class BankAccountDocListPresenter extends RxListPresenter {
                     .subscribe(new Consumer<ConvertResult<List<BankAccountDoc>>>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull ConvertResult<List<BankAccountDoc>> t) throws Exception {
-                            ((IListContract.View) mView).showLoadMore(t.getT(), t.getTotal());
+                            mView.showLoadMore(t.getT(), t.getTotal());
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
-                            ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     });
         }

@@ -62,7 +62,7 @@ public class ProjectTowerListPresenter extends RxListPresenter{
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(@NonNull Throwable throwable) throws Exception {
-                            ((IListContract.View)mView).refreshFailure(throwable.getMessage());
+                            mView.refreshFailure(throwable.getMessage());
                         }
                     });
 
@@ -87,7 +87,7 @@ public class ProjectTowerListPresenter extends RxListPresenter{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View)mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -111,7 +111,7 @@ public class ProjectTowerListPresenter extends RxListPresenter{
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(@NonNull Throwable throwable) throws Exception {
-                            ((IListContract.View)mView).loadMoreFailure(throwable.getMessage());
+                            mView.loadMoreFailure(throwable.getMessage());
                         }
                     });
 
@@ -136,7 +136,7 @@ public class ProjectTowerListPresenter extends RxListPresenter{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View)mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

@@ -41,12 +41,12 @@ public class TZDeviceDeclareDetailPresenter extends RxPresenter<IRefreshDataCont
                 .subscribe(new Consumer<TZDeviceDeclare>() {
                     @Override
                     public void accept(@NonNull TZDeviceDeclare tzDeviceDeclare) throws Exception {
-                        ((IRefreshDataContract.View)mView).showRefreshData(tzDeviceDeclare);
+                        mView.showRefreshData(tzDeviceDeclare);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IRefreshDataContract.View)mView).showFailure(throwable.getMessage());
+                        mView.showFailure(throwable.getMessage());
                     }
                 });
     }

@@ -73,12 +73,12 @@ public class EntPointListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<EntPoint>>>() {
                     @Override
                     public void accept(ConvertResult<List<EntPoint>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -108,12 +108,12 @@ public class EntPointListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<EntPoint>>>() {
                     @Override
                     public void accept(ConvertResult<List<EntPoint>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
 

@@ -70,12 +70,12 @@ public class OpenLessonBillListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<OpenLessonBill>>>() {
                     @Override
                     public void accept(ConvertResult<List<OpenLessonBill>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -107,12 +107,12 @@ public class OpenLessonBillListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<OpenLessonBill>>>() {
                     @Override
                     public void accept(ConvertResult<List<OpenLessonBill>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
 

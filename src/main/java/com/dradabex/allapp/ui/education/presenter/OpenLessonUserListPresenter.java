@@ -64,12 +64,12 @@ public class OpenLessonUserListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<OpenLessonUserBean>>>() {
                     @Override
                     public void accept(ConvertResult<List<OpenLessonUserBean>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -99,12 +99,12 @@ public class OpenLessonUserListPresenter extends RxListPresenter {
                 .subscribe(new Consumer<ConvertResult<List<OpenLessonUserBean>>>() {
                     @Override
                     public void accept(ConvertResult<List<OpenLessonUserBean>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

@@ -49,14 +49,14 @@ public class JgzMemberRecordListPresenter extends RxListPresenter {
                                @Override
                                public void accept(@NonNull ConvertResult<List<JgzMemberRecordBean>> convertResult) throws Exception {
                                    if (mView != null) {
-                                       ((IListContract.View) mView).showRefresh(convertResult.getT(), convertResult.getTotal());
+                                       mView.showRefresh(convertResult.getT(), convertResult.getTotal());
                                    }
                                }
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(@NonNull Throwable throwable) throws Exception {
                                    if (mView != null) {
-                                       ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                                       mView.refreshFailure(throwable.getMessage());
                                    }
                                }
                            }
@@ -76,14 +76,14 @@ public class JgzMemberRecordListPresenter extends RxListPresenter {
                                @Override
                                public void accept(@NonNull ConvertResult<List<JgzMemberRecordBean>> convertResult) throws Exception {
                                    if (mView != null) {
-                                       ((IListContract.View) mView).showLoadMore(convertResult.getT(), convertResult.getTotal());
+                                       mView.showLoadMore(convertResult.getT(), convertResult.getTotal());
                                    }
                                }
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(@NonNull Throwable throwable) throws Exception {
                                    if (mView != null) {
-                                       ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                                       mView.loadMoreFailure(throwable.getMessage());
                                    }
                                }
                            }

@@ -188,10 +188,10 @@ public class ProjectHomeFragment extends BaseListFragment<ProjectListPresenter, 
 
         showRefreshPre(data, totalCount);
 
-        ((ProjectHomeAdapter) mAdapter).setNewData(projectHomeMultiItemEntityList);
+        mAdapter.setNewData(projectHomeMultiItemEntityList);
         // The adapter holds only data items, not the header. Example: 10 items with totalCount 25
         // keeps load-more on; 25 of 25 ends it.
-        mCurrentCount = ((ProjectHomeAdapter) mAdapter).getData().size();
+        mCurrentCount = mAdapter.getData().size();
         if (mCurrentCount >= totalCount) {
             mAdapter.loadMoreEnd(false);
             mAdapter.setEnableLoadMore(false);
@@ -222,7 +222,7 @@ public class ProjectHomeFragment extends BaseListFragment<ProjectListPresenter, 
 
         showLoadMorePre(data, totalCount);
 
-        mCurrentCount = ((ProjectHomeAdapter) mAdapter).getData().size();
+        mCurrentCount = mAdapter.getData().size();
         // Fewer than 10 rows loaded ends paging. The page size of 10 is assumed here. In that
         // case, and when all rows are already loaded, the new page is dropped without being added.
         if (mCurrentCount < 10) {
@@ -237,11 +237,11 @@ public class ProjectHomeFragment extends BaseListFragment<ProjectListPresenter, 
                     projectHomeMultiItemEntityList.add(new ProjectHomeMultiItemEntity(projectInfo, 0));
                 }
 
-                ((ProjectHomeAdapter) mAdapter).addData(projectHomeMultiItemEntityList);
+                mAdapter.addData(projectHomeMultiItemEntityList);
 
                 // The count is recounted after the append so the load-more switch below uses the
                 // new total. Example: 10 + 10 against 25 leaves paging on.
-                mCurrentCount = ((ProjectHomeAdapter) mAdapter).getData().size();
+                mCurrentCount = mAdapter.getData().size();
                 mAdapter.loadMoreComplete();
             }
         }

@@ -272,7 +272,7 @@ public class ProjectListFragment extends BaseListFragment<ProjectListPresenter, 
             // request returns.
             showLoadingDialog();
             HashMap<String, Object> paramsMap = new HashMap<>();
-            ((ProjectListPresenter) mPresenter).requestIdPath(paramsMap);
+            mPresenter.requestIdPath(paramsMap);
             //地址
             mLeftTV.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -312,7 +312,7 @@ public class ProjectListFragment extends BaseListFragment<ProjectListPresenter, 
         // mGeoPath is null until showDataList has run, so this request carries a null idPath if
         // the address is tapped before then.
         paramsMap.put("idPath", mGeoPath);
-        ((ProjectListPresenter) mPresenter).getSiteMap(paramsMap);
+        mPresenter.getSiteMap(paramsMap);
     }
 
 

@@ -185,9 +185,8 @@ public class ProjectWorkRecordActivity extends BaseActivity<ProjectWorkRecordPre
 
         int sumPerson = 0;
         for (DailyRecordReport dailyRecordReport : dailyRecordReports) {
-            // Each day adds both its regular and its extra count to the total; the cast keeps the
-            // running sum an int.
-            sumPerson = (int) (dailyRecordReport.getExtraCount() + dailyRecordReport.getCount() + sumPerson);
+            // Each day adds both its regular and its extra count to the total.
+            sumPerson = dailyRecordReport.getExtraCount() + dailyRecordReport.getCount() + sumPerson;
         }
 
         // Total divided by the work-day count from the presenter, rounded to 0 decimals, so 45

@@ -55,7 +55,7 @@ public class SalaryUserSalaryListPresenter extends RxListPresenter {
                         /*
                          * 调用View的成功方法，处理即可
                          */
-                        ((IListContract.View) mView).showRefresh(_cr.getT(),_cr.getTotal());
+                        mView.showRefresh(_cr.getT(),_cr.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -63,7 +63,7 @@ public class SalaryUserSalaryListPresenter extends RxListPresenter {
                         /*
                          * 调用View的失败方法，处理即可
                          */
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -91,7 +91,7 @@ public class SalaryUserSalaryListPresenter extends RxListPresenter {
                         /*
                          * 调用View的成功方法，处理即可
                          */
-                        ((IListContract.View) mView).showLoadMore(_cr.getT(),_cr.getTotal());
+                        mView.showLoadMore(_cr.getT(),_cr.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -99,7 +99,7 @@ public class SalaryUserSalaryListPresenter extends RxListPresenter {
                         /*
                          * 调用View的失败方法，处理即可
                          */
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
 

@@ -57,7 +57,7 @@ public class SalaryUserSalaryUserBankListPresenter extends RxListPresenter {
                         /*
                          * 调用View的成功方法，处理即可
                          */
-                        ((IListContract.View) mView).showRefresh(_cr.getT(),_cr.getTotal());
+                        mView.showRefresh(_cr.getT(),_cr.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -65,7 +65,7 @@ public class SalaryUserSalaryUserBankListPresenter extends RxListPresenter {
                         /*
                          * 调用View的失败方法，处理即可
                          */
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -95,7 +95,7 @@ public class SalaryUserSalaryUserBankListPresenter extends RxListPresenter {
                         /*
                          * 调用View的成功方法，处理即可
                          */
-                        ((IListContract.View) mView).showLoadMore(_cr.getT(),_cr.getTotal());
+                        mView.showLoadMore(_cr.getT(),_cr.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -103,7 +103,7 @@ public class SalaryUserSalaryUserBankListPresenter extends RxListPresenter {
                         /*
                          * 调用View的失败方法，处理即可
                          */
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
 

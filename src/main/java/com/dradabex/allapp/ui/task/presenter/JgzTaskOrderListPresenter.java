@@ -43,14 +43,14 @@ public class JgzTaskOrderListPresenter extends RxListPresenter {
                     // decide whether more pages exist.
                     @Override
                     public void accept(@NonNull ConvertResult<List<TaskOrder>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     // Any failure in the chain lands here. Only the message is passed on, and it
                     // may be null for exceptions without one.
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -71,12 +71,12 @@ public class JgzTaskOrderListPresenter extends RxListPresenter {
                     // Appends rather than replaces, so params must already point at the next page.
                     @Override
                     public void accept(@NonNull ConvertResult<List<TaskOrder>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

@@ -43,13 +43,13 @@ public class JgzTaskOrderRelationProjectListPresenter extends RxListPresenter {
                     // sub-order has been loaded.
                     @Override
                     public void accept(@NonNull ConvertResult<List<TaskOrder>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     // Only the throwable's message reaches the view, and it can be null.
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -69,12 +69,12 @@ public class JgzTaskOrderRelationProjectListPresenter extends RxListPresenter {
                     // Delivers an appended page rather than a replacement.
                     @Override
                     public void accept(@NonNull ConvertResult<List<TaskOrder>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

@@ -42,13 +42,13 @@ public class ProjectTaskOrderListPresenter extends RxListPresenter {
                     // whether more data remains.
                     @Override
                     public void accept(@NonNull ConvertResult<List<TaskOrder>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        mView.showRefresh(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     // Only the message is forwarded. The view must cope with a null message.
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(throwable.getMessage());
+                        mView.refreshFailure(throwable.getMessage());
                     }
                 });
     }
@@ -68,12 +68,12 @@ public class ProjectTaskOrderListPresenter extends RxListPresenter {
                     // Appends the page to what the view already shows.
                     @Override
                     public void accept(@NonNull ConvertResult<List<TaskOrder>> result) throws Exception {
-                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
+                        mView.showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IListContract.View) mView).loadMoreFailure(throwable.getMessage());
+                        mView.loadMoreFailure(throwable.getMessage());
                     }
                 });
     }

@@ -80,12 +80,12 @@ public class TaskOrderDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<TaskOrder>() {
                     @Override
                     public void accept(@NonNull TaskOrder taskOrder) throws Exception {
-                        ((IActionContract.View) mView).showData(taskOrder);
+                        mView.showData(taskOrder);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showFailure(throwable.getMessage());
+                        mView.showFailure(throwable.getMessage());
                     }
                 });
     }
@@ -104,12 +104,12 @@ public class TaskOrderDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<TaskOrder>() {
                     @Override
                     public void accept(@NonNull TaskOrder taskOrder) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(taskOrder);
+                        mView.showCreateData(taskOrder);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 });
     }
@@ -127,12 +127,12 @@ public class TaskOrderDetailPresenter extends RxActionPresenter {
                 .subscribe(new Consumer<TaskOrder>() {
                     @Override
                     public void accept(@NonNull TaskOrder taskOrder) throws Exception {
-                        ((IActionContract.View) mView).showCreateData(taskOrder);
+                        mView.showCreateData(taskOrder);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        ((IActionContract.View) mView).showCreateFailure(throwable.getMessage());
+                        mView.showCreateFailure(throwable.getMessage());
                     }
                 });
     }

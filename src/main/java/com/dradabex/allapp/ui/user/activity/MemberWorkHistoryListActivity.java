@@ -215,14 +215,14 @@ public class MemberWorkHistoryListActivity extends BaseActivity<MemberWorkHistor
         mMemberWorkHistoryAdapter.setEnableLoadMore(false);
         mMemberUIW.setData(mUserId);
         mPage = 1;
-        ((MemberWorkHistoryListPresenter) mPresenter).getRefreshData(getParamsMap());
+        mPresenter.getRefreshData(getParamsMap());
     }
 
     @Override
     public void onLoadMoreRequested() {
         // The page is advanced before the request and rolled back in loadMoreFailure if it fails.
         mPage++;
-        ((MemberWorkHistoryListPresenter) mPresenter).getMoreData(getParamsMap());
+        mPresenter.getMoreData(getParamsMap());
     }
 
     /**
