@@ -46,15 +46,15 @@ final class GovEndpoints {
         server.guarded.put("/apiV2/projectAJZApprove/get", gov::projectFiling);
         server.guarded.put("/apiV2/environment/listByProject", gov::environmentDevices);
         server.guarded.put("/apiV2/environment/getByNow", gov::environmentNow);
-        // J38 a project's behaviour records of all kinds
+        // a project's behaviour records of all kinds
         server.guarded.put("/apiV2/blacklist/geo/list", gov::behaviorsOfProject);
-        // J40 schools: members, activities, who took part
+        // schools: members, activities, who took part
         server.guarded.put("/apiV2/userWS/list", request -> gov.list("schoolUsers", request, "workSchool", "type"));
         server.guarded.put("/apiV2/userWS/get", request -> gov.get("schoolUsers", request));
         server.guarded.put("/apiV2/wsActivity/list", request -> gov.list("schoolActivities", request, "workSchool"));
         server.guarded.put("/apiV2/wsActivity/get", request -> gov.get("schoolActivities", request));
         server.guarded.put("/apiV2/userActivity/list", request -> gov.list("schoolActivityMembers", request, "wsActivity"));
-        // J41 party organisations (the path as IPartyApiNet sends it), members, activities
+        // party organisations (the path as IPartyApiNet sends it), members, activities
         server.guarded.put("/apiV2/party/list", request -> gov.list("parties", request, "jgzIdPath"));
         server.guarded.put("/apiV2/party//get", request -> gov.get("parties", request));
         server.guarded.put("/apiV2/userParty/list", request -> gov.list("userParties", request, "jgzIdPath:jgzIdPaths", "party"));
@@ -62,7 +62,7 @@ final class GovEndpoints {
         server.guarded.put("/apiV2/partyMember/get", request -> gov.get("partyMembers", request));
         server.guarded.put("/apiV2/partyActivity/list", request -> gov.list("partyActivities", request, "party"));
         server.guarded.put("/apiV2/partyActivity/getById", request -> gov.get("partyActivities", request));
-        // J43 task orders
+        // task orders
         server.guarded.put("/apiV2/taskOrder/createByJgz", gov::createTaskOrder);
         server.guarded.put("/apiV2/taskOrder/getById", request -> gov.get("taskOrders", request));
         server.guarded.put("/apiV2/taskOrder/listByProject", request -> gov.list("taskOrders", request, "projectId:project"));
@@ -72,12 +72,12 @@ final class GovEndpoints {
         server.guarded.put("/apiV2/taskOrder/complete", request -> gov.reviewTaskOrder(request, true));
         server.guarded.put("/apiV2/taskOrder/fail", request -> gov.reviewTaskOrder(request, false));
         server.guarded.put("/apiV2/taskOrder/createByProject", gov::createProjectTaskOrder);
-        // J44 declarations and devices of a project
+        // declarations and devices of a project
         server.guarded.put("/apiV2/tzDeviceDeclare/getTZDevice", request -> gov.devicesOfProject(request, "projectCode", "towers"));
         server.guarded.put("/apiV2/tzDeviceDeclare/create", gov::createDeviceDeclare);
         server.guarded.put("/apiV2/tzDeviceDeclare/getById", request -> gov.get("tzDeviceDeclares", request));
         server.guarded.put("/apiV2/device/list", request -> gov.devicesOfProject(request, "projectCode", "towers", "elevators", "environmentDevices", "cameras"));
-        // J45, J46 tower cranes and elevators: devices of a project, newest readings, readings over time
+        // tower cranes and elevators: devices of a project, newest readings, readings over time
         for (String kind : new String[]{"tadiao", "sjj"}) {
             String devices = "tadiao".equals(kind) ? "towers" : "elevators";
             server.guarded.put("/apiV2/" + kind + "/listByProject", request -> gov.devicesOfProject(request, "code", devices));
@@ -86,17 +86,17 @@ final class GovEndpoints {
             server.guarded.put("/apiV2/" + kind + "/getMeasurementByHours", request -> gov.monitorSeries(devices, request, HOUR_MS));
         }
         server.guarded.put("/apiV2/tadiao/findMeasurements", gov::towerMeasurements);
-        // J46 environment readings averaged by day or hour
+        // environment readings averaged by day or hour
         for (String value : new String[]{"Pm25", "Pm10", "Noise", "Temperature", "Humidity", "Wind", "Direction"}) {
             String period = "Wind".equals(value) || "Direction".equals(value) ? "Hour" : "Day";
             server.guarded.put("/apiV2/environment/get" + value + "By" + period + "Range",
                     request -> gov.environmentSeries(value.toLowerCase(), period, request));
         }
-        // J48 a project's filing with the safety station, the stations and the regions to pick from
+        // a project's filing with the safety station, the stations and the regions to pick from
         server.guarded.put("/apiV2/projectAJZApprove/submit", gov::submitFiling);
         server.guarded.put("/apiV2/jgz/listAll", request -> gov.list("jgzs", request));
         server.guarded.put("/apis/geo/getAll", gov::geoTree);
-        // J49 a supervision plan's documents
+        // a supervision plan's documents
         server.guarded.put("/apiV2/supervisePlan/frequencyReportByProgress", gov::planDocCounts);
         server.guarded.put("/apiV2/supervisePlan/getDocsOfPlanByType", gov::planDocs);
     }
@@ -439,7 +439,7 @@ final class GovEndpoints {
         return bean;
     }
 
-    // ---- J38 behaviour ----
+    // ---- behaviour ----
 
     /**
      * BehaviorInfo list of a project, of all kinds or of the creditType sent, newest first, paged: the records the
@@ -467,7 +467,7 @@ final class GovEndpoints {
         return StubServer.list(array(found), request);
     }
 
-    // ---- J43 task orders ----
+    // ---- task orders ----
 
     /**
      * A station's order (jgzIdPath, title, deadline, des, pics) and one sub-order for each of its projectIds, made by
@@ -611,7 +611,7 @@ final class GovEndpoints {
         return StubServer.ok(bean("taskOrders", order));
     }
 
-    // ---- J44 declarations and devices ----
+    // ---- declarations and devices ----
 
     /** The devices (Device beans) of the named collections that stand on the project whose code is sent under codeParam. */
     private JsonObject devicesOfProject(StubServer.Request request, String codeParam, String... collections) {
@@ -668,7 +668,7 @@ final class GovEndpoints {
         return StubServer.ok(withProject(declare));
     }
 
-    // ---- J45, J46 monitoring ----
+    // ---- monitoring ----
 
     /** The device envId of a collection if it stands on the project with the code sent, else null. */
     private JsonObject monitored(String devices, StubServer.Request request) {
@@ -832,7 +832,7 @@ final class GovEndpoints {
                 : reading.get(value).getAsDouble();
     }
 
-    // ---- J48 filing ----
+    // ---- filing ----
 
     /**
      * Files the project with code projectCode with the station jgzIdPath: the fields sent (dates as ms, units as
@@ -892,7 +892,7 @@ final class GovEndpoints {
         return StubServer.ok(current);
     }
 
-    // ---- J49 supervision plan documents ----
+    // ---- supervision plan documents ----
 
     /** For the plan seqNo: per project progress, how many check, rectify and punish documents it has. */
     private JsonObject planDocCounts(StubServer.Request request) {

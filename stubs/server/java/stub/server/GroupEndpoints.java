@@ -51,7 +51,7 @@ final class GroupEndpoints {
         seedSheets(server, data);
         server.guarded.put("/apiV2/groupPay/grouperCreate", request -> createGroupPay(server, request));
         server.guarded.put("/apiV2/groupPay/list", request -> listGroupPays(server, request));
-        // J32 a sheet's members' amounts, its approval; J33 its pay-out through the project's bank account
+        // a sheet's members' amounts, its approval, its pay-out through the project's bank account
         server.guarded.put("/apiV2/groupPay/getById", request -> sheetInfo(server, request));
         server.guarded.put("/apiV2/groupPay/getAllApproves", request -> approves(server, request));
         server.guarded.put("/apiV2/groupPay/approveFlow", request -> flow(server, request));

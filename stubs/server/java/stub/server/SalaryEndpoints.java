@@ -31,16 +31,16 @@ final class SalaryEndpoints {
 
     static void register(StubServer server) {
         SalaryEndpoints endpoints = new SalaryEndpoints(server, load());
-        // J34 project advance money (remittance orders)
+        // project advance money (remittance orders)
         server.guarded.put("/apiV2/remittanceOrder/list", endpoints::remittanceOrders);
         server.guarded.put("/apiV2/remittanceOrder/get", endpoints::remittanceOrder);
-        // J34 the projects with wage money stored (orderType 1) or paid out (2) within a time, the people of a region
+        // the projects with wage money stored (orderType 1) or paid out (2) within a time, the people of a region
         server.guarded.put("/apiV2/jgzReport/orders/listProjects", endpoints::orderProjects);
         server.guarded.putIfAbsent("/apiV2/userProject/geo/user/list", endpoints::regionUsers);
-        // J36 wage-guarantee deposits
+        // wage-guarantee deposits
         server.guarded.put("/apiV2/jgzReport/projectDeposit/sumByProject", endpoints::depositSum);
         server.guarded.put("/apiV2/jgzReport/projectDeposit/listByProject", endpoints::deposits);
-        // J35 project wage bank accounts; the project setting is also read by other screens
+        // project wage bank accounts; the project setting is also read by other screens
         server.guarded.put("/apiV2/projectBankPay/list", endpoints::bankAccounts);
         server.guarded.put("/apiV2/projectBankPay/queryBalance", endpoints::bankBalance);
         server.guarded.put("/apiV2/projectBankPay/remove", endpoints::removeBankAccount);
@@ -56,15 +56,15 @@ final class SalaryEndpoints {
             server.guarded.put("/apiV2/bankAccountDoc/create" + docTypes[i], request -> endpoints.createBankAccountDoc(code, request));
         }
         server.guarded.putIfAbsent("/apiV2/setting/getByEntityIdForProject", endpoints::projectSetting);
-        // J37 workers' injury insurance by month
+        // workers' injury insurance by month
         server.guarded.put("/apiV2/insurance/listIns", endpoints::insurances);
-        // J40 migrant workers' schools
+        // migrant workers' schools
         server.guarded.put("/apiV2/workschool/list", endpoints::schools);
         server.guarded.put("/apiV2/workschool/get", endpoints::school);
-        // J41 party-building news
+        // party-building news
         server.guarded.put("/apiV2/partyPapers/list", endpoints::partyNews);
         server.guarded.put("/apiV2/partyPapers/getById", endpoints::partyNewsItem);
-        // J38 a project's records of workers' misbehaviour and its blacklist
+        // a project's records of workers' misbehaviour and its blacklist
         for (String kind : new String[]{"projectMisbehavior", "projectBlacklist"}) {
             server.guarded.put("/apiV2/" + kind + "/list", request -> endpoints.behaviors(kind, request));
             server.guarded.put("/apiV2/" + kind + "/getProfileById", request -> endpoints.behavior(kind, request));
@@ -158,7 +158,7 @@ final class SalaryEndpoints {
         return row.has("time") ? row.get("time").getAsLong() : 0L;
     }
 
-    // ---- J34 advance money ----
+    // ---- advance money ----
 
     /** SalaryAdvancedMoneyBean list of a projectId, newest first, paged. */
     private JsonObject remittanceOrders(StubServer.Request request) {
@@ -239,7 +239,7 @@ final class SalaryEndpoints {
         }
     }
 
-    // ---- J36 deposits ----
+    // ---- deposits ----
 
     /** SafeguardSurvey of a projectId: income (type 1), payout (type 2) and handBack (type 3) summed. */
     private JsonObject depositSum(StubServer.Request request) {
@@ -267,7 +267,7 @@ final class SalaryEndpoints {
         return StubServer.list(beans, request);
     }
 
-    // ---- J35 bank accounts ----
+    // ---- bank accounts ----
 
     /** BankAccountBean list of a project (its in and out wage accounts), without the balance. */
     private JsonObject bankAccounts(StubServer.Request request) {
@@ -430,7 +430,7 @@ final class SalaryEndpoints {
         return StubServer.ok(d);
     }
 
-    // ---- J38 behaviour ----
+    // ---- behaviour ----
 
     /** BehaviorInfo list of one kind: of the idNumber in "ext", of a project, of a status, newest first, paged. */
     private JsonObject behaviors(String kind, StubServer.Request request) {
@@ -500,7 +500,7 @@ final class SalaryEndpoints {
         return StubServer.ok(bean(row, "kind", true));
     }
 
-    // ---- J37 insurance ----
+    // ---- insurance ----
 
     /**
      * InsuranceBean list: the people insured in the project (projectId) at any time, in the order first insured,
@@ -546,7 +546,7 @@ final class SalaryEndpoints {
         return StubServer.list(beans, request);
     }
 
-    // ---- J40 schools ----
+    // ---- schools ----
 
     /** MigrantSchoolBean list: the schools of a project and/or the sub-schools of a parent whose name holds ext, head schools first, paged. */
     private JsonObject schools(StubServer.Request request) {
@@ -587,7 +587,7 @@ final class SalaryEndpoints {
         return bean;
     }
 
-    // ---- J41 party news ----
+    // ---- party news ----
 
     /** PartyNewsBean list of a type, of the region jgzIdPath (all regions when empty), newest first, paged. */
     private JsonObject partyNews(StubServer.Request request) {

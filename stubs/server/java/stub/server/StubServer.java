@@ -127,7 +127,7 @@ public class StubServer {
         guarded.put("/apiV2/userHealth/getLastByIdNumber", this::lastHealth);
         guarded.put("/learnRecord/getLearnReport", this::learnReport);
         guarded.put("/lesson/getLessons", this::lessonCategories);
-        // The endpoints of the other jobs, one file per area of the app.
+        // The endpoints of the other areas of the app, one file per area.
         WorkerEndpoints.register(this);
         WorkerServiceEndpoints.register(this);
         ProjectEndpoints.register(this);
