@@ -234,8 +234,7 @@ final class WorkerEndpoints {
             if (pay.get("idNumber").getAsString().equals(request.get("idNumber"))
                     && (!"1".equals(request.get("paid")) || state >= 2 && state <= 4)
                     && (request.get("project").isEmpty() || pay.get("project").getAsString().equals(request.get("project")))) {
-                JsonObject bean = payBean(pay);
-                found.add(bean);
+                found.add(payBean(pay));
             }
         }
         found.sort((a, b) -> Long.compare(b.get("payedTime").getAsLong(), a.get("payedTime").getAsLong()));
