@@ -24,7 +24,7 @@ final class WorkerEndpoints {
 
     private final StubServer server;
     private final SecureRandom random = new SecureRandom();
-    /** user id + phone -> the last bind code sent to that phone for that user (the SMS outbox) */
+    /** user id + phone -> the last bind code sent to that phone for that user */
     private final Map<String, String> bindCodes = new ConcurrentHashMap<>();
 
     private WorkerEndpoints(StubServer server) {

@@ -31,7 +31,7 @@ import java.util.UUID;
 final class WorkerServiceEndpoints {
 
     private final StubServer server;
-    /** Own data (workerservice.json): card number prefixes of the banks, the band's step counts. */
+    /** Own data (workerservice.json): card number prefixes of the banks, the band's step counts, lessons, the opening of courses, project settings, face features. */
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
 
