@@ -71,7 +71,7 @@ public class OptionsPickerView<T> {
         wheel.setDisplayedValues(labels);
         wheel.setValue(Math.min(selected, labels.length - 1));
         wheel.setWrapSelectorWheel(false);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, builder.contentTextSize,
                     builder.context.getResources().getDisplayMetrics()));
         }

@@ -26,7 +26,7 @@ public class HtmlTextView extends TextView {
 
     public void setHtml(String html, Html.ImageGetter imageGetter) {
         String source = html != null ? html : "";
-        setText(Build.VERSION.SDK_INT >= 24
+        setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY, imageGetter, null)
                 : Html.fromHtml(source, imageGetter, null));
         setMovementMethod(LinkMovementMethod.getInstance());

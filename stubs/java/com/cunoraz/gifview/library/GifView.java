@@ -27,7 +27,7 @@ public class GifView extends ImageView {
     }
 
     public void setGifResource(int resourceId) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 Drawable drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(getResources(), resourceId));
                 setImageDrawable(drawable);

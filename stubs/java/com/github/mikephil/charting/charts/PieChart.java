@@ -180,7 +180,7 @@ public class PieChart extends Chart<PieData> {
             mCenterTextPaint.setColor(mCenterTextColor);
             mCenterTextPaint.setTextSize(mCenterTextSizePx);
             int width = (int) Math.max(1f, holeRadius * 1.4f);
-            StaticLayout layout = Build.VERSION.SDK_INT >= 23
+            StaticLayout layout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     ? StaticLayout.Builder.obtain(mCenterText, 0, mCenterText.length(), mCenterTextPaint, width)
                     .setAlignment(Layout.Alignment.ALIGN_CENTER).build()
                     : new StaticLayout(mCenterText, mCenterTextPaint, width, Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
