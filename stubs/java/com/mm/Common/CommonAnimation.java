@@ -9,7 +9,7 @@ import android.view.animation.TranslateAnimation;
 public class CommonAnimation {
     private static final long DEFAULT_DURATION = 300;
 
-    /** Slides the view by (x, y) from where it is; with animate false it jumps there. */
+    /** Slides the view by (x, y) from where it is; with animate false it is put back where it was laid out. */
     public void moveWindow(View view, int x, int y, boolean animate) {
         if (view == null) {
             return;
