@@ -35,8 +35,6 @@ import me.iwf.photopicker.PhotoPicker;
 @Route(path = "/header/photo/camera/activity")
 public class HeaderPhotoCameraActivity extends BaseActivity<EmptyPresenter> implements IEmptyContract.View {
 
-    private static final int SELECT_PHOTO_CODE = 233;
-
     @BindView(R.id.at)
     AutoTitle mTitleAT;
     @BindView(R.id.cv)
@@ -102,7 +100,7 @@ public class HeaderPhotoCameraActivity extends BaseActivity<EmptyPresenter> impl
                         .setPhotoCount(1)
                         .setShowCamera(false)
                         .setPreviewEnabled(true)
-                        .start(mActivity, SELECT_PHOTO_CODE);
+                        .start(mActivity, PhotoPicker.REQUEST_CODE);
             }
         });
     }
@@ -142,8 +140,8 @@ public class HeaderPhotoCameraActivity extends BaseActivity<EmptyPresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == SELECT_PHOTO_CODE && data != null) {
-            List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
+            List<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
             if (photos != null && !photos.isEmpty()) {
                 showLoadingDialog();
                 new ImageUploadUtil().uploadImage(photos.get(0), mUploadCallBack);

@@ -3,6 +3,7 @@ package com.dradabex.allapp.ui.user.dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -58,7 +59,7 @@ public class TwoCodeDialog extends BaseDialog<TwoCodeDialog> {
         LinearLayout root = new LinearLayout(mContext);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER_HORIZONTAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         int padding = (int) (10 * mContext.getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
 
@@ -163,7 +164,7 @@ public class TwoCodeDialog extends BaseDialog<TwoCodeDialog> {
                     @Override
                     public void accept(@NonNull String savePath) throws Exception {
                         ToastUtil.showShort("二维码保存路径" + savePath);
-                        mContext.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(savePath))));
+                        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savePath))));
                     }
                 }, new Consumer<Throwable>() {
                     @Override

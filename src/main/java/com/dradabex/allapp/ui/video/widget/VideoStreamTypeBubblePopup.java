@@ -2,6 +2,7 @@ package com.dradabex.allapp.ui.video.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.ColorDrawable;
@@ -32,7 +33,7 @@ public class VideoStreamTypeBubblePopup {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private OnVideoStreamTypeChange mOnVideoStreamTypeChange;
     private View mAnchorView;
-    private int mBubbleColor = 0xFFFFFFFF;
+    private int mBubbleColor = Color.WHITE;
     private BaseAnimatorSet mShowAnim;
     private BaseAnimatorSet mDismissAnim;
     private float mTriangleWidth = 20;
@@ -122,7 +123,7 @@ public class VideoStreamTypeBubblePopup {
         content.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mPopupWindow = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.showAsDropDown(mAnchorView);
         if (mShowAnim != null) {
