@@ -1,8 +1,8 @@
 package com.dradabex.smart.event;
 
 /**
- * Event posted on the default EventBus by the readers: a code (1004 card read, 1005 reader ready, 1006 reader
- * failed, 1007 read failed, 2001 reader message) and its payload.
+ * Event posted on the default EventBus by the readers: a code (1003 reader disconnected, 1004 card read, 1005
+ * reader ready, 1006 reader failed, 1007 read failed, 2001 reader message) and its payload.
  */
 public class EventMsg {
     public int code;

@@ -5,7 +5,7 @@ package com.dradabex.ymlibrary.data.model.report;
  */
 public class GroupAtdSiteAndRecordReport extends AtdAndSiteReport {
     private String name;
-    // 当日考勤记录数
+    // 当日记工数
     private int dailyRecordCount;
 
     public String getName() {
