@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.functions.Consumer;
 
 /**
- * J49: a project's safety supervision plans, opened as ProjectMoreMenuFragment's AN_QUAN_JIAN_DU case does:
+ * A project's safety supervision plans, opened as ProjectMoreMenuFragment's AN_QUAN_JIAN_DU case does:
  * the project loaded from the repository and handed over as "projectInfo". One is opened: its documents counted by
  * the project's progress, its check documents listed, newest first, and its rectification documents.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J48: a project's filing with the safety station, opened as ProjectMoreMenuFragment's BAO_BEI case does:
+ * A project's filing with the safety station, opened as ProjectMoreMenuFragment's BAO_BEI case does:
  * the project loaded from the repository and handed over as "projectInfo". A project not yet filed is then filed
  * (station, region, start and end day picked) and shows as under review.
  */

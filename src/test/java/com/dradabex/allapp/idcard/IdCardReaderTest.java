@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J19: the second Bluetooth ID-card reader, picked by its word in the reader dialog of the project's More menu (进场):
+ * The second Bluetooth ID-card reader, picked by its word in the reader dialog of the project's More menu (进场):
  * with no reader near this host, the search ends without one and the screen shows the reader's message and keeps
  * offering to start again.
  */

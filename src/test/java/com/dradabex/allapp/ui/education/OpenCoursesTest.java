@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 
 /**
- * J15: from a project's More menu a course not yet bought (the trade lessons) is opened for a worker: the enterprise
+ * From a project's More menu a course not yet bought (the trade lessons) is opened for a worker: the enterprise
  * picked, the worker and the course chosen and priced, the bill submitted; then, under 培训授权, the bill is authorised
  * with the code sent to the enterprise's phone (a wrong code is refused) and shows as opened.
  */

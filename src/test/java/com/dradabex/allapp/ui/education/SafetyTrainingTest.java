@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.concurrent.Callable;
 
 /**
- * J14: the training tab's learning statistics, the lessons of the safety category with the points learnt, a lesson's
+ * The training tab's learning statistics, the lessons of the safety category with the points learnt, a lesson's
  * points (videos) with those finished, one of them played (its time watched kept as its screen sends it on closing),
  * and the learning report with its radar over both categories.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J26: face attendance of a project (the make-up attendance of the project's More menu, as the project detail opens
+ * Face attendance of a project (the make-up attendance of the project's More menu, as the project detail opens
  * it): the project and its settings are fetched and kept for the attendance screens, and the face engine's activation,
  * refused, stops it with the app's message; the feature download screen is not opened.
  */

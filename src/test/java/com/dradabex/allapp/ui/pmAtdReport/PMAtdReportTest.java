@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * J29: this month's attendance days of the project's managers, as the project menu's PM report entry opens it; the
+ * This month's attendance days of the project's managers, as the project menu's PM report entry opens it; the
  * manager's row opens his attendance statistics in the project; a month picked counts only its own days.
  */
 public class PMAtdReportTest extends HostRun {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-/** J10: the worker opens his wage cards from the home cell, sees the bound card and adds a second one. */
+/** The worker opens his wage cards from the home cell, sees the bound card and adds a second one. */
 public class MyBankCardsTest extends HostRun {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-/** J11: the worker opens his band's health data from the home cell: today's steps, heart rate, blood pressure, last night's sleep and the daily steps. */
+/** The worker opens his band's health data from the home cell: today's steps, heart rate, blood pressure, last night's sleep and the daily steps. */
 public class MyHealthTest extends HostRun {
 
     @Test

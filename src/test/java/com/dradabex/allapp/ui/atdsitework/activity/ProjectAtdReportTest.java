@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 /**
- * J28: the project's attendance report of this month, day by day, as the project detail's week card opens it; a day
+ * The project's attendance report of this month, day by day, as the project detail's week card opens it; a day
  * opens the members who attended it; the area report (More menu) shows each area's attendance and presence today.
  */
 public class ProjectAtdReportTest extends HostRun {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J35: the project's wage accounts (ProjectMoreMenuFragment MENU_BANK_ACCOUNT): the incoming account shown, a payout
+ * The project's wage accounts (ProjectMoreMenuFragment MENU_BANK_ACCOUNT): the incoming account shown, a payout
  * account of a bank added through the bank's form and then shown; the project's letters to the bank (MENU_BANK_LETTER)
  * listed and the newest, a payment letter, opened as its notice.
  */

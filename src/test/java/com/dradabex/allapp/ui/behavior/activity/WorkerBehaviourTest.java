@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J38: a misbehaviour of a worker recorded in the project (MemberDetailActivity MENU_BEHAVIOR), then the worker's
+ * A misbehaviour of a worker recorded in the project (MemberDetailActivity MENU_BEHAVIOR), then the worker's
  * misbehaviour list (MemberDetailAdapter) shows it, not yet approved, above the earlier one; the project's behaviour
  * list (ProjectMoreMenuFragment MENU_BEHAVIOR) shows it among the project's records, and it is opened from there.
  */

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J44: the special-equipment declarations of the station's region, opened as the government home's cell 11
+ * The special-equipment declarations of the station's region, opened as the government home's cell 11
  * does with the station's idPath (on the government platform GeoIdPathIntercepter loads it from /apiV2/jgz/list/MyJGZ).
  * Then a project's declarations (ProjectMoreMenuFragment MENU_DEVICE_DECLARE, with the project's code): a tower crane
  * of the project declared, listed and opened; and the project's devices (MENU_DEVICE_MANAGER).

@@ -20,7 +20,7 @@ import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import org.junit.Test;
 
 /**
- * J45: the tower cranes of the user's region (from /apiV2/permission/geos), opened as the government home's
+ * The tower cranes of the user's region (from /apiV2/permission/geos), opened as the government home's
  * cell 8 does. One is opened: its newest readings are shown, then its readings of today, newest first.
  */
 public class TowerMonitoringTest extends HostRun {

@@ -40,7 +40,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.concurrent.Callable;
 
 /**
- * J20: a worker read from his ID card (what the reader screens hand on) is enrolled into the project opened last: his
+ * A worker read from his ID card (what the reader screens hand on) is enrolled into the project opened last: his
  * real-name record with both sides of the card photographed, a new account, his entry with photo, role, job and
  * insurance, then a group, his labour contract and a credential (named as the credential resource names its
  * kinds); the completion screen shows him in the project, and he is listed among the project's members, as a man.

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 
 /**
- * J31: on the group's bill screen a reward bill raised for a person (not a registered user) typed in and a punishment
+ * On the group's bill screen a reward bill raised for a person (not a registered user) typed in and a punishment
  * bill for a member picked from the group, both then listed there.
  */
 public class GroupBillTest extends HostRun {

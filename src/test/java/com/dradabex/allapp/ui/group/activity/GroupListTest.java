@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * J30: a project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
+ * A project's groups, as the project menu's group entry opens them, each with its head counts of today; a group
  * created from the list's menu, its manager set, then listed and opened with the manager in its header; the menu's
  * 搜索 by name lists only the groups that match; a group's header counts its members, its 当前考勤 and 当前在场
  * counts open who came today and who is on site now.

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * J32: a group's salary sheet created and submitted for approval, listed as under review; a member's amount on his
+ * A group's salary sheet created and submitted for approval, listed as under review; a member's amount on his
  * bank card saved on it; the sheet approved and listed as waiting for pay-out.
  */
 public class GroupSalarySheetTest extends HostRun {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J37: the insurance search of a project (no caller in the app: started by its intent action): this month's list
+ * The insurance search of a project (no caller in the app: started by its intent action): this month's list
  * marks who is insured, a search by name narrows it to that worker.
  */
 public class InjuryInsuranceTest extends HostRun {

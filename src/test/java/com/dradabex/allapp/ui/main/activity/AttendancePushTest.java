@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * J54: the worker's main screen subscribes to his attendance; a record of his that the site's kiosk (another device,
+ * The worker's main screen subscribes to his attendance; a record of his that the site's kiosk (another device,
  * logged in as the site manager) uploads brings up the top dialog and a notification that opens his attendance
  * statistics, and another worker's record brings none.
  */

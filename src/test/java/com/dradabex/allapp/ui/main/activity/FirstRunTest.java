@@ -24,14 +24,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J01/J02/J03: first start, agreement, server chosen on the server screen, login, the worker's main screen and its tiles. */
+/** First start, agreement, server chosen on the server screen, login, the worker's main screen and its tiles. */
 public class FirstRunTest extends HostRun {
 
     @Test
     public void firstRunReachesTheWorkersMainScreen() throws Exception {
         LoginActivity login = host.toLogin();
 
-        // J01: a custom server whose all-digit port passes the int range (a typo) is refused on the server screen
+        // A custom server whose all-digit port passes the int range (a typo) is refused on the server screen
         // (opened from the login screen's server line); the chosen server stays stored.
         String server = SPUtils.getInstance().getString("SERVER", "");
         login.findViewById(R.id.ll_service).performClick();
@@ -57,7 +57,7 @@ public class FirstRunTest extends HostRun {
         assertEquals(main.getString(R.string.str_mine), ((RadioButton) tabs.getChildAt(2)).getText().toString());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main_content) instanceof WorkerHomeFragment);
 
-        // J03: the tile 上月工资 sums last month's paid slips, one paid in part (1850 of 2000) and one in full (7200).
+        // The tile 上月工资 sums last month's paid slips, one paid in part (1850 of 2000) and one in full (7200).
         View wages = WorkerHomeCells.cell(main, 2);
         Host.await(() -> "已发9050元".equals(text(wages, R.id.tv_des)));
     }

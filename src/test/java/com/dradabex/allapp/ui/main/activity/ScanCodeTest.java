@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 /**
- * J05: the scan screen, started as the Mine tab's scan row starts it, reads a code ?idNumber=..&project=.. (the
+ * The scan screen, started as the Mine tab's scan row starts it, reads a code ?idNumber=..&project=.. (the
  * scanned text enters at the screen's analyse callback; the camera is a stand-in) and opens the member's detail.
  */
 public class ScanCodeTest extends HostRun {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** J02: the server refuses a wrong password, and a wrong SMS code; the login screen says so and stays. */
+/** The server refuses a wrong password, and a wrong SMS code; the login screen says so and stays. */
 public class WrongPasswordTest extends HostRun {
 
     @Test

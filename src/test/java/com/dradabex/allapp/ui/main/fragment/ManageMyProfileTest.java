@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
-/** J04: the worker changes his password on the Mine tab, logs out in the settings, and logs in with the new one. */
+/** The worker changes his password on the Mine tab, logs out in the settings, and logs in with the new one. */
 public class ManageMyProfileTest extends HostRun {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J12: the worker clocks himself in: picks his project (which allows self attendance), his enrolled face feature
+ * The worker clocks himself in: picks his project (which allows self attendance), his enrolled face feature
  * is fetched, and the attendance screen is refused at the face engine's licence activation.
  */
 public class SelfAttendanceTest extends HostRun {

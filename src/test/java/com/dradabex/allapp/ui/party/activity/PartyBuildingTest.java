@@ -20,7 +20,7 @@ import com.dradabex.allapp.host.HostRun;
 import org.junit.Test;
 
 /**
- * J41: the party home (GovernmentHomeFragment cell 5) opens on the focus news, newest first; one is read. Then the
+ * The party home (GovernmentHomeFragment cell 5) opens on the focus news, newest first; one is read. Then the
  * region's organisations: one opened, one of its activities read, and one of its members.
  */
 public class PartyBuildingTest extends HostRun {

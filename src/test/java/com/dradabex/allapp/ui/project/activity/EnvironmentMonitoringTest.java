@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 /**
- * J46: the environment monitor of a project, opened as ProjectMoreMenuFragment's ENVIRONMENT_MONITOR case
+ * The environment monitor of a project, opened as ProjectMoreMenuFragment's ENVIRONMENT_MONITOR case
  * does; the project's only device is taken and its newest readings are shown, and this week's noise by day, today's
  * last. Then the elevator monitor (ELEVATOR_MONITOR) shows the newest readings of the project's elevator.
  */

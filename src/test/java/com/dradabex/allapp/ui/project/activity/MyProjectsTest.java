@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
 
-/** J16: my projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
+/** My projects listed (the project home's search, PROJECTER), searched by name, one opened: its detail shows the
  * weather of the project's region, and its header, no longer under a loading page, the name and today's attendance,
  * whose on-site count lists who is on site now; each row shows the project's attendance today (on site/attended/members/rate). */
 public class MyProjectsTest extends HostRun {

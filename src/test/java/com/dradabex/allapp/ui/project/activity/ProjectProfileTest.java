@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.Callable;
 
 /**
- * J17: the project survey (project detail menu, PROJECTER) shows the project; the missing-info screen (the detail's
+ * The project survey (project detail menu, PROJECTER) shows the project; the missing-info screen (the detail's
  * prompt) sets a new progress, which the survey then shows; the enterprise survey (More menu) shows the project's
  * enterprise, and one of its qualifications opened from its list shows its type, category and level.
  */

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * J18: the weather shown on a project's detail opens the forecast of the project's region for the coming days; the
+ * The weather shown on a project's detail opens the forecast of the project's region for the coming days; the
  * project map (the project list's map button) centres on the user's region and places both projects by their points.
  */
 public class ProjectWeatherTest extends HostRun {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 /**
- * J24: a temporary visitor is recorded from the project's visitor list (project More menu, PROJECTER): name, phone,
+ * A temporary visitor is recorded from the project's visitor list (project More menu, PROJECTER): name, phone,
  * ID number, unit and card; the day's list then shows him.
  */
 public class TemporaryVisitorsTest extends HostRun {

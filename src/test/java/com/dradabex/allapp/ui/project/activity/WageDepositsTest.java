@@ -15,7 +15,7 @@ import com.dradabex.allapp.host.HostRun;
 
 import org.junit.Test;
 
-/** J36: a project's wage-guarantee deposits (ProjectDetailActivity SAFEGUARD_MONEY): sums, the list, one opened. */
+/** A project's wage-guarantee deposits (ProjectDetailActivity SAFEGUARD_MONEY): sums, the list, one opened. */
 public class WageDepositsTest extends HostRun {
 
     private static final String PROJECT = "5a0c1e7f9d1b2c0001a1c001";

@@ -19,7 +19,7 @@ import com.dradabex.ymlibrary.data.model.common.salary.OrderType;
 import org.junit.Test;
 
 /**
- * J34: a project's wage advances (ProjectDetailActivity PROJECT_SALARY): the list of the project's orders, one opened;
+ * A project's wage advances (ProjectDetailActivity PROJECT_SALARY): the list of the project's orders, one opened;
  * the projects with wage money stored last month (the salary centre's deliver/dispense list), one opened; the salary
  * centre's project and person tabs listing the region's projects and workers.
  */

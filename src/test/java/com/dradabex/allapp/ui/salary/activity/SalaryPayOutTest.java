@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J33: an approved salary sheet of the group paid out: submitted to and committed at the project's payout account's
+ * An approved salary sheet of the group paid out: submitted to and committed at the project's payout account's
  * bank from the waiting screen, then, being paid, every card paid in full and the sheet finished; the sheet is listed
  * as paid and its detail shows the bank and the amount paid.
  */

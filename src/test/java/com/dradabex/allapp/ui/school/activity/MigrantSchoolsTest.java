@@ -24,7 +24,7 @@ import com.dradabex.ymlibrary.data.model.school.MigrantSchoolBean;
 import org.junit.Test;
 
 /**
- * J40: the project's migrant workers' schools (ProjectMoreMenuFragment MENU_SCHOOL), the head school opened, one of
+ * The project's migrant workers' schools (ProjectMoreMenuFragment MENU_SCHOOL), the head school opened, one of
  * its activities with the workers who took part, and one of its teachers.
  */
 public class MigrantSchoolsTest extends HostRun {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J43: the station's task orders, opened as the government home's cell 9 does with the station's
+ * The station's task orders, opened as the government home's cell 9 does with the station's
  * idPath (on the government platform GeoIdPathIntercepter loads it from /apiV2/jgz/list/MyJGZ). The station then
  * dispatches an order to a project; the project's order list (ProjectMoreMenuFragment MENU_TASK_ORDER) shows it, the
  * project handles it, and it then awaits review; the station reviews it (its order's projects, the project's order) to

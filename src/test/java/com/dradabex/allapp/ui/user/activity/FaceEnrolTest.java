@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J25: enrolling a person's face feature, opened as the member detail's feature row opens it (route and callback),
+ * Enrolling a person's face feature, opened as the member detail's feature row opens it (route and callback),
  * does not get past the face engine's licence activation: the enrolment screen is not opened.
  */
 public class FaceEnrolTest extends HostRun {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J27: a make-up attendance for one member, opened from his detail as its make-up entry opens it (route and
+ * A make-up attendance for one member, opened from his detail as its make-up entry opens it (route and
  * callback), stops at the face engine's refused activation with the app's message; the make-up screen is not opened.
  */
 public class MakeUpAttendanceTest extends HostRun {

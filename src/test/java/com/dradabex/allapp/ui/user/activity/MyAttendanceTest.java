@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-/** J06: the attendance cell of the home screen lists today's punches; a tap on yesterday in the calendar lists that day's. */
+/** The attendance cell of the home screen lists today's punches; a tap on yesterday in the calendar lists that day's. */
 public class MyAttendanceTest extends HostRun {
 
     @Test

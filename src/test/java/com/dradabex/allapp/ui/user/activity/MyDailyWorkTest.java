@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 /**
- * J07 (worker view): the daily-work cell of the home screen; a tap on yesterday in the calendar shows that day's work
+ * Worker view: the daily-work cell of the home screen; a tap on yesterday in the calendar shows that day's work
  * record and its month's statistics count the worked days; the record opens with its work days.
  */
 public class MyDailyWorkTest extends HostRun {

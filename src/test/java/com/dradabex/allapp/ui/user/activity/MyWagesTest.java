@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 /**
- * J08: the wage cell of the home screen lists the worker's paid pay slips, newest first, and the total paid; a slip's
+ * The wage cell of the home screen lists the worker's paid pay slips, newest first, and the total paid; a slip's
  * detail shows its period and the card paid to, and the slip signed there shows signed in the list.
  */
 public class MyWagesTest extends HostRun {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-/** J09: the work-history menu of the home screen lists the projects the worker has entered, latest first; a row opens its detail (project, enterprise, entry date). */
+/** The work-history menu of the home screen lists the projects the worker has entered, latest first; a row opens its detail (project, enterprise, entry date). */
 public class MyWorkHistoryTest extends HostRun {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.Callable;
 
 /**
- * J22: a project's members (the project detail's member menu, PROJECTER) listed, one opened in the member detail;
+ * A project's members (the project detail's member menu, PROJECTER) listed, one opened in the member detail;
  * the list's 搜索 by name lists only that member, and none for a name not among them.
  */
 public class ProjectMembersTest extends HostRun {

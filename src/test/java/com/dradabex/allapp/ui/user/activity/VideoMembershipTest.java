@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J13: the home cell opens the partner's membership shop page in the app's web view (the purchase itself
+ * The home cell opens the partner's membership shop page in the app's web view (the purchase itself
  * happens on that page); going on to the video app, which is not installed here, is answered with a notice.
  */
 public class VideoMembershipTest extends HostRun {

@@ -35,7 +35,7 @@ import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.shows;
 
 /**
- * J23: a worker is marked as leaving the project (project More menu's leave list, PROJECTER) and is no longer listed;
+ * A worker is marked as leaving the project (project More menu's leave list, PROJECTER) and is no longer listed;
  * another's areas are shown, one more ticked with a finger once and saved, and then shown allowed, and he is moved into a group of his other project, which then counts him
  * (the member detail's area and group entries).
  */

@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 /**
- * J21: a person registered by typing her ID card and picking her gender and nation (the manual input of the ID-card
+ * A person registered by typing her ID card and picking her gender and nation (the manual input of the ID-card
  * camera screen), her real name's form showing that nation, with a head photo picked, then added to the project: she
  * is listed among the project's members as a woman.
  */

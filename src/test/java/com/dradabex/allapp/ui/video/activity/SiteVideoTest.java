@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * J47: the project's cameras, opened as ProjectMoreMenuFragment's VIDEO_MONITOR case does; a tap on a
+ * The project's cameras, opened as ProjectMoreMenuFragment's VIDEO_MONITOR case does; a tap on a
  * stream camera opens the live screen, whose player (a stand-in without decoder) fails to play.
  */
 public class SiteVideoTest extends HostRun {
