@@ -125,7 +125,7 @@ public class EnrolFromIdCardTest extends HostRun {
             }
         });
         groups.getChildAt(0).performClick();
-        ((ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class)).performItemClick(null, 0, 0);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
         // his labour contract, then a credential of his, no bank card, no sign-in card: the completion shows his code
         UserProjectContractCreateActivity contract = routed(UserProjectContractCreateActivity.class);
         await(contract.findViewById(R.id.tsw_contract_name), "孙海");
@@ -200,7 +200,7 @@ public class EnrolFromIdCardTest extends HostRun {
             @Override
             public View call() {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                RecyclerView choices = dialog == null ? null : (RecyclerView) find(dialog.getWindow().getDecorView(), RecyclerView.class);
+                RecyclerView choices = dialog == null ? null : find(dialog.getWindow().getDecorView(), RecyclerView.class);
                 for (int i = 0; choices != null && i < choices.getChildCount(); i++) {
                     if (shows(choices.getChildAt(i), text)) {
                         return choices.getChildAt(i);

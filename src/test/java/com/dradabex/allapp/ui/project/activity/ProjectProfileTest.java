@@ -42,7 +42,7 @@ public class ProjectProfileTest extends HostRun {
         await(perfect.findViewById(R.id.tsw_progress), "主体阶段");
         perfect.findViewById(R.id.tsw_progress).performClick();
         Dialog progresses = ShadowDialog.getLatestDialog();
-        final RecyclerView choices = (RecyclerView) find(progresses.getWindow().getDecorView(), RecyclerView.class);
+        final RecyclerView choices = find(progresses.getWindow().getDecorView(), RecyclerView.class);
         choices.scrollToPosition(ProjectProgress.BODYEND.ordinal());
         View topped = Host.await(new Callable<View>() {
             @Override
