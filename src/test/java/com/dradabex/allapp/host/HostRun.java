@@ -6,7 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A job test's run: the app under Robolectric from HostApp, the backend stand-in started before it and stopped after. */
+/** A test's run: the app under Robolectric from HostApp, the backend stand-in started before it and stopped after. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public abstract class HostRun {

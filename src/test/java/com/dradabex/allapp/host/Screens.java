@@ -25,7 +25,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the job tests read off the screens and do on them, as a user would. */
+/** What the tests read off the screens and do on them, as a user would. */
 public final class Screens {
 
     private Screens() {
