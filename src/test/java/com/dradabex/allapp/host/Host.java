@@ -19,7 +19,6 @@ import com.dradabex.allapp.ui.main.activity.WelcomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -104,17 +103,15 @@ public final class Host {
 
     /** Starts the activity that the given one (or the Application, for a route) started last, as Android would. */
     public static <A extends Activity> A follow(ContextWrapper from, Class<A> expected) throws Exception {
-        final ContextWrapper source = from;
         Intent intent = await(new Callable<Intent>() {
             @Override
             public Intent call() {
-                return shadowOf(source).getNextStartedActivity();
+                return shadowOf(from).getNextStartedActivity();
             }
         });
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
         }
-        ActivityController<A> controller = Robolectric.buildActivity(expected, intent);
-        return controller.setup().get();
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 }

@@ -75,8 +75,7 @@ public final class RouteScan {
             while (urls.hasMoreElements()) {
                 URL url = urls.nextElement();
                 if ("file".equals(url.getProtocol())) {
-                    File dir = new File(url.toURI());
-                    File root = dir;
+                    File root = new File(url.toURI());
                     for (String ignored : PACKAGE_PATH.split("/")) {
                         root = root.getParentFile();
                     }

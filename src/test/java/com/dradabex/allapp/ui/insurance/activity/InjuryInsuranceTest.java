@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -45,8 +44,7 @@ public class InjuryInsuranceTest extends HostRun {
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.iv_insurance).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.iv_insurance).getVisibility());
 
-        ViewGroup searchWidget = search.findViewById(R.id.sw_search);
-        EditText keyword = find(searchWidget, EditText.class);
+        EditText keyword = find(search.findViewById(R.id.sw_search), EditText.class);
         keyword.setText("李明");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.await(() -> !shown(rows).contains("张建国"));

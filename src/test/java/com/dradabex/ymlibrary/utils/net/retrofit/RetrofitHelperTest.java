@@ -14,7 +14,6 @@ import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -42,8 +41,7 @@ public class RetrofitHelperTest {
     private HttpUrl call(RetrofitHelper helper, String staleToken) throws Exception {
         server.enqueue(new MockResponse().setBody("{}"));
         helper.getApiService(server.url("/").toString(), Api.class).systemResource(staleToken).blockingFirst();
-        RecordedRequest request = server.takeRequest();
-        return request.getRequestUrl();
+        return server.takeRequest().getRequestUrl();
     }
 
     @Test
