@@ -18,6 +18,7 @@ import com.dradabex.allapp.model.db.RealmHelper;
 import com.dradabex.allapp.ui.user.activity.MemberAtdStatisticsActivity;
 import com.dradabex.allapp.util.websocket.WSManager;
 import com.dradabex.allapp.widget.headsup.AtdTopDialog;
+import com.dradabex.ymlibrary.data.model.common.record.RecordStatus;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -62,8 +63,8 @@ public class AttendancePushTest extends HostRun {
         String session = post("/apis/user/login", login).getAsJsonObject("d").get("token").getAsString();
         long now = System.currentTimeMillis();
         // 李明 leaves, then the worker logged in (张建国) comes in
-        assertEquals(200, kiosk(session, "320684199003120031", now - 60000, 2).get("code").getAsInt());
-        assertEquals(200, kiosk(session, "320684198506150016", now, 1).get("code").getAsInt());
+        assertEquals(200, kiosk(session, "320684199003120031", now - 60000, RecordStatus.LEAVE.getCode()).get("code").getAsInt());
+        assertEquals(200, kiosk(session, "320684198506150016", now, RecordStatus.COME.getCode()).get("code").getAsInt());
 
         Dialog dialog = Host.await(() -> ShadowDialog.getLatestDialog() instanceof AtdTopDialog ? ShadowDialog.getLatestDialog() : null);
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(
