@@ -184,7 +184,7 @@ public class EnrolFromIdCardTest extends HostRun {
         shadowOf(perfect).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
-    /** The activity the given one started last, once it has started it. */
+    /** The intent of the activity the given one started last, once it has started it. */
     private static Intent next(final Activity from) throws Exception {
         return Host.await(new Callable<Intent>() {
             @Override
