@@ -368,9 +368,9 @@ public class AddCheckDocByGovActivity extends BaseActivity<EmptyPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A resultCode of -1 is Activity.RESULT_OK; the chosen project is handed over through the
-        // global map under "search_project", not through the intent.
-        if (requestCode == 311 && resultCode == -1) {
+        // The chosen project is handed over through the global map under "search_project", not
+        // through the intent.
+        if (requestCode == 311 && resultCode == RESULT_OK) {
             ProjectInfo projectInfo = (ProjectInfo) GlobalParams.getInstance().singleParam.get("search_project");
             mCheckDoc.projectId = projectInfo.getId();
             mCheckDoc.projectName = projectInfo.getName();

@@ -297,9 +297,8 @@ public class AddSafetyPunishDocActivity extends BaseActivity<EmptyPresenter> imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The picked project comes from GlobalParams, not from the
-        // intent.
-        if (requestCode == 311 && resultCode == -1) {
+        // The picked project comes from GlobalParams, not from the intent.
+        if (requestCode == 311 && resultCode == RESULT_OK) {
             ProjectInfo projectInfo = (ProjectInfo) GlobalParams.getInstance().singleParam.get("search_project");
             mSafetyPunishDocSchema.project = projectInfo.getId();
             mSafetyPunishDocSchema.projectName = projectInfo.getName();

@@ -351,9 +351,9 @@ public class EnterProjectActivity extends BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. Canceled pickers are ignored. The data intent is assumed
-        // non-null whenever the result is OK.
-        if (-1 == resultCode) {
+        // Canceled pickers are ignored. The data intent is assumed non-null whenever the result is
+        // OK.
+        if (RESULT_OK == resultCode) {
             ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
             if (photos == null || photos.isEmpty()) {
                 return;
