@@ -185,7 +185,7 @@ public class EnterProjectActivity extends BaseActivity
                         .setPhotoCount(3)
                         .setShowCamera(true)
                         .setPreviewEnabled(true)
-                        .start(mActivity, 310);
+                        .start(mActivity, ExtraAccountWidget.WORK_LICENSE_CODE);
             }
         });
 
@@ -196,7 +196,7 @@ public class EnterProjectActivity extends BaseActivity
                         .setPhotoCount(3)
                         .setShowCamera(true)
                         .setPreviewEnabled(true)
-                        .start(mActivity, 320);
+                        .start(mActivity, ExtraAccountWidget.CONTRACT_CODE);
             }
         });
 
@@ -208,7 +208,7 @@ public class EnterProjectActivity extends BaseActivity
                         .setShowCamera(true)
                         .setShowGif(true)
                         .setPreviewEnabled(true)
-                        .start(mActivity, 330);
+                        .start(mActivity, ExtraAccountWidget.CONFIRM_CODE);
             }
         });
 
@@ -359,17 +359,17 @@ public class EnterProjectActivity extends BaseActivity
                 return;
             }
             PicResultBean picResultBean = new PicResultBean();
-            if (310 == requestCode) {
+            if (ExtraAccountWidget.WORK_LICENSE_CODE == requestCode) {
                 picResultBean.setPics(photos);
-                picResultBean.setCode(310);
+                picResultBean.setCode(ExtraAccountWidget.WORK_LICENSE_CODE);
                 mEAW.setPicResult(picResultBean);
-            } else if (320 == requestCode) {
+            } else if (ExtraAccountWidget.CONTRACT_CODE == requestCode) {
                 picResultBean.setPics(photos);
-                picResultBean.setCode(320);
+                picResultBean.setCode(ExtraAccountWidget.CONTRACT_CODE);
                 mEAW.setPicResult(picResultBean);
-            } else if (330 == requestCode) {
+            } else if (ExtraAccountWidget.CONFIRM_CODE == requestCode) {
                 picResultBean.setPics(photos);
-                picResultBean.setCode(330);
+                picResultBean.setCode(ExtraAccountWidget.CONFIRM_CODE);
                 mEAW.setPicResult(picResultBean);
             }
         }

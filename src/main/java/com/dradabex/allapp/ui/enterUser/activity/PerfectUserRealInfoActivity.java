@@ -24,6 +24,7 @@ import com.dradabex.allapp.ui.enterUser.domain.RealInfoBean;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
 import com.dradabex.allapp.ui.enterUser.presenter.PerfectUserRealInfoPresenter;
 import com.dradabex.allapp.ui.enterUser.widget.AdditionalRealInfoWidget;
+import com.dradabex.allapp.ui.enterUser.widget.ComparePhotoWidget;
 import com.dradabex.allapp.ui.enterUser.widget.ExtraRealInfoWidget;
 import com.dradabex.allapp.ui.enterUser.widget.IdCardInfoWidget;
 import com.dradabex.allapp.ui.enterUser.widget.IdCardPhotoWidget;
@@ -117,7 +118,7 @@ public class PerfectUserRealInfoActivity extends BaseActionActivity<PerfectUserR
                 // route the returned photoUrl to the face slot.
                 ARouter.getInstance().build("/id/card/camera/activity")
                         .withString("text", "请将身份证人像面置于框中心")
-                        .navigation(mActivity, 800);
+                        .navigation(mActivity, IdCardPhotoWidget.FACE_PHOTO_REQUEST_CODE);
             }
         });
         mICPW.setOnBackClickListener(new View.OnClickListener() {
@@ -127,7 +128,7 @@ public class PerfectUserRealInfoActivity extends BaseActionActivity<PerfectUserR
                 // slot.
                 ARouter.getInstance().build("/id/card/camera/activity")
                         .withString("text", "请将身份证国徽面置于框中心")
-                        .navigation(mActivity, 810);
+                        .navigation(mActivity, IdCardPhotoWidget.BACK_PHOTO_REQUEST_CODE);
             }
         });
         mBtn.setOnClickListener(new View.OnClickListener() {
@@ -454,17 +455,17 @@ public class PerfectUserRealInfoActivity extends BaseActionActivity<PerfectUserR
         // Cancelled or failed captures are ignored, and an empty photoUrl keeps the previous
         // photo.
         if (RESULT_OK == resultCode) {
-            if (800 == requestCode) {
+            if (IdCardPhotoWidget.FACE_PHOTO_REQUEST_CODE == requestCode) {
                 String photoUrl = data.getStringExtra("photoUrl");
                 if (!TextUtils.isEmpty(photoUrl)) {
                     mICPW.setFaceUrl(photoUrl);
                 }
-            } else if (810 == requestCode) {
+            } else if (IdCardPhotoWidget.BACK_PHOTO_REQUEST_CODE == requestCode) {
                 String photoUrl = data.getStringExtra("photoUrl");
                 if (!TextUtils.isEmpty(photoUrl)) {
                     mICPW.setBackUrl(photoUrl);
                 }
-            } else if (830 == requestCode) {
+            } else if (ComparePhotoWidget.COMPARE_PHOTO_REQUEST_CODE == requestCode) {
                 // face compare result is read but not used here
                 data.getStringExtra("photoUrl");
                 data.getFloatExtra("faceScore", 0f);

@@ -141,14 +141,14 @@ public class CameraIdCardBirdgeFragment extends BaseFragment<IdCardPresenter> im
                 .setShowCamera(false)
                 .setShowGif(true)
                 .setPreviewEnabled(true)
-                .start(mActivity, CameraIdCardBirdgeFragment.this, 233);
+                .start(mActivity, CameraIdCardBirdgeFragment.this, PhotoPicker.REQUEST_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 选择图片或视频后返回
-        if (resultCode == Activity.RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == 666)) {
             if (data != null) {
                 List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 // This assumes the picker returns at least one photo; an empty list would throw

@@ -129,7 +129,7 @@ public class ProjectLeaveUserActivity extends BaseListActionActivity<ProjectActi
                 .setShowCamera(true)
                 .setShowGif(true)
                 .setPreviewEnabled(true)
-                .start(mActivity, 233);
+                .start(mActivity, PhotoPicker.REQUEST_CODE);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ProjectLeaveUserActivity extends BaseListActionActivity<ProjectActi
         if (resultCode == RESULT_OK) {
             // Both 233 and 666 are taken as photo results. If the data is null, the earlier
             // selection stays and is shown again.
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == 666) {
                 if (data != null) {
                     mPhotoes = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 }

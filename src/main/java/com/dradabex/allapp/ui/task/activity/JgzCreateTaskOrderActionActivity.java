@@ -200,7 +200,7 @@ public class JgzCreateTaskOrderActionActivity extends BaseActionActivity<TaskOrd
         DisplayUtil.hideSoftInput(mActivity);
         // Request code 233 must match the check in onActivityResult; at most 8 photos are picked
         // per round.
-        PhotoPicker.builder().setPhotoCount(8).setShowCamera(true).setShowGif(true).setPreviewEnabled(true).start(mActivity, 233);
+        PhotoPicker.builder().setPhotoCount(8).setShowCamera(true).setShowGif(true).setPreviewEnabled(true).start(mActivity, PhotoPicker.REQUEST_CODE);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class JgzCreateTaskOrderActionActivity extends BaseActionActivity<TaskOrd
         if (resultCode == Activity.RESULT_OK) {
             // Both 233 and 666 deliver a photo list under "SELECTED_PHOTOS" and are handled the
             // same way.
-            if (requestCode == 233 || requestCode == 666) {
+            if (requestCode == PhotoPicker.REQUEST_CODE || requestCode == 666) {
                 if (data != null) {
                     List<String> selectedPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                     upLoadImage(selectedPhotos);

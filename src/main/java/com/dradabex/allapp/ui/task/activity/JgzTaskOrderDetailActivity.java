@@ -412,7 +412,7 @@ public class JgzTaskOrderDetailActivity extends BaseActionActivity<TaskOrderDeta
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1111 is the photo-picker request; results with other codes or no data are ignored.
-        if (resultCode == RESULT_OK && requestCode == 1111 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == TitleEditPhotoButtonDialog.DIALOG_TITLE_EDIT_PHOTO_BUTTON_PHOTO_REQUEST_CODE && data != null) {
             ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
             upLoadImage(photos);
         }

@@ -668,7 +668,7 @@ public class ProjectTaskOrderDetailActivity extends BaseActionActivity<TaskOrder
                                 break;
 
                             // 处理对话框选取的图片
-                            case 1111:
+                            case TitleEditPhotoButtonDialog.DIALOG_TITLE_EDIT_PHOTO_BUTTON_PHOTO_REQUEST_CODE:
 
                                 if (mTitleEditPhotoButtonDialog.isShowing()) {
                                     mTitleEditPhotoButtonDialog.setPhotoes(photoUrls);

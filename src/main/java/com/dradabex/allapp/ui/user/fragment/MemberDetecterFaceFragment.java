@@ -146,7 +146,7 @@ public class MemberDetecterFaceFragment extends BaseFragment<EmptyPresenter> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 500 and RESULT_OK show the photo; a cancelled capture
         // leaves the current view as it is.
-        if (requestCode == 500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == TakePhotoUtils.TAKE_PHOTO_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             showResult();
         }
     }

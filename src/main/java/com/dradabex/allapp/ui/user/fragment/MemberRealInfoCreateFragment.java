@@ -166,7 +166,7 @@ public class MemberRealInfoCreateFragment extends BaseActionFragment<MemberRealI
         .setShowCamera(true)
         .setShowGif(true)
         .setPreviewEnabled(true)
-        .start(mActivity, this, 233);
+        .start(mActivity, this, PhotoPicker.REQUEST_CODE);
   }
 
   @Override
@@ -175,7 +175,7 @@ public class MemberRealInfoCreateFragment extends BaseActionFragment<MemberRealI
     // 233 is the request code used by showPhotoAction; a result without data is ignored and the
     // previous photo kept.
     if (resultCode == Activity.RESULT_OK &&
-        (requestCode == 233 || requestCode == 666) && null != data) {
+        (requestCode == PhotoPicker.REQUEST_CODE || requestCode == 666) && null != data) {
       ArrayList<String> photoes = data.getStringArrayListExtra("SELECTED_PHOTOS");
       // Only the first path is used, since the picker is limited to one photo.
       if (photoes.size() > 0) {

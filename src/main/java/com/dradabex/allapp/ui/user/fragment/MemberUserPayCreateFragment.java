@@ -141,14 +141,14 @@ public class MemberUserPayCreateFragment extends BaseActionFragment<MemberUserPa
         .setShowCamera(true)
         .setShowGif(true)
         .setPreviewEnabled(true)
-        .start(mActivity, this, 233);
+        .start(mActivity, this, PhotoPicker.REQUEST_CODE);
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == Activity.RESULT_OK &&
-        (requestCode == 233 || requestCode == 666)) {
+        (requestCode == PhotoPicker.REQUEST_CODE || requestCode == 666)) {
       // A result without data leaves the previous photo list in place, and it is shown again.
       if (null != data) {
         mPhotoes = data.getStringArrayListExtra("SELECTED_PHOTOS");
