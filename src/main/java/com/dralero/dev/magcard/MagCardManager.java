@@ -93,7 +93,7 @@ public class MagCardManager extends AbstractDeviceManager
     try {
       this.mService.swipe(cmd, new MagCardManager$SwipeListenerProxy(this, l));
     }
-    catch (RemoteException localRemoteException) {
+    catch (RemoteException e) {
     }
   }
 

@@ -24,7 +24,7 @@ public class MagCardTrackData
         boolean hasFirstTrack1 = parcel.readInt() != 0;
         byte[] trackData1 = ParcelableUtil.readByteArray(parcel);
         return new MagCardTrackData(mode1, hasFirstTrack1, trackData1);
-      } catch (Exception localException1) {
+      } catch (Exception e) {
         throw new RuntimeException("Parcel read fail");
       }
     }

@@ -54,58 +54,58 @@ public abstract class IPSAMCard$Stub extends Binder implements IPSAMCard {
      * Reply layout for BinderRet methods is a presence int (1 or 0) followed by the BinderRet only
      * when the int is 1; the proxy reads in the same order.
      */
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        boolean z = true;
+    public boolean onTransact(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
+        boolean handled = true;
         switch (i) {
             case 1:
                 // Rejects a Parcel whose interface token is not this descriptor before any
                 // argument is read.
-                parcel.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
+                data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
                 BinderRet reset = reset();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 if (reset != null) {
-                    parcel2.writeInt(1);
-                    reset.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    reset.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 2:
-                parcel.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
-                BinderRet sendApdu = sendApdu(parcel.createByteArray());
-                parcel2.writeNoException();
+                data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
+                BinderRet sendApdu = sendApdu(data.createByteArray());
+                reply.writeNoException();
                 if (sendApdu != null) {
-                    parcel2.writeInt(1);
-                    sendApdu.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    sendApdu.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 3:
-                parcel.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
+                data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
                 // setETU and setCLK take one byte from the Parcel, so the caller must write it
                 // with writeByte in that position.
-                i = setETU(parcel.readByte());
-                parcel2.writeNoException();
-                parcel2.writeInt(i);
+                i = setETU(data.readByte());
+                reply.writeNoException();
+                reply.writeInt(i);
                 break;
             case 4:
-                parcel.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
-                i = setCLK(parcel.readByte());
-                parcel2.writeNoException();
-                parcel2.writeInt(i);
+                data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
+                i = setCLK(data.readByte());
+                reply.writeNoException();
+                reply.writeInt(i);
                 break;
             // This code is the Binder interface-descriptor query; it answers with the descriptor
             // string and reads no token.
             case 1598968902:
-                parcel2.writeString("com.dralero.dev.psamcard.IPSAMCard");
+                reply.writeString("com.dralero.dev.psamcard.IPSAMCard");
                 break;
             default:
                 // Unknown codes go to Binder, which returns false so the caller sees the
                 // transaction as unhandled.
-                z = super.onTransact(i, parcel, parcel2, i2);
+                handled = super.onTransact(i, data, reply, flags);
                 break;
         }
-        return z;
+        return handled;
     }
 }

@@ -56,7 +56,7 @@ public class PSAMCardManager {
             }
             try {
                 mInstance2 = new PSAMCardManager(context, PSAMCARD_2);
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
             return mInstance2;
         }
@@ -67,7 +67,7 @@ public class PSAMCardManager {
      * null; a device error code is thrown as DeviceBaseException instead.
      */
     public byte[] reset() throws DeviceBaseException {
-        byte[] bArr = null;
+        byte[] data = null;
         BinderRet ret = null;
         if (this.mService != null) {
             try {
@@ -75,12 +75,12 @@ public class PSAMCardManager {
                 // A null BinderRet from the service throws NullPointerException here, since getRet
                 // is called without a check.
                 DeviceErrorHandler.throwException(ret.getRet());
-                bArr = ret.getData();
+                data = ret.getData();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
-        return bArr;
+        return data;
     }
 
     /**
@@ -106,31 +106,31 @@ public class PSAMCardManager {
      * DeviceErrorHandler; false otherwise.
      */
     public boolean setETU(byte etu) throws DeviceBaseException {
-        boolean z = false;
+        boolean success = false;
         if (this.mService != null) {
             try {
                 DeviceErrorHandler.throwException(this.mService.setETU(etu));
-                z = true;
+                success = true;
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
-        return z;
+        return success;
     }
 
     /**
      * Same result rules as setETU, applied to the clock setting byte.
      */
     public boolean setCLK(byte clk) throws DeviceBaseException {
-        boolean z = false;
+        boolean success = false;
         if (this.mService != null) {
             try {
                 DeviceErrorHandler.throwException(this.mService.setCLK(clk));
-                z = true;
+                success = true;
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
-        return z;
+        return success;
     }
 }

@@ -31,27 +31,27 @@ class IRFCard$Stub$Proxy implements IRFCard {
      */
     public BinderRet registCardHostListener(ICardStateListener iCardStateListener) throws RemoteException {
         BinderRet binderRet = null;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            obtain.writeStrongBinder(iCardStateListener != null ? iCardStateListener.asBinder() : null);
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            data.writeStrongBinder(iCardStateListener != null ? iCardStateListener.asBinder() : null);
             // Flag 0 makes the call blocking until the service replies, so any method here may
             // stall the calling thread.
-            this.mRemote.transact(1, obtain, obtain2, 0);
+            this.mRemote.transact(1, data, reply, 0);
             // Rethrows an exception the remote side wrote into the reply before any result field
             // is read.
-            obtain2.readException();
+            reply.readException();
             // A zero presence flag means the service returned null, and so does this method.
-            if (obtain2.readInt() != 0) {
-                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(obtain2);
+            if (reply.readInt() != 0) {
+                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
             }
             return binderRet;
         } finally {
             // Both Parcels are recycled in finally so they go back to the pool even when transact
             // or readException throws.
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
@@ -59,15 +59,15 @@ class IRFCard$Stub$Proxy implements IRFCard {
      * The reply carries only the exception header; there is no result to read.
      */
     public void unregistCardHostListener() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(2, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            this.mRemote.transact(2, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
@@ -75,35 +75,35 @@ class IRFCard$Stub$Proxy implements IRFCard {
      * The byte array goes through writeByteArray, which the stub reads back with createByteArray;
      * the meaning of its bytes is left to the service.
      */
-    public int setLed(byte[] bArr) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public int setLed(byte[] args) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            obtain.writeByteArray(bArr);
-            this.mRemote.transact(3, obtain, obtain2, 0);
-            obtain2.readException();
-            int readInt = obtain2.readInt();
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            data.writeByteArray(args);
+            this.mRemote.transact(3, data, reply, 0);
+            reply.readException();
+            int readInt = reply.readInt();
             return readInt;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
-    public int pwmBeep(byte[] bArr) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public int pwmBeep(byte[] args) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            obtain.writeByteArray(bArr);
-            this.mRemote.transact(4, obtain, obtain2, 0);
-            obtain2.readException();
-            int readInt = obtain2.readInt();
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            data.writeByteArray(args);
+            this.mRemote.transact(4, data, reply, 0);
+            reply.readException();
+            int readInt = reply.readInt();
             return readInt;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
@@ -113,101 +113,101 @@ class IRFCard$Stub$Proxy implements IRFCard {
      */
     public BinderRet reset() throws RemoteException {
         BinderRet binderRet = null;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(5, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(obtain2);
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            this.mRemote.transact(5, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
             }
             return binderRet;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public int halt() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(6, obtain, obtain2, 0);
-            obtain2.readException();
-            int readInt = obtain2.readInt();
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            this.mRemote.transact(6, data, reply, 0);
+            reply.readException();
+            int readInt = reply.readInt();
             return readInt;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public int state() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(7, obtain, obtain2, 0);
-            obtain2.readException();
-            int readInt = obtain2.readInt();
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            this.mRemote.transact(7, data, reply, 0);
+            reply.readException();
+            int readInt = reply.readInt();
             return readInt;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
-    public BinderRet sendApdu(byte[] bArr) throws RemoteException {
+    public BinderRet sendApdu(byte[] apdu) throws RemoteException {
         BinderRet binderRet = null;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            obtain.writeByteArray(bArr);
-            this.mRemote.transact(8, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(obtain2);
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            data.writeByteArray(apdu);
+            this.mRemote.transact(8, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
             }
             return binderRet;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public int getType() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(9, obtain, obtain2, 0);
-            obtain2.readException();
-            int readInt = obtain2.readInt();
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            this.mRemote.transact(9, data, reply, 0);
+            reply.readException();
+            int readInt = reply.readInt();
             return readInt;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public BinderRet getATQA() throws RemoteException {
         BinderRet binderRet = null;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(10, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(obtain2);
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            this.mRemote.transact(10, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
             }
             return binderRet;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
@@ -215,41 +215,41 @@ class IRFCard$Stub$Proxy implements IRFCard {
      * operaM1 and operaFelica share the APDU layout: one byte array in, an optional BinderRet out,
      * on codes 11 and 12.
      */
-    public BinderRet operaM1(byte[] bArr) throws RemoteException {
+    public BinderRet operaM1(byte[] apdu) throws RemoteException {
         BinderRet binderRet = null;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            obtain.writeByteArray(bArr);
-            this.mRemote.transact(11, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(obtain2);
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            data.writeByteArray(apdu);
+            this.mRemote.transact(11, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
             }
             return binderRet;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
-    public BinderRet operaFelica(byte[] bArr) throws RemoteException {
+    public BinderRet operaFelica(byte[] apdu) throws RemoteException {
         BinderRet binderRet = null;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            obtain.writeByteArray(bArr);
-            this.mRemote.transact(12, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(obtain2);
+            data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
+            data.writeByteArray(apdu);
+            this.mRemote.transact(12, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
             }
             return binderRet;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }

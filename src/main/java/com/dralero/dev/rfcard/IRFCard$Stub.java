@@ -52,131 +52,131 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
         return this;
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
         BinderRet registCardHostListener;
         BinderRet binderRet;
         BinderRet cardRet;
         int type;
-        boolean z = true;
+        boolean handled = true;
         switch (i) {
             case 1:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // The raw binder is wrapped with ICardStateListener$Stub.asInterface, so a null
                 // binder reaches the implementation as a null listener.
-                registCardHostListener = registCardHostListener(ICardStateListener$Stub.asInterface(parcel.readStrongBinder()));
-                parcel2.writeNoException();
+                registCardHostListener = registCardHostListener(ICardStateListener$Stub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
                 if (registCardHostListener != null) {
-                    parcel2.writeInt(1);
-                    registCardHostListener.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    registCardHostListener.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 2:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 unregistCardHostListener();
                 // unregistCardHostListener writes only the no-exception header, matching the
                 // proxy, which reads nothing after readException.
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 3:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // For int-returning methods, the reused i holds the method result, not the
                 // transaction code, once the call returns.
-                i = setLed(parcel.createByteArray());
-                parcel2.writeNoException();
-                parcel2.writeInt(i);
+                i = setLed(data.createByteArray());
+                reply.writeNoException();
+                reply.writeInt(i);
                 break;
             case 4:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
-                i = pwmBeep(parcel.createByteArray());
-                parcel2.writeNoException();
-                parcel2.writeInt(i);
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                i = pwmBeep(data.createByteArray());
+                reply.writeNoException();
+                reply.writeInt(i);
                 break;
             case 5:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 binderRet = reset();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 if (binderRet != null) {
-                    parcel2.writeInt(1);
-                    binderRet.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    binderRet.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 6:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 i = halt();
-                parcel2.writeNoException();
-                parcel2.writeInt(i);
+                reply.writeNoException();
+                reply.writeInt(i);
                 break;
             case 7:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 i = state();
-                parcel2.writeNoException();
-                parcel2.writeInt(i);
+                reply.writeNoException();
+                reply.writeInt(i);
                 break;
             case 8:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // The registCardHostListener variable is reused here to hold the sendApdu result;
                 // only the reply layout matters.
-                registCardHostListener = sendApdu(parcel.createByteArray());
-                parcel2.writeNoException();
+                registCardHostListener = sendApdu(data.createByteArray());
+                reply.writeNoException();
                 if (registCardHostListener != null) {
-                    parcel2.writeInt(1);
-                    registCardHostListener.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    registCardHostListener.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 9:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // The type comes back as an int; RFCardManager defines NFC_A 1, NFC_B 2, NFC_F 4
                 // and MIFARE_CLASSIC 8 as values for it.
                 type = getType();
-                parcel2.writeNoException();
-                parcel2.writeInt(type);
+                reply.writeNoException();
+                reply.writeInt(type);
                 break;
             case 10:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 cardRet = getATQA();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 if (cardRet != null) {
-                    parcel2.writeInt(1);
-                    cardRet.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    cardRet.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 11:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
-                cardRet = operaM1(parcel.createByteArray());
-                parcel2.writeNoException();
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                cardRet = operaM1(data.createByteArray());
+                reply.writeNoException();
                 if (cardRet != null) {
-                    parcel2.writeInt(1);
-                    cardRet.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    cardRet.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 12:
-                parcel.enforceInterface("com.dralero.dev.rfcard.IRFCard");
-                cardRet = operaFelica(parcel.createByteArray());
-                parcel2.writeNoException();
+                data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
+                cardRet = operaFelica(data.createByteArray());
+                reply.writeNoException();
                 if (cardRet != null) {
-                    parcel2.writeInt(1);
-                    cardRet.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    cardRet.writeToParcel(reply, 1);
                     break;
                 }
-                parcel2.writeInt(0);
+                reply.writeInt(0);
                 break;
             case 1598968902:
-                parcel2.writeString("com.dralero.dev.rfcard.IRFCard");
+                reply.writeString("com.dralero.dev.rfcard.IRFCard");
                 break;
             default:
-                z = super.onTransact(i, parcel, parcel2, i2);
+                handled = super.onTransact(i, data, reply, flags);
                 break;
         }
-        return z;
+        return handled;
     }
 }

@@ -74,22 +74,22 @@ public class RFCardManager extends AbstractDeviceManager {
      * returned.
      */
     public boolean setLed(byte[] args) throws DeviceBaseException {
-        boolean z = false;
+        boolean success = false;
         try {
             DeviceErrorHandler.throwException(this.mService.setLed(args));
-            z = true;
+            success = true;
         } catch (RemoteException e) {
         }
-        return z;
+        return success;
     }
 
     public boolean pwmBeep(byte[] args) throws DeviceBaseException {
-        boolean z = false;
+        boolean success = false;
         try {
             DeviceErrorHandler.throwException(this.mService.pwmBeep(args));
-            z = true;
+            success = true;
         } catch (RemoteException e) {
         }
-        return z;
+        return success;
     }
 }
