@@ -83,8 +83,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
             data.writeByteArray(args);
             this.mRemote.transact(3, data, reply, 0);
             reply.readException();
-            int readInt = reply.readInt();
-            return readInt;
+            return reply.readInt();
         } finally {
             reply.recycle();
             data.recycle();
@@ -99,8 +98,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
             data.writeByteArray(args);
             this.mRemote.transact(4, data, reply, 0);
             reply.readException();
-            int readInt = reply.readInt();
-            return readInt;
+            return reply.readInt();
         } finally {
             reply.recycle();
             data.recycle();
@@ -136,8 +134,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             this.mRemote.transact(6, data, reply, 0);
             reply.readException();
-            int readInt = reply.readInt();
-            return readInt;
+            return reply.readInt();
         } finally {
             reply.recycle();
             data.recycle();
@@ -151,8 +148,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             this.mRemote.transact(7, data, reply, 0);
             reply.readException();
-            int readInt = reply.readInt();
-            return readInt;
+            return reply.readInt();
         } finally {
             reply.recycle();
             data.recycle();
@@ -185,8 +181,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             this.mRemote.transact(9, data, reply, 0);
             reply.readException();
-            int readInt = reply.readInt();
-            return readInt;
+            return reply.readInt();
         } finally {
             reply.recycle();
             data.recycle();
