@@ -166,22 +166,22 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
 
         mSTV.setOnBarMoveListener(new ScalableTimebarView.OnBarMoveListener() {
             @Override
-            public void onBarMove(long l, long l1, long l2) {
+            public void onBarMove(long screenLeftTime, long screenRightTime, long currentTime) {
                 // The listener posts to mHandler for the view changes, while the cursor text is
                 // set directly here.
                 mHandler.sendEmptyMessage(MOVE_CURSOR);
                 stopUpdateTimer();
-                mCursorTV.setText(TimeUtils.getTime(l2, TimeUtils.SDF$MM$DD$HH$MM));
+                mCursorTV.setText(TimeUtils.getTime(currentTime, TimeUtils.SDF$MM$DD$HH$MM));
             }
 
             @Override
-            public void OnBarMoveFinish(long l, long l1, long l2) {
+            public void OnBarMoveFinish(long screenLeftTime, long screenRightTime, long currentTime) {
                 mHandler.sendEmptyMessage(MOVE_CURSOR_FINISH);
                 stopUpdateTimer();
                 // A release within 5000 ms of the time the player is showing (e.g. OSD 10:00:03,
                 // released at 10:00:06) counts as a small nudge, so paused playback is resumed in
                 // place; a farther release stops and restarts playback from the released time.
-                if (Math.abs(VMSNetSDK.getInstance().getOSDTimeOpt() - l2) < 5000) {
+                if (Math.abs(VMSNetSDK.getInstance().getOSDTimeOpt() - currentTime) < 5000) {
                     if (VMSNetSDK.getInstance().resumePlayBackOpt()) {
                         showMsg("恢复播放成功");
                         isPlaying = true;
@@ -194,7 +194,7 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
                     VMSNetSDK.getInstance().stopPlayBackOpt();
                     // Only the start moves; mEndTime keeps its earlier value, so the new playback
                     // runs from the cursor to the same end as before.
-                    mStartTime.setTimeInMillis(l2);
+                    mStartTime.setTimeInMillis(currentTime);
                     startPlayBack();
                 }
 
@@ -203,23 +203,23 @@ public class IvmsPlayBackWidget extends FrameLayout implements IVideoIvmsPlayBac
 
         mSTV.setOnBarScaledListener(new ScalableTimebarView.OnBarScaledListener() {
             @Override
-            public void onBarScaled(long l, long l1, long l2) {
+            public void onBarScaled(long screenLeftTime, long screenRightTime, long currentTime) {
                 mHandler.sendEmptyMessage(BAR_SCALE);
                 stopUpdateTimer();
-                String l1Time = TimeUtils.getTime(l, TimeUtils.SDF$MM$DD$HH$MM);
-                String l2Time = TimeUtils.getTime(l1, TimeUtils.SDF$MM$DD$HH$MM);
-                mCursorTV.setText(l1Time + "~" + l2Time);
+                String leftTime = TimeUtils.getTime(screenLeftTime, TimeUtils.SDF$MM$DD$HH$MM);
+                String rightTime = TimeUtils.getTime(screenRightTime, TimeUtils.SDF$MM$DD$HH$MM);
+                mCursorTV.setText(leftTime + "~" + rightTime);
             }
 
             @Override
-            public void onBarScaleFinish(long l, long l1, long l2) {
+            public void onBarScaleFinish(long screenLeftTime, long screenRightTime, long currentTime) {
                 mHandler.sendEmptyMessage(BAR_SCALE_FINISH);
                 stopUpdateTimer();
                 showLoadingDialog();
                 // The visible range after scaling becomes the new query window, and the segment
                 // query result ends by restarting playback through showRecordSeqment.
-                mQueryStartTime.setTimeInMillis(l);
-                mQueryEndTime.setTimeInMillis(l1);
+                mQueryStartTime.setTimeInMillis(screenLeftTime);
+                mQueryEndTime.setTimeInMillis(screenRightTime);
                 mPresenter.getRecordSeqment(getRecordSeqmentParams());
             }
         });
