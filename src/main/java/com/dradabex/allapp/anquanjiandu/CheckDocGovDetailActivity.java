@@ -324,7 +324,7 @@ public class CheckDocGovDetailActivity extends BaseActivity<EmptyPresenter> impl
                         showShare();
                         break;
                     case 1:
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             printDoc();
                         }
                         break;

@@ -196,7 +196,7 @@ public class SafetyPunishDocDetailActivity extends BaseActivity<EmptyPresenter> 
                         showShare();
                         break;
                     case 1:
-                        if (Build.VERSION.SDK_INT >= 19)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                             printDoc();
                         break;
                     default:

@@ -253,11 +253,11 @@ public class CompareFeatureActivity extends BaseActivity<EmptyPresenter> impleme
         /**
          *  隐藏底部虚拟导航栏
          */
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
             // This sets hide-navigation together with immersive-sticky, so the bar stays hidden
             // until the user swipes it back.
-            attrs.systemUiVisibility = 0x1002;
+            attrs.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             getWindow().setAttributes(attrs);
         }
 
