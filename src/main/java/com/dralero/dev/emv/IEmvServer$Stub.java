@@ -66,7 +66,7 @@ public abstract class IEmvServer$Stub
       return true;
     // The case numbers must stay equal to the TRANSACTION constants, or the proxy will reach the
     // wrong method.
-    case 1: 
+    case TRANSACTION_getICCardFinancialAppCmd: 
       data.enforceInterface("com.dralero.dev.emv.IEmvServer");
       IBinder appCmd = getICCardFinancialAppCmd();
       // writeNoException must come before the payload, because the proxy reads the exception
@@ -74,13 +74,13 @@ public abstract class IEmvServer$Stub
       reply.writeNoException();
       reply.writeStrongBinder(appCmd);
       return true;
-    case 2: 
+    case TRANSACTION_getICCardFinancialKernelCmd: 
       data.enforceInterface("com.dralero.dev.emv.IEmvServer");
       IBinder kernelCmd = getICCardFinancialKernelCmd();
       reply.writeNoException();
       reply.writeStrongBinder(kernelCmd);
       return true;
-    case 3: 
+    case TRANSACTION_getICCardLoadToKernelRequstCmd: 
       data.enforceInterface("com.dralero.dev.emv.IEmvServer");
       IBinder loadToKernelRequstCmd = getICCardLoadToKernelRequstCmd();
       reply.writeNoException();

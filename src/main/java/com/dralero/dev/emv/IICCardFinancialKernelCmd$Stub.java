@@ -80,7 +80,7 @@ public abstract class IICCardFinancialKernelCmd$Stub
     case 1598968902: 
       reply.writeString("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       return true;
-    case 1: 
+    case TRANSACTION_standardDebitAndCreditStartProcInf: 
       // Throws SecurityException if the caller's token does not match this descriptor. No argument
       // is read before that check passes.
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
@@ -92,55 +92,55 @@ public abstract class IICCardFinancialKernelCmd$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 2: 
+    case TRANSACTION_offlineAuthStartProcInf: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = offlineAuthStartProcInf(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 3: 
+    case TRANSACTION_standardDebitAndCreditKernelProcInf: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = standardDebitAndCreditKernelProcInf(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 4: 
+    case TRANSACTION_inputOnlineRespDataInf: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = inputOnlineRespDataInf(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 5: 
+    case TRANSACTION_standardDebitAndCreditCompleteProcInf: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = standardDebitAndCreditCompleteProcInf(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 6: 
+    case TRANSACTION_rfPretreatmentProcess: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = rfPretreatmentProcess(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 7: 
+    case TRANSACTION_rfStartProcInf: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = rfStartProcInf(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 8: 
+    case TRANSACTION_rfKernelProcInf: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = rfKernelProcInf(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 9: 
+    case TRANSACTION_rfCompleteProcInf: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       result = rfCompleteProcInf(data.createByteArray(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 10: 
+    case TRANSACTION_readKernelData: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       binderRet = readKernelData(data.createByteArray());
       reply.writeNoException();
@@ -155,7 +155,7 @@ public abstract class IICCardFinancialKernelCmd$Stub
       }
       reply.writeInt(0);
       return true;
-    case 11: 
+    case TRANSACTION_readCardLog: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       binderRet = readCardLog(data.readByte(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
@@ -167,7 +167,7 @@ public abstract class IICCardFinancialKernelCmd$Stub
       }
       reply.writeInt(0);
       return true;
-    case 12: 
+    case TRANSACTION_readCardLoadLog: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       // Java evaluates arguments left to right, so the first readByte fills the first parameter.
       // That matches the proxy writing first, then second.
@@ -181,7 +181,7 @@ public abstract class IICCardFinancialKernelCmd$Stub
       }
       reply.writeInt(0);
       return true;
-    case 13: 
+    case TRANSACTION_readCardOfflineBalance: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       binderRet = readCardOfflineBalance(data.readByte(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
@@ -193,7 +193,7 @@ public abstract class IICCardFinancialKernelCmd$Stub
       }
       reply.writeInt(0);
       return true;
-    case 14: 
+    case TRANSACTION_readCardOfflineDoubleBalance: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       binderRet = readCardOfflineDoubleBalance(data.readByte(), IICCardKernelMsgReport$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
@@ -205,9 +205,9 @@ public abstract class IICCardFinancialKernelCmd$Stub
       }
       reply.writeInt(0);
       return true;
-    case 15: 
+    case TRANSACTION_resetKernel: 
       data.enforceInterface("com.dralero.dev.emv.IICCardFinancialKernelCmd");
-      // Only one byte is read for code 15. The proxy sends no report binder with this call.
+      // Only one byte is read for resetKernel. The proxy sends no report binder with this call.
       result = resetKernel(data.readByte());
       reply.writeNoException();
       reply.writeInt(result);

@@ -53,7 +53,7 @@ public abstract class IICCardKernelMsgReport$Stub extends Binder implements IICC
     boolean handled = true;
     switch (code)
     {
-    case 1:
+    case TRANSACTION_handleMessage:
       // Rejects the call unless the caller wrote the same descriptor, so a mismatched interface
       // fails before any arguments are read.
       data.enforceInterface("com.dralero.dev.emv.IICCardKernelMsgReport");

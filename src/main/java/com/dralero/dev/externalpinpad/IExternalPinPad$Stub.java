@@ -107,7 +107,7 @@ public abstract class IExternalPinPad$Stub extends Binder
         boolean result;
         switch (code)
         {
-        case 1:
+        case TRANSACTION_open:
         {
             result = true;
             // Must run before any other read. It consumes the token the proxy wrote first and
@@ -119,7 +119,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-        case 2:
+        case TRANSACTION_close:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -127,7 +127,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-        case 3:
+        case TRANSACTION_reset:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -135,7 +135,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-        case 4:
+        case TRANSACTION_getRandom:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -146,7 +146,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(random);
             break;
         }
-		case 5:
+		case TRANSACTION_selectDirectory:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -154,7 +154,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 6:
+		case TRANSACTION_setUID:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -162,7 +162,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 7:
+		case TRANSACTION_setPSW:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -170,7 +170,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 8:
+		case TRANSACTION_downloadMkey1:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -180,7 +180,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 9:
+		case TRANSACTION_downloadMkey2:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -188,7 +188,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 10:
+		case TRANSACTION_publishPINPad:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -204,7 +204,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(result0);
             break;
         }
-		case 11:
+		case TRANSACTION_getVersion:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -213,7 +213,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(version);
             break;
         }
-		case 12:
+		case TRANSACTION_disperseWkey:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -221,7 +221,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 13:
+		case TRANSACTION_selectPIK:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -234,7 +234,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(referenceValue);
             break;
         }
-		case 14:
+		case TRANSACTION_getPinWithMethodOne:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -249,7 +249,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 15:
+		case TRANSACTION_getPinWithMethodTwo:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -261,7 +261,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 16:
+		case TRANSACTION_cancelGetPin:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -269,7 +269,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 17:
+		case TRANSACTION_display:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -279,7 +279,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 18:
+		case TRANSACTION_getMac:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -293,7 +293,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(mac);
             break;
         }
-		case 19:
+		case TRANSACTION_tranEncryptData:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -301,7 +301,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 20:
+		case TRANSACTION_encryptData:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -314,7 +314,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(encryptedData);
             break;
         }
-		case 21:
+		case TRANSACTION_encryptDataWithDisperse:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -327,7 +327,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(endata);
             break;
         }
-		case 22:
+		case TRANSACTION_clearWKey:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -335,7 +335,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 23:
+		case TRANSACTION_readLog:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -349,7 +349,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(readData);
             break;
         }
-		case 24:
+		case TRANSACTION_setTime:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -367,7 +367,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(setTime);
             break;
         }
-		case 25:
+		case TRANSACTION_getTime:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -376,7 +376,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(time);
             break;
         }
-		case 26:
+		case TRANSACTION_termMkeyParallelDownload:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -388,7 +388,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(TermMkey);
             break;
         }
-		case 27:
+		case TRANSACTION_restorePINPad:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -399,7 +399,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(certTime);
             break;
         }
-		case 28:
+		case TRANSACTION_setBps:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -411,7 +411,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(setBps);
             break;
         }
-		case 29:
+		case TRANSACTION_dirSecurityAuthenticate:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -424,7 +424,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByte(resultFlag);
             break;
         }
-		case 30:
+		case TRANSACTION_updateMKey1:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -438,7 +438,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(update);
             break;
         }
-		case 31:
+		case TRANSACTION_updateMKey2:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -459,7 +459,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(update);
             break;
         }
-		case 32:
+		case TRANSACTION_factoryLogo:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -468,7 +468,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(logo);
             break;
         }
-		case 33:
+		case TRANSACTION_updateWKey:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -482,7 +482,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 34:
+		case TRANSACTION_getPinModeOne:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -498,7 +498,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(pinLen);
             break;
         }
-		case 35:
+		case TRANSACTION_getPinModeTwo:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -513,7 +513,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(pinLen);
             break;
         }
-		case 36:
+		case TRANSACTION_getPinModeOneWithDisperse:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -530,7 +530,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(datamode);
             break;
         }
-		case 37:
+		case TRANSACTION_getPinModeTwoWithDisperse:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -547,7 +547,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(datamode);
             break;
         }
-		case 38:
+		case TRANSACTION_getPinBlockOne:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -560,14 +560,14 @@ public abstract class IExternalPinPad$Stub extends Binder
 			byte[] pan = data.createByteArray();
 			byte[] promotMsg = data.createByteArray();
 			int timeOut = data.readInt();
-			// The second byte is the proxy's algType. For code 39 below, the first byte is what
+			// The second byte is the proxy's algType. For getPinBlockTwo below, the first byte is what
 			// the proxy calls pinKeyNo, bound here to keyType.
 			byte[] datamode = getPinBlockOne(keyType, algType, minPinLen, mayPinLen, controlValue, bypassPin, pan, promotMsg, timeOut);
             reply.writeNoException();
             reply.writeByteArray(datamode);
             break;
         }
-		case 39:
+		case TRANSACTION_getPinBlockTwo:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -585,7 +585,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeByteArray(datamode);
             break;
         }
-		case 40:
+		case TRANSACTION_downKEY:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");
@@ -594,7 +594,7 @@ public abstract class IExternalPinPad$Stub extends Binder
             reply.writeNoException();
             break;
         }
-		case 41:
+		case TRANSACTION_downTMK:
         {
             result = true;
             data.enforceInterface("com.dralero.dev.externalpinpad.IExternalPinPad");

@@ -55,7 +55,7 @@ public abstract class IPinPadDisplayCallback$Stub extends Binder
     boolean handled = true;
     switch (code)
     {
-    case 1:
+    case TRANSACTION_execute:
       // Each case checks the descriptor before reading so a caller of another interface cannot be
       // parsed as this one.
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadDisplayCallback");
@@ -66,7 +66,7 @@ public abstract class IPinPadDisplayCallback$Stub extends Binder
       execute(first, second);
       reply.writeNoException();
       break;
-    case 2:
+    case TRANSACTION_onError:
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadDisplayCallback");
       int errorCode = data.readInt();
       String message = data.readString();

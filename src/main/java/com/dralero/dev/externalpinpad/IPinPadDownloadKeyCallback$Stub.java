@@ -55,7 +55,7 @@ public abstract class IPinPadDownloadKeyCallback$Stub extends Binder
     boolean handled = true;
     switch (code)
     {
-    case 1:
+    case TRANSACTION_onError:
       // Checks the descriptor first so a mismatched caller fails before its arguments are read.
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadDownloadKeyCallback");
       int errorCode = data.readInt();
@@ -63,7 +63,7 @@ public abstract class IPinPadDownloadKeyCallback$Stub extends Binder
       onError(errorCode, message);
       reply.writeNoException();
       break;
-    case 2:
+    case TRANSACTION_onKeyDownloadSuccess:
       // Success carries no arguments, but the descriptor is still checked before the callback
       // runs.
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadDownloadKeyCallback");

@@ -55,7 +55,7 @@ public abstract class IPinPadEncryptDataCallback$Stub extends Binder
     boolean handled = true;
     switch (code)
     {
-    case 1:
+    case TRANSACTION_onError:
       // Checks the descriptor first so a mismatched caller fails before its arguments are read.
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadEncryptDataCallback");
       int errorCode = data.readInt();
@@ -63,7 +63,7 @@ public abstract class IPinPadEncryptDataCallback$Stub extends Binder
       onError(errorCode, message);
       reply.writeNoException();
       break;
-    case 2:
+    case TRANSACTION_onSuccess:
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadEncryptDataCallback");
       // The result arrives as a byte array built from the parcel and may be null if the sender
       // wrote null.

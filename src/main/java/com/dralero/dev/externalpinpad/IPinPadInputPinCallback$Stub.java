@@ -57,7 +57,7 @@ public abstract class IPinPadInputPinCallback$Stub extends Binder
     boolean handled = true;
     switch (code)
     {
-    case 1:
+    case TRANSACTION_onReadingPinError:
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadInputPinCallback");
       // The error code travels as a single byte, not an int, so the proxy must write it with
       // writeByte or every later read shifts.
@@ -66,12 +66,12 @@ public abstract class IPinPadInputPinCallback$Stub extends Binder
       onReadingPinError(errorCode, message);
       reply.writeNoException();
       break;
-    case 2:
+    case TRANSACTION_onReadPinCancel:
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadInputPinCallback");
       onReadPinCancel();
       reply.writeNoException();
       break;
-    case 3:
+    case TRANSACTION_onReadPinSuccess:
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadInputPinCallback");
       // The PIN block arrives as a byte array built from the parcel and may be null if the sender
       // wrote null.
@@ -79,7 +79,7 @@ public abstract class IPinPadInputPinCallback$Stub extends Binder
       onReadPinSuccess(pinBlock);
       reply.writeNoException();
       break;
-    case 4:
+    case TRANSACTION_onReadPinTimeout:
       // Timeout and cancel carry no arguments; only the descriptor is checked before the callback
       // runs.
       data.enforceInterface("com.dralero.dev.externalpinpad.IPinPadInputPinCallback");

@@ -43,7 +43,7 @@ public abstract class IICCard$Stub extends Binder implements IICCard {
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
-            case 1:
+            case TRANSACTION_state:
                 BinderRet _result;
                 // Rejects a call whose interface token differs from DESCRIPTOR.
                 data.enforceInterface(DESCRIPTOR);
@@ -51,7 +51,7 @@ public abstract class IICCard$Stub extends Binder implements IICCard {
                 reply.writeNoException();
                 reply.writeInt(_result2);
                 return true;
-            case 2:
+            case TRANSACTION_reset:
                 data.enforceInterface(DESCRIPTOR);
                 _result = reset();
                 reply.writeNoException();

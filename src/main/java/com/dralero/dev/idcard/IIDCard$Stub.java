@@ -37,7 +37,7 @@ public abstract class IIDCard$Stub extends Binder implements IIDCard {
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
-            case 1:
+            case TRANSACTION_searchIDCard:
                 data.enforceInterface(DESCRIPTOR);
                 // Arguments are read as an int, then the listener binder, so the caller must write
                 // them in that order.
@@ -45,12 +45,12 @@ public abstract class IIDCard$Stub extends Binder implements IIDCard {
                 // Void calls reply with only the no-exception header.
                 reply.writeNoException();
                 return true;
-            case 2:
+            case TRANSACTION_close:
                 data.enforceInterface(DESCRIPTOR);
                 close();
                 reply.writeNoException();
                 return true;
-            case 3:
+            case TRANSACTION_open:
                 data.enforceInterface(DESCRIPTOR);
                 open();
                 reply.writeNoException();

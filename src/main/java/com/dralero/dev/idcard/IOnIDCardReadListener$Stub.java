@@ -52,7 +52,7 @@ public abstract class IOnIDCardReadListener$Stub extends Binder implements IOnID
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		boolean handled = true;
 		switch(code) {
-		case 1:
+		case TRANSACTION_onFindIDCard:
 			data.enforceInterface("com.dralero.dev.idcard.IOnIDCardReadListener");
 			// A leading int of 0 marks a null card info; any other value means a parcelled
 			// IDCardInfo follows.
@@ -60,12 +60,12 @@ public abstract class IOnIDCardReadListener$Stub extends Binder implements IOnID
 			this.onFindIDCard(info);
 			reply.writeNoException();
 			break;
-		case 2:
+		case TRANSACTION_onTimeout:
 			data.enforceInterface("com.dralero.dev.idcard.IOnIDCardReadListener");
 			this.onTimeout();
 			reply.writeNoException();
 			break;
-		case 3:
+		case TRANSACTION_onError:
 			data.enforceInterface("com.dralero.dev.idcard.IOnIDCardReadListener");
 			this.onError(data.readInt());
 			reply.writeNoException();

@@ -54,7 +54,7 @@ public abstract class IMagCard$Stub extends Binder
     case 1598968902:
       reply.writeString("com.dralero.dev.magcard.IMagCard");
       return true;
-    case 1: {
+    case TRANSACTION_swipe: {
       // Each case checks the interface token before reading arguments, so the read order must
       // mirror the proxy's writes.
       data.enforceInterface("com.dralero.dev.magcard.IMagCard");
@@ -69,7 +69,7 @@ public abstract class IMagCard$Stub extends Binder
       reply.writeNoException();
       return true;
     }
-    case 2: {
+    case TRANSACTION_swipeSync: {
       data.enforceInterface("com.dralero.dev.magcard.IMagCard");
       MagCardCmd _arg0;
       if (data.readInt() != 0)
@@ -88,21 +88,21 @@ public abstract class IMagCard$Stub extends Binder
       }
       return true;
     }
-    case 3: {
+    case TRANSACTION_cancel: {
       data.enforceInterface("com.dralero.dev.magcard.IMagCard");
       boolean _result = cancel();
       reply.writeNoException();
       reply.writeInt(_result ? 1 : 0);
       return true;
     }
-    case 4: {
+    case TRANSACTION_setPromptTone: {
       data.enforceInterface("com.dralero.dev.magcard.IMagCard");
       boolean _result = setPromptTone(data.readInt() != 0);
       reply.writeNoException();
       reply.writeInt(_result ? 1 : 0);
       return true;
     }
-    case 5: {
+    case TRANSACTION_getSwipeCardSpeed: {
       data.enforceInterface("com.dralero.dev.magcard.IMagCard");
       int _result = getSwipeCardSpeed();
       reply.writeNoException();

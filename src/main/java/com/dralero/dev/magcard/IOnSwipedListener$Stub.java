@@ -48,7 +48,7 @@ public abstract class IOnSwipedListener$Stub extends Binder implements IOnSwiped
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		boolean handled = true;
 		switch(code) {
-		case 1:
+		case TRANSACTION_onSwipeSuccess:
 			data.enforceInterface("com.dralero.dev.magcard.IOnSwipedListener");
 			// Leading int 0 means the track data was sent as null; otherwise a MagCardTrackData
 			// follows.
@@ -56,12 +56,12 @@ public abstract class IOnSwipedListener$Stub extends Binder implements IOnSwiped
 			this.onSwipeSuccess(trackData);
 			reply.writeNoException();
 			break;
-		case 2:
+		case TRANSACTION_onSwipeCanceled:
 			data.enforceInterface("com.dralero.dev.magcard.IOnSwipedListener");
 			this.onSwipeCanceled();
 			reply.writeNoException();
 			break;
-		case 3:
+		case TRANSACTION_onSwipeFailed:
 			data.enforceInterface("com.dralero.dev.magcard.IOnSwipedListener");
 			// The code is read before the message; the caller must write them in that order.
 			this.onSwipeFailed(data.readInt(), data.readString());

@@ -62,7 +62,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
     boolean handled = true;
     switch (code)
     {
-    case 1:
+    case TRANSACTION_reset:
     {
       // Each case checks the interface token first, so a parcel written for another descriptor is
       // rejected before any argument is read.
@@ -72,7 +72,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
       reply.writeInt(result);
       break;
     }
-    case 2:
+    case TRANSACTION_write:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard102");
       // Arguments are read in the order the proxy wrote them: offset, length, then the byte array.
@@ -81,7 +81,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
       reply.writeInt(result);
       break;
     }
-    case 3:
+    case TRANSACTION_read:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard102");
       BinderRet ret = read(data.readInt(), data.readInt());
@@ -97,7 +97,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
         reply.writeInt(0);
       break;
     }
-    case 4:
+    case TRANSACTION_state:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard102");
       int result = state();
@@ -105,7 +105,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
       reply.writeInt(result);
       break;
     }
-    case 5:
+    case TRANSACTION_swipeData:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard102");
       int result = swipeData(data.readInt(), data.readInt());
@@ -113,7 +113,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
       reply.writeInt(result);
       break;
     }
-    case 6:
+    case TRANSACTION_verifyPassword:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard102");
       int result = verifyPassword(data.createByteArray());
@@ -121,7 +121,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
       reply.writeInt(result);
       break;
     }
-    case 7:
+    case TRANSACTION_changePassword:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard102");
       int result = changePassword(data.createByteArray());

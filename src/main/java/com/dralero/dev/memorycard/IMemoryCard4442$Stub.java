@@ -60,7 +60,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
     boolean handled = true;
     switch (code)
     {
-    case 1:
+    case TRANSACTION_reset:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       int result = reset();
@@ -68,7 +68,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
       reply.writeInt(result);
       break;
     }
-    case 2:
+    case TRANSACTION_write:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       // The address travels as a single byte, so it reaches only 256 positions; the array length
@@ -78,7 +78,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
       reply.writeInt(result);
       break;
     }
-    case 3:
+    case TRANSACTION_read:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       // Address and length are both single bytes, read in that order.
@@ -95,7 +95,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
         reply.writeInt(0);
       break;
     }
-    case 4:
+    case TRANSACTION_state:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       int result = state();
@@ -103,7 +103,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
       reply.writeInt(result);
       break;
     }
-    case 5:
+    case TRANSACTION_readProtectData:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       // readProtectData, readSecureData and readAtrData take no arguments beyond the interface
@@ -119,7 +119,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
         reply.writeInt(0);
       break;
     }
-    case 6:
+    case TRANSACTION_writeProtectData:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       int result = writeProtectData(data.readByte(), data.createByteArray());
@@ -127,7 +127,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
       reply.writeInt(result);
       break;
     }
-    case 7:
+    case TRANSACTION_readSecureData:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       BinderRet ret = readSecureData();
@@ -141,7 +141,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
         reply.writeInt(0);
       break;
     }
-    case 8:
+    case TRANSACTION_verify:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       // The address byte comes before the password array, matching the order the proxy writes.
@@ -150,7 +150,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
       reply.writeInt(result);
       break;
     }
-    case 9:
+    case TRANSACTION_readAtrData:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       BinderRet ret = readAtrData();
@@ -164,7 +164,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
         reply.writeInt(0);
       break;
     }
-    case 10:
+    case TRANSACTION_changePassword:
     {
       data.enforceInterface("com.dralero.dev.memorycard.IMemoryCard4442");
       int result = changePassword(data.createByteArray());

@@ -49,24 +49,24 @@ public abstract class IGetPinListener$Stub extends Binder implements IGetPinList
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		boolean handled = true;
 		switch(code) {
-		case 1:
+		case TRANSACTION_onSuccess:
 			data.enforceInterface("com.dralero.dev.pinpad.IGetPinListener");
 			// createByteArray returns null when the sender wrote a null array, so onSuccess must
 			// accept null.
 			this.onSuccess(data.createByteArray());
 			reply.writeNoException();
 			break;
-		case 2:
+		case TRANSACTION_onCancel:
 			data.enforceInterface("com.dralero.dev.pinpad.IGetPinListener");
 			this.onCancel();
 			reply.writeNoException();
 			break;
-		case 3:
+		case TRANSACTION_onFailed:
 			data.enforceInterface("com.dralero.dev.pinpad.IGetPinListener");
 			this.onFailed(data.readInt(), data.readString());
 			reply.writeNoException();
 			break;
-		case 4:
+		case TRANSACTION_onInputChanged:
 			data.enforceInterface("com.dralero.dev.pinpad.IGetPinListener");
 			// Invoked on each input change with a single int argument.
 			this.onInputChanged(data.readInt());

@@ -47,19 +47,19 @@ public abstract class IProduceTestCallBack$Stub extends Binder implements IProdu
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		boolean handled = true;
 		switch(code) {
-		case 1:
+		case TRANSACTION_excute:
 			data.enforceInterface("com.dralero.dev.pinpad.IProduceTestCallBack");
 			// Reads one string, which may be null if the sender wrote null.
 			this.excute(data.readString());
 			reply.writeNoException();
 			break;
-		case 2:
+		case TRANSACTION_onFailed:
 			data.enforceInterface("com.dralero.dev.pinpad.IProduceTestCallBack");
 			// The int is read before the string, matching the order the proxy writes them.
 			this.onFailed(data.readInt(), data.readString());
 			reply.writeNoException();
 			break;
-		case 3:
+		case TRANSACTION_onSuccess:
 			data.enforceInterface("com.dralero.dev.pinpad.IProduceTestCallBack");
 			this.onSuccess();
 			reply.writeNoException();

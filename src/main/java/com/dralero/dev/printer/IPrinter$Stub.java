@@ -48,17 +48,17 @@ public abstract class IPrinter$Stub extends Binder implements IPrinter {
 
 	@Override
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-		// Shared by cases 3 and 4; stays null when the flag int is 0.
+		// Shared by printBMP and printBMPFast; stays null when the flag int is 0.
 		Bitmap bitmap = null;
 		boolean handled = true;
 		switch(code) {
-		case 1:
+		case TRANSACTION_print:
 			data.enforceInterface("com.dralero.dev.printer.IPrinter");
 			// A null listener binder yields a null listener, so print may be given none.
 			this.print(data.createByteArray(), IPrinterStateChangedListener$Stub.asInterface(data.readStrongBinder()));
 			reply.writeNoException();
 			break;
-		case 2:
+		case TRANSACTION_getPrintState:
 			data.enforceInterface("com.dralero.dev.printer.IPrinter");
 			// The result is written after writeNoException, since the proxy reads the exception
 			// header first.
@@ -66,7 +66,7 @@ public abstract class IPrinter$Stub extends Binder implements IPrinter {
 			reply.writeNoException();
 			reply.writeInt(printState);
 			break;
-		case 3:
+		case TRANSACTION_printBMP:
 			data.enforceInterface("com.dralero.dev.printer.IPrinter");
 			// A leading int of 0 means no bitmap; the next int is then read directly as the second
 			// argument.
@@ -79,7 +79,7 @@ public abstract class IPrinter$Stub extends Binder implements IPrinter {
 			this.printBMP(bitmap, data.readInt(), IPrinterStateChangedListener$Stub.asInterface(data.readStrongBinder()));
 			reply.writeNoException();
 			break;
-		case 4:
+		case TRANSACTION_printBMPFast:
 			data.enforceInterface("com.dralero.dev.printer.IPrinter");
 			if(data.readInt() != 0) {
 				bitmap = Bitmap.CREATOR.createFromParcel(data);
@@ -88,12 +88,12 @@ public abstract class IPrinter$Stub extends Binder implements IPrinter {
 			this.printBMPFast(bitmap, data.readInt(), IPrinterStateChangedListener$Stub.asInterface(data.readStrongBinder()));
 			reply.writeNoException();
 			break;
-		case 5:
+		case TRANSACTION_setWaitingTimeout:
 			data.enforceInterface("com.dralero.dev.printer.IPrinter");
 			this.setWaitingTimeout(data.readInt());
 			reply.writeNoException();
 			break;
-		case 6:
+		case TRANSACTION_printBMPFastForCpp:
 			data.enforceInterface("com.dralero.dev.printer.IPrinter");
 			// Sends a raw byte array instead of a Bitmap, with the same int and listener after it.
 			this.printBMPFastForCpp(data.createByteArray(), data.readInt(), IPrinterStateChangedListener$Stub.asInterface(data.readStrongBinder()));

@@ -62,12 +62,12 @@ implements IPrinterStateChangedListener
         boolean flag = true;
         switch (code)
         {
-        case 1:
+        case TRANSACTION_onPrintFinished:
             data.enforceInterface("com.dralero.dev.printer.IPrinterStateChangedListener");
             onPrintFinished();
             reply.writeNoException();
             break;
-        case 2:
+        case TRANSACTION_onPrintError:
             data.enforceInterface("com.dralero.dev.printer.IPrinterStateChangedListener");
             // The int error code comes before the message string, in the same order the sender
             // writes them.

@@ -57,7 +57,7 @@ public abstract class IPSAMCard$Stub extends Binder implements IPSAMCard {
     public boolean onTransact(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = true;
         switch (i) {
-            case 1:
+            case TRANSACTION_reset:
                 // Rejects a Parcel whose interface token is not this descriptor before any
                 // argument is read.
                 data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
@@ -70,7 +70,7 @@ public abstract class IPSAMCard$Stub extends Binder implements IPSAMCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 2:
+            case TRANSACTION_sendApdu:
                 data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
                 BinderRet sendApdu = sendApdu(data.createByteArray());
                 reply.writeNoException();
@@ -81,7 +81,7 @@ public abstract class IPSAMCard$Stub extends Binder implements IPSAMCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 3:
+            case TRANSACTION_setETU:
                 data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
                 // setETU and setCLK take one byte from the Parcel, so the caller must write it
                 // with writeByte in that position.
@@ -89,7 +89,7 @@ public abstract class IPSAMCard$Stub extends Binder implements IPSAMCard {
                 reply.writeNoException();
                 reply.writeInt(i);
                 break;
-            case 4:
+            case TRANSACTION_setCLK:
                 data.enforceInterface("com.dralero.dev.psamcard.IPSAMCard");
                 i = setCLK(data.readByte());
                 reply.writeNoException();

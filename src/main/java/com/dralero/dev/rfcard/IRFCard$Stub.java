@@ -59,7 +59,7 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
         int type;
         boolean handled = true;
         switch (i) {
-            case 1:
+            case TRANSACTION_registCardHostListener:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // The raw binder is wrapped with ICardStateListener$Stub.asInterface, so a null
                 // binder reaches the implementation as a null listener.
@@ -72,14 +72,14 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 2:
+            case TRANSACTION_unregistCardHostListener:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 unregistCardHostListener();
                 // unregistCardHostListener writes only the no-exception header, matching the
                 // proxy, which reads nothing after readException.
                 reply.writeNoException();
                 break;
-            case 3:
+            case TRANSACTION_setLed:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // For int-returning methods, the reused i holds the method result, not the
                 // transaction code, once the call returns.
@@ -87,13 +87,13 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 reply.writeNoException();
                 reply.writeInt(i);
                 break;
-            case 4:
+            case TRANSACTION_pwmBeep:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 i = pwmBeep(data.createByteArray());
                 reply.writeNoException();
                 reply.writeInt(i);
                 break;
-            case 5:
+            case TRANSACTION_reset:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 binderRet = reset();
                 reply.writeNoException();
@@ -104,19 +104,19 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 6:
+            case TRANSACTION_halt:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 i = halt();
                 reply.writeNoException();
                 reply.writeInt(i);
                 break;
-            case 7:
+            case TRANSACTION_state:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 i = state();
                 reply.writeNoException();
                 reply.writeInt(i);
                 break;
-            case 8:
+            case TRANSACTION_sendApdu:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // The registCardHostListener variable is reused here to hold the sendApdu result;
                 // only the reply layout matters.
@@ -129,7 +129,7 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 9:
+            case TRANSACTION_getType:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 // The type comes back as an int; RFCardManager defines NFC_A 1, NFC_B 2, NFC_F 4
                 // and MIFARE_CLASSIC 8 as values for it.
@@ -137,7 +137,7 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 reply.writeNoException();
                 reply.writeInt(type);
                 break;
-            case 10:
+            case TRANSACTION_getATQA:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 cardRet = getATQA();
                 reply.writeNoException();
@@ -148,7 +148,7 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 11:
+            case TRANSACTION_operaM1:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 cardRet = operaM1(data.createByteArray());
                 reply.writeNoException();
@@ -159,7 +159,7 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 12:
+            case TRANSACTION_operaFelica:
                 data.enforceInterface("com.dralero.dev.rfcard.IRFCard");
                 cardRet = operaFelica(data.createByteArray());
                 reply.writeNoException();

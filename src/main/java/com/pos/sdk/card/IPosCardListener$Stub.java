@@ -56,19 +56,19 @@ public abstract class IPosCardListener$Stub
     case 1598968902: 
       reply.writeString("IPosCardListener");
       return true;
-    case 1: 
+    case TRANSACTION_onInfo: 
       data.enforceInterface("IPosCardListener");
       // Both ints are read in the order the proxy wrote them. Java evaluates arguments left to
       // right, so the first int becomes the first parameter.
       onInfo(data.readInt(), data.readInt());
       reply.writeNoException();
       return true;
-    case 2: 
+    case TRANSACTION_onError: 
       data.enforceInterface("IPosCardListener");
       onError(data.readInt(), data.readInt());
       reply.writeNoException();
       return true;
-    case 3: 
+    case TRANSACTION_onCardDetected: 
       data.enforceInterface("IPosCardListener");
       onCardDetected(data.readInt());
       reply.writeNoException();

@@ -94,17 +94,17 @@ public abstract class IPosCardService$Stub
     case 1598968902: 
       reply.writeString("IPosCardService");
       return true;
-    case 1: 
+    case TRANSACTION_registerListener: 
       data.enforceInterface("IPosCardService");
       registerListener(IPosCardListener$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       return true;
-    case 2: 
+    case TRANSACTION_unregisterListener: 
       data.enforceInterface("IPosCardService");
       unregisterListener(IPosCardListener$Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       return true;
-    case 3: 
+    case TRANSACTION_open: 
       data.enforceInterface("IPosCardService");
       arg = data.readInt();
       bundle = null;
@@ -117,24 +117,24 @@ public abstract class IPosCardService$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 4: 
+    case TRANSACTION_close: 
       data.enforceInterface("IPosCardService");
       result = close(data.readStrongBinder());
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 5: 
+    case TRANSACTION_setParameters: 
       data.enforceInterface("IPosCardService");
       setParameters(data.readString());
       reply.writeNoException();
       return true;
-    case 6: 
+    case TRANSACTION_getParameters: 
       data.enforceInterface("IPosCardService");
       String parameters = getParameters();
       reply.writeNoException();
       reply.writeString(parameters);
       return true;
-    case 7: 
+    case TRANSACTION_getCardInfoList: 
       data.enforceInterface("IPosCardService");
       // The list is an out-parameter. The implementation fills it, and it is written after the
       // result code.
@@ -144,7 +144,7 @@ public abstract class IPosCardService$Stub
       reply.writeInt(result);
       reply.writeTypedList(cardInfoList);
       return true;
-    case 8: 
+    case TRANSACTION_getCardInfo: 
       data.enforceInterface("IPosCardService");
       arg = data.readInt();
       PosCardInfo cardInfo = new PosCardInfo();
@@ -160,7 +160,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 9: 
+    case TRANSACTION_detectCard: 
       data.enforceInterface("IPosCardService");
       bundle = null;
       if (data.readInt() != 0) {
@@ -172,7 +172,7 @@ public abstract class IPosCardService$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 10: 
+    case TRANSACTION_switchCard: 
       data.enforceInterface("IPosCardService");
       arg = data.readInt();
       bundle = null;
@@ -183,13 +183,13 @@ public abstract class IPosCardService$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 11: 
+    case TRANSACTION_resetCard: 
       data.enforceInterface("IPosCardService");
       result = resetCard();
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 12: 
+    case TRANSACTION_removeCard: 
       data.enforceInterface("IPosCardService");
       bundle = null;
       if (data.readInt() != 0) {
@@ -199,7 +199,7 @@ public abstract class IPosCardService$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 13: 
+    case TRANSACTION_transmitApduToCard: 
       data.enforceInterface("IPosCardService");
       // createByteArray yields null when the sender wrote a null array, so implementations must
       // accept a null command.
@@ -228,7 +228,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 14: 
+    case TRANSACTION_M1CardKeyAuth: 
       data.enforceInterface("IPosCardService");
       // Arguments are evaluated left to right, so parameter order is parcel order: int, int, byte
       // array, byte array.
@@ -236,7 +236,7 @@ public abstract class IPosCardService$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 15: 
+    case TRANSACTION_M1CardReadBlock: 
       data.enforceInterface("IPosCardService");
       arg = data.readInt();
       response = new PosByteArray();
@@ -251,13 +251,13 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 16: 
+    case TRANSACTION_M1CardWriteBlock: 
       data.enforceInterface("IPosCardService");
       result = M1CardWriteBlock(data.readInt(), data.createByteArray());
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 17: 
+    case TRANSACTION_M1CardOperateBlock: 
       data.enforceInterface("IPosCardService");
       // The four ints map positionally onto the parameters. Reordering the parameters changes the
       // protocol.
@@ -265,7 +265,7 @@ public abstract class IPosCardService$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 18: 
+    case TRANSACTION_SidCardGetSidInfo: 
       data.enforceInterface("IPosCardService");
       response = new PosByteArray();
       result = SidCardGetSidInfo(response);
@@ -279,7 +279,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 19: 
+    case TRANSACTION_SidCardTransmitCmd: 
       data.enforceInterface("IPosCardService");
       command = data.createByteArray();
       response = new PosByteArray();
@@ -294,7 +294,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 20: 
+    case TRANSACTION_openEx: 
       data.enforceInterface("IPosCardService");
       // The Ex variants carry a String where the plain variants carry a nullable Bundle. They need
       // no presence flag.
@@ -302,38 +302,38 @@ public abstract class IPosCardService$Stub
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 21: 
+    case TRANSACTION_detectCardEx: 
       data.enforceInterface("IPosCardService");
       result = detectCardEx(data.readString(), data.readInt());
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 22: 
+    case TRANSACTION_switchCardEx: 
       data.enforceInterface("IPosCardService");
       result = switchCardEx(data.readInt(), data.readString());
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 23: 
+    case TRANSACTION_removeCardEx: 
       data.enforceInterface("IPosCardService");
       result = removeCardEx(data.readString());
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 24: 
+    case TRANSACTION_resetCardEx: 
       data.enforceInterface("IPosCardService");
       result = resetCardEx(data.readString());
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 25: 
+    case TRANSACTION_closeEx: 
       data.enforceInterface("IPosCardService");
       // The int precedes the binder in the parcel, the reverse of open's layout.
       result = closeEx(data.readInt(), data.readStrongBinder());
       reply.writeNoException();
       reply.writeInt(result);
       return true;
-    case 26: 
+    case TRANSACTION_ViccCardTransmitCmd: 
       data.enforceInterface("IPosCardService");
       arg = data.readInt();
       command = data.createByteArray();
@@ -349,7 +349,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 27: 
+    case TRANSACTION_MemoryCardTransmitCmd: 
       data.enforceInterface("IPosCardService");
       command = data.createByteArray();
       response = new PosByteArray();
@@ -364,7 +364,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 28: 
+    case TRANSACTION_PiccCardTransmitCmd: 
       data.enforceInterface("IPosCardService");
       command = data.createByteArray();
       response = new PosByteArray();
@@ -379,7 +379,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 29: 
+    case TRANSACTION_MifareCardTransmitCmd: 
       data.enforceInterface("IPosCardService");
       command = data.createByteArray();
       response = new PosByteArray();
@@ -394,7 +394,7 @@ public abstract class IPosCardService$Stub
       }
       reply.writeInt(0);
       return true;
-    case 30: 
+    case TRANSACTION_getCurrentOperation: 
       data.enforceInterface("IPosCardService");
       result = getCurrentOperation();
       reply.writeNoException();

@@ -180,102 +180,102 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 // interface descriptor query
                 reply.writeString("IPosEmvCoreService");
                 break;
-            case 1:
+            case TRANSACTION_registerListener:
                 data.enforceInterface("IPosEmvCoreService");
                 this.registerListener(IPosEmvCoreListener$Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
-            case 2:
+            case TRANSACTION_unregisterListener:
                 data.enforceInterface("IPosEmvCoreService");
                 this.unregisterListener(IPosEmvCoreListener$Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
-            case 65:
+            case TRANSACTION_EmvPreProc:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvPreProc = this.EmvPreProc(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvPreProc);
                 break;
-            case 62:
+            case TRANSACTION_EmvInputAmt:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvInputAmt = this.EmvInputAmt(data.readString(), data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvInputAmt);
                 break;
-            case 73:
+            case TRANSACTION_EmvSelectApp:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSelectApp = this.EmvSelectApp(data.readInt(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSelectApp);
                 break;
-            case 74:
+            case TRANSACTION_EmvSelectAppForLog:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSelectAppForLog = this.EmvSelectAppForLog(data.readInt(), data.readInt(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSelectAppForLog);
                 break;
-            case 110:
+            case TRANSACTION_EmvTransProc:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvTransProc = this.EmvTransProc();
                 reply.writeNoException();
                 reply.writeInt(emvTransProc);
                 break;
-            case 18:
+            case TRANSACTION_EmvDevDetect:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvDevDetect = this.EmvDevDetect(data.readInt(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvDevDetect);
                 break;
-            case 19:
+            case TRANSACTION_EmvDevRelease:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvDevRelease();
                 reply.writeNoException();
                 break;
-            case 63:
+            case TRANSACTION_EmvOnlineTrans:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvOnlineTrans = this.EmvOnlineTrans(data.readInt(), data.createByteArray(), data.createByteArray(), data.readInt(), data.createByteArray(), data.readInt(), data.createByteArray(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvOnlineTrans);
                 break;
-            case 45:
+            case TRANSACTION_EmvGetScriptResult:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetScriptResult = this.EmvGetScriptResult();
                 reply.writeNoException();
                 reply.writeByteArray(emvGetScriptResult);
                 break;
-            case 46:
+            case TRANSACTION_EmvGetServerIp:
                 data.enforceInterface("IPosEmvCoreService");
                 final String emvGetServerIp = this.EmvGetServerIp();
                 reply.writeNoException();
                 reply.writeString(emvGetServerIp);
                 break;
-            case 47:
+            case TRANSACTION_EmvGetServerPort:
                 data.enforceInterface("IPosEmvCoreService");
                 final String emvGetServerPort = this.EmvGetServerPort();
                 reply.writeNoException();
                 reply.writeString(emvGetServerPort);
                 break;
-            case 96:
+            case TRANSACTION_EmvSetServerPort:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetServerPort(data.readString());
                 reply.writeNoException();
                 break;
-            case 95:
+            case TRANSACTION_EmvSetServerIp:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetServerIp(data.readString());
                 reply.writeNoException();
                 break;
-            case 21:
+            case TRANSACTION_EmvEnvInit:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvEnvInit(data.readStrongBinder());
                 reply.writeNoException();
                 break;
-            case 22:
+            case TRANSACTION_EmvEnvRelease:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvEnvRelease(data.readStrongBinder());
                 reply.writeNoException();
                 break;
-            case 3:
+            case TRANSACTION_EmvAddCapk:
                 data.enforceInterface("IPosEmvCoreService");
                 PosEmvCapk capk;
                 if (data.readInt() != 0) {
@@ -288,7 +288,7 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 reply.writeNoException();
                 reply.writeInt(emvAddCapk);
                 break;
-            case 4:
+            case TRANSACTION_EmvAddCapkRevoc:
                 data.enforceInterface("IPosEmvCoreService");
                 PosEmvRevocList revocList;
                 if (data.readInt() != 0) {
@@ -300,29 +300,29 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 this.EmvAddCapkRevoc(revocList);
                 reply.writeNoException();
                 break;
-            case 15:
+            case TRANSACTION_EmvDelCapk:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvDelCapk(data.readByte(), data.createByteArray());
                 reply.writeNoException();
                 break;
-            case 12:
+            case TRANSACTION_EmvDelAllCapk:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvDelAllCapk();
                 reply.writeNoException();
                 break;
-            case 11:
+            case TRANSACTION_EmvCreateAppList:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvCreateAppList = this.EmvCreateAppList(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvCreateAppList);
                 break;
-            case 23:
+            case TRANSACTION_EmvGetAppListNum:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetAppListNum = this.EmvGetAppListNum();
                 reply.writeNoException();
                 reply.writeInt(emvGetAppListNum);
                 break;
-            case 6:
+            case TRANSACTION_EmvAddTermSptApp:
                 data.enforceInterface("IPosEmvCoreService");
                 PosEmvAppList list;
                 if (data.readInt() != 0) {
@@ -335,68 +335,68 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 reply.writeNoException();
                 reply.writeInt(emvAddTermSptApp);
                 break;
-            case 133:
+            case TRANSACTION_EmvDelTermSptApp:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvDelTermSptApp = this.EmvDelTermSptApp(data.createByteArray(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvDelTermSptApp);
                 break;
-            case 14:
+            case TRANSACTION_EmvDelAllTermSptApp:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvDelAllTermSptApp = this.EmvDelAllTermSptApp();
                 reply.writeNoException();
                 reply.writeInt(emvDelAllTermSptApp);
                 break;
-            case 43:
+            case TRANSACTION_EmvGetProcOpt:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetProcOpt = this.EmvGetProcOpt();
                 reply.writeNoException();
                 reply.writeInt(emvGetProcOpt);
                 break;
-            case 84:
+            case TRANSACTION_EmvSetEncryPinResult:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetEncryPinResult(data.readInt());
                 reply.writeNoException();
                 break;
-            case 92:
+            case TRANSACTION_EmvSetOnlinePinBlk:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetOnlinePinBlk(data.createByteArray());
                 reply.writeNoException();
                 break;
-            case 93:
+            case TRANSACTION_EmvSetOnlinePinResult:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetOnlinePinResult(data.readInt());
                 reply.writeNoException();
                 break;
-            case 94:
+            case TRANSACTION_EmvSetPlainVerifyResult:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetPlainVerifyResult(data.readInt());
                 reply.writeNoException();
                 break;
-            case 56:
+            case TRANSACTION_EmvGetTermPinPassStatus:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetTermPinPassStatus = this.EmvGetTermPinPassStatus();
                 reply.writeNoException();
                 reply.writeInt(emvGetTermPinPassStatus);
                 break;
-            case 7:
+            case TRANSACTION_EmvCardAuth:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvCardAuth = this.EmvCardAuth();
                 reply.writeNoException();
                 reply.writeInt(emvCardAuth);
                 break;
-            case 20:
+            case TRANSACTION_EmvDoHolderVerify:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvDoHolderVerify = this.EmvDoHolderVerify();
                 reply.writeNoException();
                 reply.writeInt(emvDoHolderVerify);
                 break;
-            case 77:
+            case TRANSACTION_EmvSetCertVerifyResult:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetCertVerifyResult(data.readInt());
                 reply.writeNoException();
                 break;
-            case 111:
+            case TRANSACTION_EmvVerifyFinger:
                 data.enforceInterface("IPosEmvCoreService");
                 final PosByteArray posByteArray = new PosByteArray();
                 final PosByteArray posByteArray2 = new PosByteArray();
@@ -417,105 +417,105 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 }
                 reply.writeInt(0);
                 break;
-            case 85:
+            case TRANSACTION_EmvSetFingerResult:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetFingerResult(data.readInt());
                 reply.writeNoException();
                 break;
-            case 68:
+            case TRANSACTION_EmvReadEcBalance:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvReadEcBalance = this.EmvReadEcBalance();
                 reply.writeNoException();
                 reply.writeInt(emvReadEcBalance);
                 break;
-            case 67:
+            case TRANSACTION_EmvReadCardLog:
                 data.enforceInterface("IPosEmvCoreService");
                 final String emvReadCardLog = this.EmvReadCardLog(data.readInt());
                 reply.writeNoException();
                 reply.writeString(emvReadCardLog);
                 break;
-            case 34:
+            case TRANSACTION_EmvGetEcBalanceLimit:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetEcBalanceLimit = this.EmvGetEcBalanceLimit();
                 reply.writeNoException();
                 reply.writeInt(emvGetEcBalanceLimit);
                 break;
-            case 82:
+            case TRANSACTION_EmvSetEcBalanceLimit:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetEcBalanceLimit(data.readInt());
                 reply.writeNoException();
                 break;
-            case 72:
+            case TRANSACTION_EmvRiskManagement:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvRiskManagement();
                 reply.writeNoException();
                 break;
-            case 66:
+            case TRANSACTION_EmvProcRestric:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvProcRestric = this.EmvProcRestric();
                 reply.writeNoException();
                 reply.writeInt(emvProcRestric);
                 break;
-            case 61:
+            case TRANSACTION_EmvIfAdviceNeed:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvIfAdviceNeed = this.EmvIfAdviceNeed();
                 reply.writeNoException();
                 reply.writeInt(emvIfAdviceNeed);
                 break;
-            case 109:
+            case TRANSACTION_EmvTermActAnalyse:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvTermActAnalyse = this.EmvTermActAnalyse();
                 reply.writeNoException();
                 reply.writeInt(emvTermActAnalyse);
                 break;
-            case 10:
+            case TRANSACTION_EmvCheckTermSuptPrint:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvCheckTermSuptPrint = this.EmvCheckTermSuptPrint();
                 reply.writeNoException();
                 reply.writeInt(emvCheckTermSuptPrint);
                 break;
-            case 71:
+            case TRANSACTION_EmvReadRecordData:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvReadRecordData = this.EmvReadRecordData();
                 reply.writeNoException();
                 reply.writeInt(emvReadRecordData);
                 break;
-            case 31:
+            case TRANSACTION_EmvGetDefaultTdol:
                 final int emvGetDefaultTdol = this.EmvGetDefaultTdol();
                 reply.writeNoException();
                 reply.writeInt(emvGetDefaultTdol);
                 break;
-            case 81:
+            case TRANSACTION_EmvSetDefaultTdolValue:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetDefaultTdolValue = this.EmvSetDefaultTdolValue(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetDefaultTdolValue);
                 break;
-            case 30:
+            case TRANSACTION_EmvGetDefaultDdolValue:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetDefaultDdolValue = this.EmvGetDefaultDdolValue();
                 reply.writeNoException();
                 reply.writeByteArray(emvGetDefaultDdolValue);
                 break;
-            case 79:
+            case TRANSACTION_EmvSetDefaultDdolValue:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetDefaultDdolValue = this.EmvSetDefaultDdolValue(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetDefaultDdolValue);
                 break;
-            case 78:
+            case TRANSACTION_EmvSetDefaultDdol:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetDefaultDdol = this.EmvSetDefaultDdol(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetDefaultDdol);
                 break;
-            case 29:
+            case TRANSACTION_EmvGetDefaultDdol:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetDefaultDdol = this.EmvGetDefaultDdol();
                 reply.writeNoException();
                 reply.writeInt(emvGetDefaultDdol);
                 break;
-            case 28:
+            case TRANSACTION_EmvGetCvmList:
                 data.enforceInterface("IPosEmvCoreService");
                 final int cvmListLength = data.readInt();
                 byte[] cvmList;
@@ -530,177 +530,177 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 reply.writeInt(emvGetCvmList);
                 reply.writeByteArray(cvmList);
                 break;
-            case 99:
+            case TRANSACTION_EmvSetTacDenial:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetTacDenial = this.EmvSetTacDenial(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetTacDenial);
                 break;
-            case 51:
+            case TRANSACTION_EmvGetTacOnline:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetTacOnline = this.EmvGetTacOnline();
                 reply.writeNoException();
                 reply.writeByteArray(emvGetTacOnline);
                 break;
-            case 50:
+            case TRANSACTION_EmvGetTacDenial:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetTacDenial = this.EmvGetTacDenial();
                 reply.writeNoException();
                 reply.writeByteArray(emvGetTacDenial);
                 break;
-            case 49:
+            case TRANSACTION_EmvGetTacDefault:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetTacDefault = this.EmvGetTacDefault();
                 reply.writeNoException();
                 reply.writeByteArray(emvGetTacDefault);
                 break;
-            case 58:
+            case TRANSACTION_EmvGetThreshold:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetThreshold = this.EmvGetThreshold();
                 reply.writeNoException();
                 reply.writeInt(emvGetThreshold);
                 break;
-            case 107:
+            case TRANSACTION_EmvSetThreshold:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetThreshold = this.EmvSetThreshold(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetThreshold);
                 break;
-            case 98:
+            case TRANSACTION_EmvSetTacDefault:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetTacDefault = this.EmvSetTacDefault(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetTacDefault);
                 break;
-            case 100:
+            case TRANSACTION_EmvSetTacOnline:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetTacOnline = this.EmvSetTacOnline(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetTacOnline);
                 break;
-            case 16:
+            case TRANSACTION_EmvDelCapkRevoc:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvDelCapkRevoc(data.readByte(), data.createByteArray());
                 reply.writeNoException();
                 break;
-            case 59:
+            case TRANSACTION_EmvGetTlvData:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetTlvData = this.EmvGetTlvData(data.readInt());
                 reply.writeNoException();
                 reply.writeByteArray(emvGetTlvData);
                 break;
-            case 24:
+            case TRANSACTION_EmvGetAppName:
                 data.enforceInterface("IPosEmvCoreService");
                 final String emvGetAppName = this.EmvGetAppName(data.readInt());
                 reply.writeNoException();
                 reply.writeString(emvGetAppName);
                 break;
-            case 89:
+            case TRANSACTION_EmvSetLanguage:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetLanguage = this.EmvSetLanguage(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetLanguage);
                 break;
-            case 40:
+            case TRANSACTION_EmvGetLanguage:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetLanguage = this.EmvGetLanguage();
                 reply.writeNoException();
                 reply.writeInt(emvGetLanguage);
                 break;
-            case 25:
+            case TRANSACTION_EmvGetAppSelFlag:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetAppSelFlag = this.EmvGetAppSelFlag();
                 reply.writeNoException();
                 reply.writeInt(emvGetAppSelFlag);
                 break;
-            case 75:
+            case TRANSACTION_EmvSetAppSelFlag:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetAppSelFlag = this.EmvSetAppSelFlag(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetAppSelFlag);
                 break;
-            case 44:
+            case TRANSACTION_EmvGetReadyAppList:
                 data.enforceInterface("IPosEmvCoreService");
                 final PosEmvAppList[] emvGetReadyAppList = this.EmvGetReadyAppList();
                 reply.writeNoException();
                 reply.writeTypedArray(emvGetReadyAppList, 1);
                 break;
-            case 57:
+            case TRANSACTION_EmvGetTermTransType:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetTermTransType = this.EmvGetTermTransType();
                 reply.writeNoException();
                 reply.writeInt(emvGetTermTransType);
                 break;
-            case 106:
+            case TRANSACTION_EmvSetTermTransType:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetTermTransType = this.EmvSetTermTransType(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetTermTransType);
                 break;
-            case 87:
+            case TRANSACTION_EmvSetForceOnline:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetForceOnline = this.EmvSetForceOnline(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetForceOnline);
                 break;
-            case 38:
+            case TRANSACTION_EmvGetForceOnline:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetForceOnline = this.EmvGetForceOnline();
                 reply.writeNoException();
                 reply.writeInt(emvGetForceOnline);
                 break;
-            case 64:
+            case TRANSACTION_EmvPiccTermProc:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvPiccTermProc = this.EmvPiccTermProc();
                 reply.writeNoException();
                 reply.writeInt(emvPiccTermProc);
                 break;
-            case 86:
+            case TRANSACTION_EmvSetFloorLimit:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetFloorLimit = this.EmvSetFloorLimit(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetFloorLimit);
                 break;
-            case 37:
+            case TRANSACTION_EmvGetFloorLimit:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetFloorLimit = this.EmvGetFloorLimit();
                 reply.writeNoException();
                 reply.writeInt(emvGetFloorLimit);
                 break;
-            case 17:
+            case TRANSACTION_EmvDelExceptionFile:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvDelExceptionFile(data.createByteArray());
                 reply.writeNoException();
                 break;
-            case 13:
+            case TRANSACTION_EmvDelAllExceptionFile:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvDelAllExceptionFile();
                 reply.writeNoException();
                 break;
-            case 5:
+            case TRANSACTION_EmvAddExceptionFile:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvAddExceptionFile(data.createByteArray());
                 reply.writeNoException();
                 break;
-            case 48:
+            case TRANSACTION_EmvGetSysTime:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetSysTime = this.EmvGetSysTime();
                 reply.writeNoException();
                 reply.writeByteArray(emvGetSysTime);
                 break;
-            case 97:
+            case TRANSACTION_EmvSetSysTime:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetSysTime = this.EmvSetSysTime(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetSysTime);
                 break;
-            case 27:
+            case TRANSACTION_EmvGetCheckSum:
                 data.enforceInterface("IPosEmvCoreService");
                 final String emvGetCheckSum = this.EmvGetCheckSum();
                 reply.writeNoException();
                 reply.writeString(emvGetCheckSum);
                 break;
-            case 35:
+            case TRANSACTION_EmvGetEcPara:
                 data.enforceInterface("IPosEmvCoreService");
                 final PosEmvTmecParam emvGetEcPara = this.EmvGetEcPara();
                 reply.writeNoException();
@@ -711,7 +711,7 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 }
                 reply.writeInt(0);
                 break;
-            case 83:
+            case TRANSACTION_EmvSetEcPara:
                 data.enforceInterface("IPosEmvCoreService");
                 PosEmvTmecParam emvTmecParam;
                 if (data.readInt() != 0) {
@@ -723,49 +723,49 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 this.EmvSetEcPara(emvTmecParam);
                 reply.writeNoException();
                 break;
-            case 32:
+            case TRANSACTION_EmvGetDefaultTdolValue:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvGetDefaultTdolValue = this.EmvGetDefaultTdolValue();
                 reply.writeNoException();
                 reply.writeByteArray(emvGetDefaultTdolValue);
                 break;
-            case 80:
+            case TRANSACTION_EmvSetDefaultTdol:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetDefaultTdol = this.EmvSetDefaultTdol(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetDefaultTdol);
                 break;
-            case 9:
+            case TRANSACTION_EmvCheckPinCnt:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvCheckPinCnt = this.EmvCheckPinCnt();
                 reply.writeNoException();
                 reply.writeInt(emvCheckPinCnt);
                 break;
-            case 42:
+            case TRANSACTION_EmvGetMerchantID:
                 data.enforceInterface("IPosEmvCoreService");
                 final String emvGetMerchantID = this.EmvGetMerchantID();
                 reply.writeNoException();
                 reply.writeString(emvGetMerchantID);
                 break;
-            case 91:
+            case TRANSACTION_EmvSetMerchantID:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetMerchantID = this.EmvSetMerchantID(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetMerchantID);
                 break;
-            case 53:
+            case TRANSACTION_EmvGetTerminalID:
                 data.enforceInterface("IPosEmvCoreService");
                 final String emvGetTerminalID = this.EmvGetTerminalID();
                 reply.writeNoException();
                 reply.writeString(emvGetTerminalID);
                 break;
-            case 103:
+            case TRANSACTION_EmvSetTerminalID:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetTerminalID = this.EmvSetTerminalID(data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvSetTerminalID);
                 break;
-            case 54:
+            case TRANSACTION_EmvGetTermInfo:
                 data.enforceInterface("IPosEmvCoreService");
                 final PosTermInfo emvGetTermInfo = this.EmvGetTermInfo();
                 reply.writeNoException();
@@ -776,7 +776,7 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 }
                 reply.writeInt(0);
                 break;
-            case 104:
+            case TRANSACTION_EmvSetTermInfo:
                 data.enforceInterface("IPosEmvCoreService");
                 PosTermInfo termInfo;
                 if (data.readInt() != 0) {
@@ -788,7 +788,7 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 this.EmvSetTermInfo(termInfo);
                 reply.writeNoException();
                 break;
-            case 55:
+            case TRANSACTION_EmvGetTermPara:
                 data.enforceInterface("IPosEmvCoreService");
                 final PosEmvParam emvGetTermPara = this.EmvGetTermPara();
                 reply.writeNoException();
@@ -799,48 +799,48 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 }
                 reply.writeInt(0);
                 break;
-            case 41:
+            case TRANSACTION_EmvGetMaxTargetPer:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetMaxTargetPer = this.EmvGetMaxTargetPer();
                 reply.writeNoException();
                 reply.writeInt(emvGetMaxTargetPer);
                 break;
-            case 52:
+            case TRANSACTION_EmvGetTargetPer:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetTargetPer = this.EmvGetTargetPer();
                 reply.writeNoException();
                 reply.writeInt(emvGetTargetPer);
                 break;
-            case 26:
+            case TRANSACTION_EmvGetBatchCapture:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetBatchCapture = this.EmvGetBatchCapture();
                 reply.writeNoException();
                 reply.writeInt(emvGetBatchCapture);
                 break;
-            case 90:
+            case TRANSACTION_EmvSetMaxTargetPer:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetMaxTargetPer = this.EmvSetMaxTargetPer(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetMaxTargetPer);
                 break;
-            case 101:
+            case TRANSACTION_EmvSetTargetPer:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetTargetPer = this.EmvSetTargetPer(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetTargetPer);
                 break;
-            case 102:
+            case TRANSACTION_EmvSetTermFunc:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetTermFunc(data.readInt());
                 reply.writeNoException();
                 break;
-            case 76:
+            case TRANSACTION_EmvSetBatchCapture:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvSetBatchCapture = this.EmvSetBatchCapture(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(emvSetBatchCapture);
                 break;
-            case 105:
+            case TRANSACTION_EmvSetTermPara:
                 data.enforceInterface("IPosEmvCoreService");
                 PosEmvParam emvParam;
                 if (data.readInt() != 0) {
@@ -853,165 +853,165 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 reply.writeNoException();
                 reply.writeInt(emvSetTermPara);
                 break;
-            case 69:
+            case TRANSACTION_EmvReadMagData:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] emvReadMagData = this.EmvReadMagData(data.readInt());
                 reply.writeNoException();
                 reply.writeByteArray(emvReadMagData);
                 break;
-            case 70:
+            case TRANSACTION_EmvClearMagData:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvClearMagData(data.readInt());
                 reply.writeNoException();
                 break;
-            case 33:
+            case TRANSACTION_EmvGetEcBalance:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetEcBalance = this.EmvGetEcBalance();
                 reply.writeNoException();
                 reply.writeInt(emvGetEcBalance);
                 break;
-            case 8:
+            case TRANSACTION_EmvCheckException:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvCheckException = this.EmvCheckException();
                 reply.writeNoException();
                 reply.writeInt(emvCheckException);
                 break;
-            case 36:
+            case TRANSACTION_EmvGetExceptionFileCount:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetExceptionFileCount = this.EmvGetExceptionFileCount();
                 reply.writeNoException();
                 reply.writeInt(emvGetExceptionFileCount);
                 break;
-            case 60:
+            case TRANSACTION_EmvGetTransChannel:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetTransChannel = this.EmvGetTransChannel();
                 reply.writeNoException();
                 reply.writeInt(emvGetTransChannel);
                 break;
-            case 108:
+            case TRANSACTION_EmvSetTransChannel:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetTransChannel(data.readInt());
                 reply.writeNoException();
                 break;
-            case 39:
+            case TRANSACTION_EmvGetForcePrint:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvGetForcePrint = this.EmvGetForcePrint();
                 reply.writeNoException();
                 reply.writeInt(emvGetForcePrint);
                 break;
-            case 88:
+            case TRANSACTION_EmvSetForcePrint:
                 data.enforceInterface("IPosEmvCoreService");
                 this.EmvSetForcePrint(data.readInt());
                 reply.writeNoException();
                 break;
-            case 112:
+            case TRANSACTION_QPbocReadRecordData:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocReadRecordData = this.QPbocReadRecordData();
                 reply.writeNoException();
                 reply.writeInt(qPbocReadRecordData);
                 break;
-            case 113:
+            case TRANSACTION_QPbocReadPanByReadRecord:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocReadPanByReadRecord = this.QPbocReadPanByReadRecord();
                 reply.writeNoException();
                 reply.writeInt(qPbocReadPanByReadRecord);
                 break;
-            case 114:
+            case TRANSACTION_QPbocReadCardLog:
                 data.enforceInterface("IPosEmvCoreService");
                 final String qPbocReadCardLog = this.QPbocReadCardLog(data.readInt());
                 reply.writeNoException();
                 reply.writeString(qPbocReadCardLog);
                 break;
-            case 115:
+            case TRANSACTION_QPbocTerminalProcess:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocTerminalProcess = this.QPbocTerminalProcess();
                 reply.writeNoException();
                 reply.writeInt(qPbocTerminalProcess);
                 break;
-            case 116:
+            case TRANSACTION_QPbocTrans:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocTrans = this.QPbocTrans();
                 reply.writeNoException();
                 reply.writeInt(qPbocTrans);
                 break;
-            case 117:
+            case TRANSACTION_QPbocIfOffToOnline:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocIfOffToOnline = this.QPbocIfOffToOnline();
                 reply.writeNoException();
                 reply.writeInt(qPbocIfOffToOnline);
                 break;
-            case 118:
+            case TRANSACTION_QPbocFdda:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocFdda = this.QPbocFdda();
                 reply.writeNoException();
                 reply.writeInt(qPbocFdda);
                 break;
-            case 119:
+            case TRANSACTION_QPbocDoCvm:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocDoCvm = this.QPbocDoCvm();
                 reply.writeNoException();
                 reply.writeInt(qPbocDoCvm);
                 break;
-            case 120:
+            case TRANSACTION_QPbocGetAvailableOffSpdAmt:
                 data.enforceInterface("IPosEmvCoreService");
                 final long qPbocGetAvailableOffSpdAmt = this.QPbocGetAvailableOffSpdAmt();
                 reply.writeNoException();
                 reply.writeLong(qPbocGetAvailableOffSpdAmt);
                 break;
-            case 121:
+            case TRANSACTION_QPbocSetTerminalTransAttr:
                 data.enforceInterface("IPosEmvCoreService");
                 this.QPbocSetTerminalTransAttr(data.createByteArray());
                 reply.writeNoException();
                 break;
-            case 122:
+            case TRANSACTION_QPbocGetTerminalTransAttr:
                 data.enforceInterface("IPosEmvCoreService");
                 final byte[] qPbocGetTerminalTransAttr = this.QPbocGetTerminalTransAttr();
                 reply.writeNoException();
                 reply.writeByteArray(qPbocGetTerminalTransAttr);
                 break;
-            case 123:
+            case TRANSACTION_EmvDevDetectExt:
                 data.enforceInterface("IPosEmvCoreService");
                 final int emvDevDetectExt = this.EmvDevDetectExt(data.readInt(), data.readInt(), data.readString());
                 reply.writeNoException();
                 reply.writeInt(emvDevDetectExt);
                 break;
-            case 124:
+            case TRANSACTION_loadRecordToTlv:
                 data.enforceInterface("IPosEmvCoreService");
                 final int loadRecordToTlv = this.loadRecordToTlv(data.createByteArray(), data.readInt(), data.readString());
                 reply.writeNoException();
                 reply.writeInt(loadRecordToTlv);
                 break;
-            case 125:
+            case TRANSACTION_PiccSelectAppNoGPO:
                 data.enforceInterface("IPosEmvCoreService");
                 final int piccSelectAppNoGPO = this.PiccSelectAppNoGPO(data.readInt());
                 reply.writeNoException();
                 reply.writeInt(piccSelectAppNoGPO);
                 break;
-            case 126:
+            case TRANSACTION_PiccDoGPOAfterFlashCard:
                 data.enforceInterface("IPosEmvCoreService");
                 final int piccDoGPOAfterFlashCard = this.PiccDoGPOAfterFlashCard();
                 reply.writeNoException();
                 reply.writeInt(piccDoGPOAfterFlashCard);
                 break;
-            case 127:
+            case TRANSACTION_QPbocFlashCardReadPan:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocFlashCardReadPan = this.QPbocFlashCardReadPan();
                 reply.writeNoException();
                 reply.writeInt(qPbocFlashCardReadPan);
                 break;
-            case 128:
+            case TRANSACTION_QPbocFlashCardReadLastRecord:
                 data.enforceInterface("IPosEmvCoreService");
                 final int qPbocFlashCardReadLastRecord = this.QPbocFlashCardReadLastRecord();
                 reply.writeNoException();
                 reply.writeInt(qPbocFlashCardReadLastRecord);
                 break;
-            case 129:
+            case TRANSACTION_EmvGetParamFileSize:
                 data.enforceInterface("IPosEmvCoreService");
                 final long emvGetParamFileSize = this.EmvGetParamFileSize(data.readInt());
                 reply.writeNoException();
                 reply.writeLong(emvGetParamFileSize);
                 break;
-            case 130:
+            case TRANSACTION_EmvAddSmCapk:
                 data.enforceInterface("IPosEmvCoreService");
                 PosEmvSmCapk posEmvSmCapk;
                 if (data.readInt() != 0) {
@@ -1024,7 +1024,7 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 reply.writeNoException();
                 reply.writeInt(emvAddSmCapk);
                 break;
-            case 131:
+            case TRANSACTION_EmvSetQPbocParam:
                 data.enforceInterface("IPosEmvCoreService");
                 PosEmvQPbocParam posEmvQPbocParam;
                 if (data.readInt() != 0) {
@@ -1037,7 +1037,7 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
                 reply.writeNoException();
                 reply.writeInt(emvSetQPbocParam);
                 break;
-            case 132:
+            case TRANSACTION_EmvGetQPbocParam:
                 data.enforceInterface("IPosEmvCoreService");
                 final PosEmvQPbocParam emvGetQPbocParam = this.EmvGetQPbocParam();
                 reply.writeNoException();

@@ -71,38 +71,38 @@ public abstract class IPosPrinterClient$Stub extends Binder implements IPosPrint
         PosPrintStateInfo info;
         boolean handled;
         switch(code) {
-            case 1:
+            case TRANSACTION_registerListener:
                 data.enforceInterface("IPosPrinterClient");
                 this.registerListener(IPosPrinterListener$Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 handled = true;
                 break;
-            case 2:
+            case TRANSACTION_unregisterListener:
                 data.enforceInterface("IPosPrinterClient");
                 this.unregisterListener(IPosPrinterListener$Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 handled = true;
                 break;
-            case 3:
+            case TRANSACTION_release:
                 data.enforceInterface("IPosPrinterClient");
                 this.release();
                 reply.writeNoException();
                 handled = true;
                 break;
-            case 4:
+            case TRANSACTION_setParameters:
                 data.enforceInterface("IPosPrinterClient");
                 this.setParameters(data.readString());
                 reply.writeNoException();
                 handled = true;
                 break;
-            case 5:
+            case TRANSACTION_getParameters:
                 data.enforceInterface("IPosPrinterClient");
                 String parameters = this.getParameters();
                 reply.writeNoException();
                 reply.writeString(parameters);
                 handled = true;
                 break;
-            case 6:
+            case TRANSACTION_getPrintStateInfo:
                 data.enforceInterface("IPosPrinterClient");
                 info = new PosPrintStateInfo();
                 this.getPrintStateInfo(info);
@@ -120,80 +120,80 @@ public abstract class IPosPrinterClient$Stub extends Binder implements IPosPrint
 
                 handled = true;
                 break;
-            case 7:
+            case TRANSACTION_setCursor:
                 data.enforceInterface("IPosPrinterClient");
                 // Java evaluates arguments left to right, so the first int read is the first
                 // parameter. Splitting these reads into locals must keep that order. The same
-                // holds for cases 8, 10 and 16.
+                // holds for addTextToCache, addBmpToCache and setPrintCtrlFeed.
                 int setCursorResult = this.setCursor(data.readInt(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(setCursorResult);
                 handled = true;
                 break;
-            case 8:
+            case TRANSACTION_addTextToCache:
                 data.enforceInterface("IPosPrinterClient");
                 int addTextToCacheResult = this.addTextToCache(data.readString(), data.readInt(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(addTextToCacheResult);
                 handled = true;
                 break;
-            case 9:
+            case TRANSACTION_addTextToCurCache:
                 data.enforceInterface("IPosPrinterClient");
                 int addTextToCurCacheResult = this.addTextToCurCache(data.readString());
                 reply.writeNoException();
                 reply.writeInt(addTextToCurCacheResult);
                 handled = true;
                 break;
-            case 10:
+            case TRANSACTION_addBmpToCache:
                 data.enforceInterface("IPosPrinterClient");
                 int addBmpToCacheResult = this.addBmpToCache(data.readString(), data.readInt(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(addBmpToCacheResult);
                 handled = true;
                 break;
-            case 11:
+            case TRANSACTION_addBmpToCurCache:
                 data.enforceInterface("IPosPrinterClient");
                 int addBmpToCurCacheResult = this.addBmpToCurCache(data.readString());
                 reply.writeNoException();
                 reply.writeInt(addBmpToCurCacheResult);
                 handled = true;
                 break;
-            case 12:
+            case TRANSACTION_cleanCache:
                 data.enforceInterface("IPosPrinterClient");
                 int cleanCacheResult = this.cleanCache();
                 reply.writeNoException();
                 reply.writeInt(cleanCacheResult);
                 handled = true;
                 break;
-            case 13:
+            case TRANSACTION_print:
                 data.enforceInterface("IPosPrinterClient");
                 int printResult = this.print();
                 reply.writeNoException();
                 reply.writeInt(printResult);
                 handled = true;
                 break;
-            case 14:
+            case TRANSACTION_printText:
                 data.enforceInterface("IPosPrinterClient");
                 int printTextResult = this.printText(data.readString());
                 reply.writeNoException();
                 reply.writeInt(printTextResult);
                 handled = true;
                 break;
-            case 15:
+            case TRANSACTION_printBmp:
                 data.enforceInterface("IPosPrinterClient");
                 int printBmpResult = this.printBmp(data.readString());
                 reply.writeNoException();
                 reply.writeInt(printBmpResult);
                 handled = true;
                 break;
-            case 16:
+            case TRANSACTION_setPrintCtrlFeed:
                 data.enforceInterface("IPosPrinterClient");
                 int setPrintCtrlFeedResult = this.setPrintCtrlFeed(data.readInt(), data.readInt(), data.readInt());
                 reply.writeNoException();
                 reply.writeInt(setPrintCtrlFeedResult);
                 handled = true;
                 break;
-            case 17:
+            case TRANSACTION_addRawDataToCache:
                 data.enforceInterface("IPosPrinterClient");
                 // createByteArray reads a length followed by the bytes. A length of -1 gives null,
                 // so addRawDataToCache and printRawData can receive null.
@@ -203,7 +203,7 @@ public abstract class IPosPrinterClient$Stub extends Binder implements IPosPrint
                 reply.writeInt(addRawDataToCacheResult);
                 handled = true;
                 break;
-            case 18:
+            case TRANSACTION_printRawData:
                 data.enforceInterface("IPosPrinterClient");
                 byte[] printData = data.createByteArray();
                 int printRawDataResult = this.printRawData(printData);

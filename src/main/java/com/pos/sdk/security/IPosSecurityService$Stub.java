@@ -114,17 +114,17 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
       case 1598968902:
          reply.writeString("IPosSecurityService");
          break;
-      case 1:
+      case TRANSACTION_registerListener:
          data.enforceInterface("IPosSecurityService");
          this.registerListener(IPosSecurityListener$Stub.asInterface(data.readStrongBinder()));
          reply.writeNoException();
          break;
-      case 2:
+      case TRANSACTION_unregisterListener:
          data.enforceInterface("IPosSecurityService");
          this.unregisterListener(IPosSecurityListener$Stub.asInterface(data.readStrongBinder()));
          reply.writeNoException();
          break;
-      case 3:
+      case TRANSACTION_PedCalDes:
          data.enforceInterface("IPosSecurityService");
          // Locals such as arg1, arg2 and result are declared in this first case and reused by
          // later cases. They share one switch scope.
@@ -146,7 +146,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 4:
+      case TRANSACTION_PedWriteKey:
          data.enforceInterface("IPosSecurityService");
          PedKeyInfo keyInfo;
          // A zero flag means the proxy passed null. CREATOR is not called then, and no body bytes
@@ -168,7 +168,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 5:
+      case TRANSACTION_PedWriteTIK:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -187,7 +187,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 6:
+      case TRANSACTION_PedGetPinBlock:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -201,7 +201,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 7:
+      case TRANSACTION_PedGetMac:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -217,7 +217,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 8:
+      case TRANSACTION_PedGetMacDukpt:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -241,7 +241,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 9:
+      case TRANSACTION_PedVerifyPlainPin:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -252,7 +252,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 10:
+      case TRANSACTION_PedVerifyCipherPin:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -270,7 +270,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 11:
+      case TRANSACTION_PedGetKcv:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -292,7 +292,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 12:
+      case TRANSACTION_PedWriteKeyVar:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -301,7 +301,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 13:
+      case TRANSACTION_PedSetIntervalTime:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -309,20 +309,20 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 14:
+      case TRANSACTION_PedSetKeyTag:
          data.enforceInterface("IPosSecurityService");
          byte[] keyTag = data.createByteArray();
          result = this.PedSetKeyTag(keyTag);
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 15:
+      case TRANSACTION_PedErase:
          data.enforceInterface("IPosSecurityService");
          result = this.PedErase();
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 16:
+      case TRANSACTION_PedWriteRsaKey:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          byte[] rsaKeyInput1 = data.createByteArray();
@@ -331,7 +331,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 17:
+      case TRANSACTION_PedRsaRecover:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          byte[] rsaRecoverInput = data.createByteArray();
@@ -346,7 +346,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 18:
+      case TRANSACTION_PedDukptDes:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -373,7 +373,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 19:
+      case TRANSACTION_PedGetDukptKsn:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          PosByteArray ksnOutput = new PosByteArray();
@@ -387,14 +387,14 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 20:
+      case TRANSACTION_PedDukptIncreaseKsn:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          result = this.PedDukptIncreaseKsn(arg1);
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 21:
+      case TRANSACTION_PedGetRandom:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          PosByteArray randomOutput = new PosByteArray();
@@ -408,7 +408,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 22:
+      case TRANSACTION_PedGetPsamPinBlock:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          arg2 = data.readInt();
@@ -421,19 +421,19 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 23:
+      case TRANSACTION_PedKeyManage:
          data.enforceInterface("IPosSecurityService");
          result = this.PedKeyManage(data.readInt());
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 24:
+      case TRANSACTION_PedCancelPinBlock:
          data.enforceInterface("IPosSecurityService");
          result = this.PedCancelPinBlock(data.readStrongBinder());
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 25:
+      case TRANSACTION_PedSetKeyLayout:
          data.enforceInterface("IPosSecurityService");
          byte[] keyLayout = data.createByteArray();
          // The array is read before the int. Java evaluates this first, and keyLayout is already
@@ -442,7 +442,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 26:
+      case TRANSACTION_SysSensorCheck:
          data.enforceInterface("IPosSecurityService");
          byte[] sensorInput = data.createByteArray();
          PosByteArray sensorOutput = new PosByteArray();
@@ -456,7 +456,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 27:
+      case TRANSACTION_SysActSecurityFun:
          data.enforceInterface("IPosSecurityService");
          byte[] securityFunInput = data.createByteArray();
          PosByteArray securityFunOutput = new PosByteArray();
@@ -470,7 +470,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 28:
+      case TRANSACTION_SysHwSelfCheck:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          IBinder selfCheckBinder = data.readStrongBinder();
@@ -478,14 +478,14 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 29:
+      case TRANSACTION_SysSetAppServiceState:
          data.enforceInterface("IPosSecurityService");
          // Only 1 means true, so any other int is taken as false.
          boolean appServiceState = data.readInt() == 1;
          this.SysSetAppServiceState(appServiceState, data.readStrongBinder());
          reply.writeNoException();
          break;
-      case 30:
+      case TRANSACTION_SysGetAppServiceState:
          data.enforceInterface("IPosSecurityService");
          boolean serviceState = this.SysGetAppServiceState();
          reply.writeNoException();
@@ -498,18 +498,18 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
 
          reply.writeInt(result);
          break;
-      case 31:
+      case TRANSACTION_SysSetWriteKeyResult:
          data.enforceInterface("IPosSecurityService");
          this.SysSetWriteKeyResult(data.readInt());
          reply.writeNoException();
          break;
-      case 32:
+      case TRANSACTION_SysGetWriteKeyResult:
          data.enforceInterface("IPosSecurityService");
          result = this.SysGetWriteKeyResult();
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 33:
+      case TRANSACTION_GmTransmitData:
          data.enforceInterface("IPosSecurityService");
          byte[] transmitInput = data.createByteArray();
          PosByteArray transmitOutput = new PosByteArray();
@@ -523,7 +523,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 34:
+      case TRANSACTION_GmSM2Encrypt:
          data.enforceInterface("IPosSecurityService");
          byte[] encryptInput1 = data.createByteArray();
          byte[] encryptInput2 = data.createByteArray();
@@ -538,7 +538,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 35:
+      case TRANSACTION_GmSM2Decrypt:
          data.enforceInterface("IPosSecurityService");
          byte[] decryptInput1 = data.createByteArray();
          byte[] decryptInput2 = data.createByteArray();
@@ -553,7 +553,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 36:
+      case TRANSACTION_GmSM2Sign:
          data.enforceInterface("IPosSecurityService");
          byte[] signInput1 = data.createByteArray();
          byte[] signInput2 = data.createByteArray();
@@ -568,7 +568,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 37:
+      case TRANSACTION_GmSM2Verify:
          data.enforceInterface("IPosSecurityService");
          byte[] verifyInput1 = data.createByteArray();
          byte[] verifyInput2 = data.createByteArray();
@@ -577,7 +577,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 38:
+      case TRANSACTION_GmSM2Digest:
          data.enforceInterface("IPosSecurityService");
          byte[] digestInput1 = data.createByteArray();
          byte[] digestInput2 = data.createByteArray();
@@ -593,7 +593,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 39:
+      case TRANSACTION_GmSM3Digest:
          data.enforceInterface("IPosSecurityService");
          byte[] sm3Input = data.createByteArray();
          PosByteArray sm3Output = new PosByteArray();
@@ -607,14 +607,14 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 40:
+      case TRANSACTION_GmGetVersion:
          // GmGetVersion is called with no arguments. The reply is a String, with no result int.
          data.enforceInterface("IPosSecurityService");
          String version = this.GmGetVersion();
          reply.writeNoException();
          reply.writeString(version);
          break;
-      case 41:
+      case TRANSACTION_PedSetKeyEntry:
          data.enforceInterface("IPosSecurityService");
          String setEntryName = data.readString();
          byte[] setEntryValue = data.createByteArray();
@@ -622,7 +622,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 42:
+      case TRANSACTION_PedGetKeyEntry:
          data.enforceInterface("IPosSecurityService");
          String getEntryName = data.readString();
          PosByteArray getEntryValue = new PosByteArray();
@@ -636,7 +636,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 43:
+      case TRANSACTION_SysRemoteUnlockReq:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          PosByteArray unlockRequest = new PosByteArray();
@@ -650,7 +650,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 44:
+      case TRANSACTION_SysRemoteUnlockRsp:
          data.enforceInterface("IPosSecurityService");
          arg1 = data.readInt();
          byte[] unlockResponse = data.createByteArray();
@@ -658,21 +658,21 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 45:
+      case TRANSACTION_PedDeleteKeyEntry:
          data.enforceInterface("IPosSecurityService");
          String deleteEntryName = data.readString();
          result = this.PedDeleteKeyEntry(deleteEntryName);
          reply.writeNoException();
          reply.writeInt(result);
          break;
-      case 46:
+      case TRANSACTION_PedListKeyEntry:
          data.enforceInterface("IPosSecurityService");
          String listEntryName = data.readString();
          String[] entries = this.PedListKeyEntry(listEntryName);
          reply.writeNoException();
          reply.writeStringArray(entries);
          break;
-      case 47:
+      case TRANSACTION_PedGetKeyEntrySize:
          data.enforceInterface("IPosSecurityService");
          String sizeEntryName = data.readString();
          long entrySize = this.PedGetKeyEntrySize(sizeEntryName);
@@ -680,7 +680,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
          // The size is written as a long, and the proxy reads it with readLong.
          reply.writeLong(entrySize);
          break;
-      case 48:
+      case TRANSACTION_GmGetInfo:
          data.enforceInterface("IPosSecurityService");
          byte[] infoInput = data.createByteArray();
          PosByteArray infoOutput = new PosByteArray();
@@ -694,14 +694,14 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
             reply.writeInt(0);
          }
          break;
-      case 49:
+      case TRANSACTION_PedSetWriteKeyResult:
          data.enforceInterface("IPosSecurityService");
          // Java evaluates arguments left to right, so the first readInt becomes param1. This
          // matches the proxy's write order.
          this.PedSetWriteKeyResult(data.readInt(), data.readInt());
          reply.writeNoException();
          break;
-      case 50:
+      case TRANSACTION_PedGetWriteKeyResult:
          data.enforceInterface("IPosSecurityService");
          result = this.PedGetWriteKeyResult(data.readInt());
          reply.writeNoException();
