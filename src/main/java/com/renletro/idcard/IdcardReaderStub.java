@@ -106,7 +106,7 @@ public abstract class IdcardReaderStub extends Binder implements IdcardReaderPro
                 break;
             // This value is the standard binder code for an interface descriptor query. It is
             // answered without enforceInterface so any caller can learn the descriptor.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // interface descriptor query
                 reply.writeString("com.start.smartpos.aidl.device.idcardreader.IdcardReaderProvider");
                 _result = true;

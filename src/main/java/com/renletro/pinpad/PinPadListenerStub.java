@@ -49,7 +49,7 @@ public abstract class PinPadListenerStub extends Binder implements PinPadListene
                 _result = true;
                 break;
             // The descriptor query is answered without checking the interface token.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // interface descriptor query
                 reply.writeString("com.start.smartpos.aidl.device.pinpad.PinPadListener");
                 _result = true;

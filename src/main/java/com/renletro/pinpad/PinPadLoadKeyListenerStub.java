@@ -34,7 +34,7 @@ public abstract class PinPadLoadKeyListenerStub extends Binder implements PinPad
                 _result = true;
                 break;
             // The descriptor query uses the standard binder code and needs no interface check.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // interface descriptor query
                 reply.writeString("com.start.smartpos.aidl.device.pinpad.PinPadLoadKeyListener");
                 _result = true;

@@ -161,7 +161,7 @@ public abstract class PinPadProviderStub extends Binder implements PinPadProvide
                 break;
             // The descriptor query uses the standard binder code and is answered without
             // enforceInterface.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // interface descriptor query
                 reply.writeString("com.start.smartpos.aidl.device.pinpad.PinPadProvider");
                 _result = true;

@@ -120,7 +120,7 @@ public abstract class PrinterProviderStub extends Binder implements PrinterProvi
                 _result = true;
                 break;
             // The descriptor query uses the standard binder code and needs no interface check.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // interface descriptor query
                 reply.writeString("com.start.smartpos.aidl.device.printer.PrinterProvider");
                 _result = true;

@@ -61,7 +61,7 @@ public abstract class IEmvServer$Stub
       return super.onTransact(code, data, reply, flags);
     // This value is the platform's interface-descriptor query code; the reply carries only the
     // descriptor.
-    case 1598968902: 
+    case INTERFACE_TRANSACTION: 
       reply.writeString("com.dralero.dev.emv.IEmvServer");
       return true;
     // The case numbers must stay equal to the TRANSACTION constants, or the proxy will reach the

@@ -65,7 +65,7 @@ public abstract class IICCardAppMsgReport$Stub extends Binder implements IICCard
       reply.writeNoException();
       break;
     // interface descriptor query
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.emv.IICCardAppMsgReport");
       break;
     default:

@@ -296,7 +296,7 @@ public abstract class IICCardFinancialAppCmd$Stub extends Binder implements IICC
             }
             // This is Binder's interface transaction code. It answers a descriptor query by
             // writing only the descriptor, without enforcing the interface token.
-            case 1598968902: {
+            case INTERFACE_TRANSACTION: {
                 reply.writeString("com.dralero.dev.emv.IICCardFinancialAppCmd");
                 break;
             }

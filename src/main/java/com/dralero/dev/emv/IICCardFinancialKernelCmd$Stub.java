@@ -77,7 +77,7 @@ public abstract class IICCardFinancialKernelCmd$Stub
       return super.onTransact(code, data, reply, flags);
     // This is IBinder.INTERFACE_TRANSACTION. The framework uses it to ask a binder for its
     // descriptor, so the reply holds only the descriptor string, with no exception header.
-    case 1598968902: 
+    case INTERFACE_TRANSACTION: 
       reply.writeString("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       return true;
     case TRANSACTION_standardDebitAndCreditStartProcInf: 

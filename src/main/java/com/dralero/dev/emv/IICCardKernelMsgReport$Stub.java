@@ -65,7 +65,7 @@ public abstract class IICCardKernelMsgReport$Stub extends Binder implements IICC
       reply.writeNoException();
       break;
     // interface descriptor query
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.emv.IICCardKernelMsgReport");
       break;
     default:

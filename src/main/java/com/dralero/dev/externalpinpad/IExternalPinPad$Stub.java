@@ -609,7 +609,7 @@ public abstract class IExternalPinPad$Stub extends Binder
 		
         // Value of IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor and no token
         // check, so any caller can ask a remote binder which interface it serves.
-        case 1598968902:
+        case INTERFACE_TRANSACTION:
         {
             reply.writeString("com.dralero.dev.externalpinpad.IExternalPinPad");
             result = true;

@@ -74,7 +74,7 @@ public abstract class IPinPadDisplayCallback$Stub extends Binder
       reply.writeNoException();
       break;
     // interface descriptor query
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.externalpinpad.IPinPadDisplayCallback");
       break;
     default:

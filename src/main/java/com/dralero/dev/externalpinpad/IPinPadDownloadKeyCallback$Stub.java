@@ -71,7 +71,7 @@ public abstract class IPinPadDownloadKeyCallback$Stub extends Binder
       reply.writeNoException();
       break;
     // interface descriptor query
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.externalpinpad.IPinPadDownloadKeyCallback");
       break;
     default:

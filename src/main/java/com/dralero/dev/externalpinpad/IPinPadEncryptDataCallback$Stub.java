@@ -72,7 +72,7 @@ public abstract class IPinPadEncryptDataCallback$Stub extends Binder
       reply.writeNoException();
       break;
     // interface descriptor query
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.externalpinpad.IPinPadEncryptDataCallback");
       break;
     default:

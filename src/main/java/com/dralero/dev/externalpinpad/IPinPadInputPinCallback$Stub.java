@@ -87,7 +87,7 @@ public abstract class IPinPadInputPinCallback$Stub extends Binder
       reply.writeNoException();
       break;
     // interface descriptor query
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.externalpinpad.IPinPadInputPinCallback");
       break;
     default:

@@ -89,7 +89,7 @@ public abstract class IICCard$Stub extends Binder implements IICCard {
                 return true;
             // This is IBinder.INTERFACE_TRANSACTION, answered with the descriptor alone and
             // without an interface check.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString(DESCRIPTOR);
                 return true;
             default:

@@ -57,7 +57,7 @@ public abstract class IIDCard$Stub extends Binder implements IIDCard {
                 return true;
             // This is IBinder.INTERFACE_TRANSACTION, which replies with the descriptor without an
             // interface check.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString(DESCRIPTOR);
                 return true;
             default:

@@ -72,7 +72,7 @@ public abstract class IOnIDCardReadListener$Stub extends Binder implements IOnID
 			break;
 		// This code is the binder interface-descriptor query; it is answered without
 		// enforceInterface.
-		case 1598968902:
+		case INTERFACE_TRANSACTION:
 			reply.writeString("com.dralero.dev.idcard.IOnIDCardReadListener");
 			break;
 		default:

@@ -51,7 +51,7 @@ public abstract class IMagCard$Stub extends Binder
   {
     switch (code) {
     // Interface-descriptor query code; answers with the descriptor string and reads nothing.
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.magcard.IMagCard");
       return true;
     case TRANSACTION_swipe: {

@@ -69,7 +69,7 @@ public abstract class IOnSwipedListener$Stub extends Binder implements IOnSwiped
 			break;
 		// Descriptor query code: replies with the interface name only, so no exception header is
 		// written.
-		case 1598968902:
+		case INTERFACE_TRANSACTION:
 			reply.writeString("com.dralero.dev.magcard.IOnSwipedListener");
 			break;
 		default:

@@ -130,7 +130,7 @@ public abstract class IMemoryCard102$Stub extends Binder implements IMemoryCard1
       break;
     }
     // interface transaction: report the descriptor
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.memorycard.IMemoryCard102");
       break;
     default:

@@ -173,7 +173,7 @@ public abstract class IMemoryCard4442$Stub extends Binder implements IMemoryCard
       break;
     }
     // interface transaction: report the descriptor
-    case 1598968902:
+    case INTERFACE_TRANSACTION:
       reply.writeString("com.dralero.dev.memorycard.IMemoryCard4442");
       break;
     default:

@@ -73,7 +73,7 @@ public abstract class IGetPinListener$Stub extends Binder implements IGetPinList
 			reply.writeNoException();
 			break;
 		// Descriptor query: answered without enforceInterface and without an exception header.
-		case 1598968902:
+		case INTERFACE_TRANSACTION:
 			reply.writeString("com.dralero.dev.pinpad.IGetPinListener");
 			break;
 		default:

@@ -65,7 +65,7 @@ public abstract class IProduceTestCallBack$Stub extends Binder implements IProdu
 			reply.writeNoException();
 			break;
 		// Answers the descriptor query so the remote side can verify the interface name.
-		case 1598968902:
+		case INTERFACE_TRANSACTION:
 			reply.writeString("com.dralero.dev.pinpad.IProduceTestCallBack");
 			break;
 		default:

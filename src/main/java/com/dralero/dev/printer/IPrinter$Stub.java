@@ -100,7 +100,7 @@ public abstract class IPrinter$Stub extends Binder implements IPrinter {
 			reply.writeNoException();
 			break;
 		// Descriptor query code: replies with the interface name only.
-		case 1598968902:
+		case INTERFACE_TRANSACTION:
 			reply.writeString("com.dralero.dev.printer.IPrinter");
 			break;
 		default:

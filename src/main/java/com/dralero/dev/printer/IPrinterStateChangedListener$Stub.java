@@ -76,7 +76,7 @@ implements IPrinterStateChangedListener
             break;
         // Answers the descriptor query without checking the interface and without an exception
         // header.
-        case 1598968902:
+        case INTERFACE_TRANSACTION:
             reply.writeString("com.dralero.dev.printer.IPrinterStateChangedListener");
             break;
         default:

@@ -97,7 +97,7 @@ public abstract class IPSAMCard$Stub extends Binder implements IPSAMCard {
                 break;
             // This code is the Binder interface-descriptor query; it answers with the descriptor
             // string and reads no token.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.dralero.dev.psamcard.IPSAMCard");
                 break;
             default:

@@ -170,7 +170,7 @@ public abstract class IRFCard$Stub extends Binder implements IRFCard {
                 }
                 reply.writeInt(0);
                 break;
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.dralero.dev.rfcard.IRFCard");
                 break;
             default:

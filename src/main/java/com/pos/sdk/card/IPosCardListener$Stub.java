@@ -53,7 +53,7 @@ public abstract class IPosCardListener$Stub
     default: 
       return super.onTransact(code, data, reply, flags);
     // IBinder.INTERFACE_TRANSACTION: this answers a descriptor query with the interface name.
-    case 1598968902: 
+    case INTERFACE_TRANSACTION: 
       reply.writeString("IPosCardListener");
       return true;
     case TRANSACTION_onInfo: 

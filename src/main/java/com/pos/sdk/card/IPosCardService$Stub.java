@@ -91,7 +91,7 @@ public abstract class IPosCardService$Stub
     // transactions.
     default: 
       return super.onTransact(code, data, reply, flags);
-    case 1598968902: 
+    case INTERFACE_TRANSACTION: 
       reply.writeString("IPosCardService");
       return true;
     case TRANSACTION_registerListener: 

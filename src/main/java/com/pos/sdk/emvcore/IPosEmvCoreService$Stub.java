@@ -176,7 +176,7 @@ public abstract class IPosEmvCoreService$Stub extends Binder implements IPosEmvC
             default:
                 handled = super.onTransact(code, data, reply, flags);
                 break;
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // interface descriptor query
                 reply.writeString("IPosEmvCoreService");
                 break;

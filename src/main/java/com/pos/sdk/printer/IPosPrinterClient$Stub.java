@@ -213,7 +213,7 @@ public abstract class IPosPrinterClient$Stub extends Binder implements IPosPrint
                 break;
             // This code is IBinder.INTERFACE_TRANSACTION, the four-character code '_NTF'. It
             // answers with the descriptor and does not check an interface token.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // interface descriptor query
                 reply.writeString("IPosPrinterClient");
                 handled = true;

@@ -111,7 +111,7 @@ public abstract class IPosSecurityService$Stub extends Binder implements IPosSec
       boolean handled = true;
       switch(code) {
       // interface descriptor query
-      case 1598968902:
+      case INTERFACE_TRANSACTION:
          reply.writeString("IPosSecurityService");
          break;
       case TRANSACTION_registerListener:
