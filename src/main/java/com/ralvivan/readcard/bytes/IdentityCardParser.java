@@ -123,10 +123,10 @@ public final class IdentityCardParser {
             for (int i = 0; i < k.length; ++i) {
                 // The two hex digits of each byte are swapped, so byte 0x21 becomes "12" and bytes
                 // 21 43 become "1234".
-                String s1 = String.format("%02X", new Object[]{Byte.valueOf(k[i])});
-                String s2 = s1.substring(0, 1);
-                String s3 = s1.substring(1, 2);
-                str = str + s3 + s2;
+                String byteHex = String.format("%02X", new Object[]{Byte.valueOf(k[i])});
+                String highDigit = byteHex.substring(0, 1);
+                String lowDigit = byteHex.substring(1, 2);
+                str = str + lowDigit + highDigit;
             }
         }
 
@@ -282,8 +282,8 @@ public final class IdentityCardParser {
         // Everything from the marker to the end of the input is appended after the unpacked data,
         // marker included.
         if (mindex != 0 &&  offset + mindex < b.length) {
-            byte[] z = Arrays.copyOfRange(b, mindex, b.length);
-            hex = ByteUtils.concat(hex, z);
+            byte[] tail = Arrays.copyOfRange(b, mindex, b.length);
+            hex = ByteUtils.concat(hex, tail);
             String message = "checksum after:" + ByteUtils.toHexString(Arrays.copyOfRange(b, mindex, b.length));
 
         }
