@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static com.dradabex.allapp.host.Screens.routed;
@@ -71,9 +72,10 @@ public class WorkerLeavesProjectTest extends HostRun {
         final RecyclerView areaRows = areas.findViewById(R.id.rv_content);
         Host.await(new Callable<Boolean>() {
             @Override
-            public Boolean call() {
-                // the two areas, then the list's end
-                return areaRows.getChildCount() == 3 && shows(areaRows.getChildAt(0), "1号楼")
+            public Boolean call() throws Exception {
+                // the two areas, then the list's end; and the screen's own copy of his areas, without which a tap
+                // is refused
+                return areasLoaded(areas) && areaRows.getChildCount() == 3 && shows(areaRows.getChildAt(0), "1号楼")
                         && ((CheckBox) areaRows.getChildAt(0).findViewById(R.id.cb)).isChecked()
                         && !((CheckBox) areaRows.getChildAt(1).findViewById(R.id.cb)).isChecked();
             }
@@ -129,6 +131,12 @@ public class WorkerLeavesProjectTest extends HostRun {
     }
 
     /** The member list as the project's More menu opens it for the leave action. */
+    private static boolean areasLoaded(ProjectUserAreaActionActivity screen) throws Exception {
+        Field areaIds = ProjectUserAreaActionActivity.class.getDeclaredField("mAreaIds");
+        areaIds.setAccessible(true);
+        return areaIds.get(screen) != null;
+    }
+
     private static MemberListActivity leaveList(MainActivity main) {
         Intent intent = new Intent(main, MemberListActivity.class);
         intent.putExtra("memberActionType", MemberActionType.MEMBER_ACTION_TYPE_LEAVE_USER);
