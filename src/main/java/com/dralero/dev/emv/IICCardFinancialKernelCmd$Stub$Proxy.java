@@ -52,7 +52,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeStrongBinder(report != null ? report.asBinder() : null);
       // Flag 0 makes this a two-way call. The thread blocks until the remote side writes its
       // reply.
-      mRemote.transact(4, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_inputOnlineRespDataInf, data, reply, 0);
       // Rethrows any exception the stub recorded in the reply. It must run before readInt, because
       // writeNoException puts its header ahead of the result.
       reply.readException();
@@ -76,7 +76,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(2, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_offlineAuthStartProcInf, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -102,7 +102,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeStrongBinder(report != null ? report.asBinder() : null);
       // Code 12 must equal TRANSACTION_readCardLoadLog in the stub. The two bytes are read back in
       // the same order: first, then second.
-      mRemote.transact(12, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_readCardLoadLog, data, reply, 0);
       reply.readException();
       // The stub writes 1 before a parcelled BinderRet, or 0 alone when it returns null. A 0 here
       // leaves binderRet as null, so callers must handle a null result.
@@ -130,7 +130,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByte(value);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(11, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_readCardLog, data, reply, 0);
       reply.readException();
       int hasResult = reply.readInt();
       if (hasResult != 0) {
@@ -156,7 +156,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByte(value);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(13, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_readCardOfflineBalance, data, reply, 0);
       reply.readException();
       int hasResult = reply.readInt();
       if (hasResult != 0) {
@@ -182,7 +182,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByte(value);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(14, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_readCardOfflineDoubleBalance, data, reply, 0);
       reply.readException();
       int hasResult = reply.readInt();
       if (hasResult != 0) {
@@ -210,7 +210,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       BinderRet binderRet = null;
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
-      mRemote.transact(10, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_readKernelData, data, reply, 0);
       reply.readException();
       int hasResult = reply.readInt();
       if (hasResult != 0) {
@@ -237,7 +237,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
     {
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByte(value);
-      mRemote.transact(15, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_resetKernel, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -259,7 +259,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(9, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_rfCompleteProcInf, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -281,7 +281,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(8, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_rfKernelProcInf, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -303,7 +303,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(6, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_rfPretreatmentProcess, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -325,7 +325,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(7, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_rfStartProcInf, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -347,7 +347,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(5, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_standardDebitAndCreditCompleteProcInf, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -371,7 +371,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeStrongBinder(report != null ? report.asBinder() : null);
       // Code 3 sits between start (1) and complete (5) in the stub's numbering. The order of codes
       // is fixed by the stub constants, not by the order of methods in this file.
-      mRemote.transact(3, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_standardDebitAndCreditKernelProcInf, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;
@@ -393,7 +393,7 @@ class IICCardFinancialKernelCmd$Stub$Proxy
       data.writeInterfaceToken("com.dralero.dev.emv.IICCardFinancialKernelCmd");
       data.writeByteArray(bytes);
       data.writeStrongBinder(report != null ? report.asBinder() : null);
-      mRemote.transact(1, data, reply, 0);
+      mRemote.transact(IICCardFinancialKernelCmd$Stub.TRANSACTION_standardDebitAndCreditStartProcInf, data, reply, 0);
       reply.readException();
       int result = reply.readInt();
       return result;

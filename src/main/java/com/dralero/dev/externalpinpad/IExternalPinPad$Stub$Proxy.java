@@ -42,7 +42,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             // enforceInterface checks it before reading anything else and fails the call on a
             // mismatch.
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(16, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_cancelGetPin, data, reply, 0);
             // Rethrows an exception the service wrote into the reply. Without this, a failure
             // reply would be read as if it held a normal result.
             reply.readException();
@@ -65,7 +65,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             // then yields null, so a null array reaches the implementation as null, not as an
             // empty array.
             data.writeByteArray(controlValue);
-            mRemote.transact(22, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_clearWKey, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -78,7 +78,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(2, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_close, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -98,7 +98,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(index);
             data.writeByteArray(numA);
             data.writeByteArray(rm);
-            mRemote.transact(29, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_dirSecurityAuthenticate, data, reply, 0);
             reply.readException();
             // Read only after readException, because the service writes the exception header
             // before the byte.
@@ -124,7 +124,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(keyValue);
             data.writeByteArray(checkValue);
             data.writeByteArray(controlValue);
-            mRemote.transact(12, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_disperseWkey, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -147,7 +147,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeInt(flag4 ? 1 : 0);
             data.writeByteArray(firstText);
             data.writeByteArray(secondText);
-            mRemote.transact(17, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_display, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -161,7 +161,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
             data.writeByteArray(keyData);
-            mRemote.transact(40, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_downKEY, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -181,7 +181,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(mkId);
             data.writeByteArray(cipherMk);
             data.writeByte(lmkId);
-            mRemote.transact(41, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_downTMK, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -202,7 +202,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(keyValue);
             data.writeByteArray(checkValue);
             data.writeByteArray(controlValue);
-            mRemote.transact(8, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_downloadMkey1, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -219,7 +219,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(lmkId);
             data.writeByte(keyId);
             data.writeByteArray(encryptedKey);
-            mRemote.transact(9, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_downloadMkey2, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -241,7 +241,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(keyId);
             data.writeByteArray(dataLength);
             data.writeByteArray(clearData);
-            mRemote.transact(20, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_encryptData, data, reply, 0);
             reply.readException();
             // createByteArray returns null when the service wrote a null array, so any byte[]
             // method here can return null to its caller.
@@ -262,7 +262,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(keyId);
             data.writeByteArray(divData);
             data.writeByteArray(plainData);
-            mRemote.transact(21, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_encryptDataWithDisperse, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -276,7 +276,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(32, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_factoryLogo, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -305,7 +305,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(macKeyId);
             data.writeByteArray(dataBuffer);
             data.writeByteArray(initData);
-            mRemote.transact(18, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getMac, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -335,7 +335,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(pan);
             data.writeByteArray(promotMsg);
             data.writeInt(timeOut);
-            mRemote.transact(38, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinBlockOne, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -364,7 +364,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(pan);
             data.writeByteArray(promotMsg);
             data.writeInt(timeOut);
-            mRemote.transact(39, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinBlockTwo, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -389,7 +389,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(promeMsg);
             data.writeByteArray(cardNo);
             data.writeInt(timeOut);
-            mRemote.transact(34, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinModeOne, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -417,7 +417,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(promote);
             data.writeByteArray(disData);
             data.writeInt(timeOut);
-            mRemote.transact(36, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinModeOneWithDisperse, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -438,7 +438,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(promeMsg);
             data.writeByteArray(cardNo);
             data.writeInt(timeOut);
-            mRemote.transact(35, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinModeTwo, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -462,7 +462,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(promote);
             data.writeByteArray(disData);
             data.writeInt(timeOut);
-            mRemote.transact(37, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinModeTwoWithDisperse, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -493,7 +493,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             // null callback is sent as a null binder. The transact itself is still a blocking
             // two-way call.
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            mRemote.transact(14, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinWithMethodOne, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -518,7 +518,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
                 data.writeInt(0);
             }
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            mRemote.transact(15, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getPinWithMethodTwo, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -531,7 +531,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(4, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getRandom, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -545,7 +545,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(25, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getTime, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -559,7 +559,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(11, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_getVersion, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -573,7 +573,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(1, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_open, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -595,7 +595,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(certFlag);
             data.writeByteArray(certTime);
             data.writeByteArray(cert);
-            mRemote.transact(10, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_publishPINPad, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -614,7 +614,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(startMonth);
             data.writeByte(endMonth);
             data.writeByteArray(macValue);
-            mRemote.transact(23, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_readLog, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -628,7 +628,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
-            mRemote.transact(3, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_reset, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -643,7 +643,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
             data.writeByteArray(R);
             data.writeByteArray(RPrivateKey);
-            mRemote.transact(27, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_restorePINPad, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -658,7 +658,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
             data.writeByte(index);
-            mRemote.transact(5, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_selectDirectory, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -676,7 +676,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(keyId);
             data.writeByteArray(version);
             data.writeByteArray(controlValue);
-            mRemote.transact(13, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_selectPIK, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -693,7 +693,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(type);
             data.writeByte(length);
             data.writeByteArray(value);
-            mRemote.transact(28, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_setBps, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -709,7 +709,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
             data.writeByte(type);
             data.writeByteArray(password);
-            mRemote.transact(7, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_setPSW, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -737,7 +737,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(second);
             data.writeByte(msg);
             data.writeByteArray(keydata);
-            mRemote.transact(24, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_setTime, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -752,7 +752,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
         try {
             data.writeInterfaceToken("com.dralero.dev.externalpinpad.IExternalPinPad");
             data.writeByteArray(uid);
-            mRemote.transact(6, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_setUID, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -768,7 +768,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(KeyNo);
             data.writeByteArray(STermMkey);
             data.writeByteArray(RTemMarkTime);
-            mRemote.transact(26, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_termMkeyParallelDownload, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -785,7 +785,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByte(lmkId);
             data.writeByte(keyId);
             data.writeByteArray(encryptedPin);
-            mRemote.transact(19, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_tranEncryptData, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -803,7 +803,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(publicModulus);
             data.writeByteArray(privateKeyRa);
             data.writeByteArray(elRa);
-            mRemote.transact(30, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_updateMKey1, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -836,7 +836,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(publicModu2);
             data.writeByteArray(privateKey2);
             data.writeByteArray(rfsc);
-            mRemote.transact(31, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_updateMKey2, data, reply, 0);
             reply.readException();
             return reply.createByteArray();
         } finally {
@@ -860,7 +860,7 @@ class IExternalPinPad$Stub$Proxy implements IExternalPinPad
             data.writeByteArray(keyValue);
             data.writeByteArray(checkValue);
             data.writeByteArray(controlValue);
-            mRemote.transact(33, data, reply, 0);
+            mRemote.transact(IExternalPinPad$Stub.TRANSACTION_updateWKey, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

@@ -32,7 +32,7 @@ class IMagCard$Stub$Proxy implements IMagCard
       // The token must match the descriptor the stub enforces, or the remote side rejects the
       // call.
       _data.writeInterfaceToken("com.dralero.dev.magcard.IMagCard");
-      this.mRemote.transact(3, _data, _reply, 0);
+      this.mRemote.transact(IMagCard$Stub.TRANSACTION_cancel, _data, _reply, 0);
       // Rethrows any exception the service reported before the result is read.
       _reply.readException();
       boolean _result = _reply.readInt() != 0;
@@ -56,7 +56,7 @@ class IMagCard$Stub$Proxy implements IMagCard
     Parcel _reply = Parcel.obtain();
     try {
       _data.writeInterfaceToken("com.dralero.dev.magcard.IMagCard");
-      this.mRemote.transact(5, _data, _reply, 0);
+      this.mRemote.transact(IMagCard$Stub.TRANSACTION_getSwipeCardSpeed, _data, _reply, 0);
       _reply.readException();
       int _result = _reply.readInt();
       return _result;
@@ -75,7 +75,7 @@ class IMagCard$Stub$Proxy implements IMagCard
     try {
       _data.writeInterfaceToken("com.dralero.dev.magcard.IMagCard");
       _data.writeInt(enable ? 1 : 0);
-      this.mRemote.transact(4, _data, _reply, 0);
+      this.mRemote.transact(IMagCard$Stub.TRANSACTION_setPromptTone, _data, _reply, 0);
       _reply.readException();
       boolean _result = _reply.readInt() != 0;
       return _result;
@@ -104,7 +104,7 @@ class IMagCard$Stub$Proxy implements IMagCard
       // The listener goes as a binder so the service can call back across processes; null is sent
       // as a null binder.
       _data.writeStrongBinder(l != null ? l.asBinder() : null);
-      this.mRemote.transact(1, _data, _reply, 0);
+      this.mRemote.transact(IMagCard$Stub.TRANSACTION_swipe, _data, _reply, 0);
       _reply.readException();
       return;
     }
@@ -128,7 +128,7 @@ class IMagCard$Stub$Proxy implements IMagCard
       } else {
         _data.writeInt(0);
       }
-      this.mRemote.transact(2, _data, _reply, 0);
+      this.mRemote.transact(IMagCard$Stub.TRANSACTION_swipeSync, _data, _reply, 0);
       _reply.readException();
       BinderRet _result;
       // A leading zero means the service returned null, so no BinderRet is read.

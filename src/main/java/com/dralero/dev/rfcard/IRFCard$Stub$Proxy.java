@@ -38,7 +38,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
             data.writeStrongBinder(iCardStateListener != null ? iCardStateListener.asBinder() : null);
             // Flag 0 makes the call blocking until the service replies, so any method here may
             // stall the calling thread.
-            this.mRemote.transact(1, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_registCardHostListener, data, reply, 0);
             // Rethrows an exception the remote side wrote into the reply before any result field
             // is read.
             reply.readException();
@@ -63,7 +63,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(2, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_unregistCardHostListener, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -81,7 +81,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             data.writeByteArray(args);
-            this.mRemote.transact(3, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_setLed, data, reply, 0);
             reply.readException();
             return reply.readInt();
         } finally {
@@ -96,7 +96,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             data.writeByteArray(args);
-            this.mRemote.transact(4, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_pwmBeep, data, reply, 0);
             reply.readException();
             return reply.readInt();
         } finally {
@@ -115,7 +115,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(5, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_reset, data, reply, 0);
             reply.readException();
             if (reply.readInt() != 0) {
                 binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
@@ -132,7 +132,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(6, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_halt, data, reply, 0);
             reply.readException();
             return reply.readInt();
         } finally {
@@ -146,7 +146,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(7, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_state, data, reply, 0);
             reply.readException();
             return reply.readInt();
         } finally {
@@ -162,7 +162,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             data.writeByteArray(apdu);
-            this.mRemote.transact(8, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_sendApdu, data, reply, 0);
             reply.readException();
             if (reply.readInt() != 0) {
                 binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
@@ -179,7 +179,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(9, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_getType, data, reply, 0);
             reply.readException();
             return reply.readInt();
         } finally {
@@ -194,7 +194,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
-            this.mRemote.transact(10, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_getATQA, data, reply, 0);
             reply.readException();
             if (reply.readInt() != 0) {
                 binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
@@ -217,7 +217,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             data.writeByteArray(apdu);
-            this.mRemote.transact(11, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_operaM1, data, reply, 0);
             reply.readException();
             if (reply.readInt() != 0) {
                 binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
@@ -236,7 +236,7 @@ class IRFCard$Stub$Proxy implements IRFCard {
         try {
             data.writeInterfaceToken("com.dralero.dev.rfcard.IRFCard");
             data.writeByteArray(apdu);
-            this.mRemote.transact(12, data, reply, 0);
+            this.mRemote.transact(IRFCard$Stub.TRANSACTION_operaFelica, data, reply, 0);
             reply.readException();
             if (reply.readInt() != 0) {
                 binderRet = (BinderRet) BinderRet.CREATOR.createFromParcel(reply);
