@@ -64,14 +64,14 @@ public class MakeUpAtdSettingRunnable implements Runnable {
     public void run() {
         // Code 498 is posted before any work starts. If the face engine cannot be initialised, 499
         // is posted and the run ends there.
-        EventBus.getDefault().post(new MakeUpAtdSettingMessage().code(498));
+        EventBus.getDefault().post(new MakeUpAtdSettingMessage().code(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_START));
 
         // The engine is stored per thread. The feature step later reads it back through
         // mCurrentThread.get(), which returns it only on this same thread.
         mCurrentThread = new ThreadLocal<>();
         FaceEngine faceEngine = new FaceEngine();
         if (!ArcHelper.initExtractImageEngine(mContext, faceEngine)) {
-            EventBus.getDefault().post(new MakeUpAtdSettingMessage().code(499));
+            EventBus.getDefault().post(new MakeUpAtdSettingMessage().code(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_FACEENGINE));
             return;
         }
         mCurrentThread.set(faceEngine);
@@ -98,7 +98,7 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(501, "检查人员实名制：不通过"));
+                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_USERREALINFO, "检查人员实名制：不通过"));
                         completed = false;
                     }
                 });
@@ -118,12 +118,12 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                         @Override
                         public void accept(ProjectInfo prjInfo) throws Exception {
                             GlobalParams.getInstance().singleParam.put("PROJECT_INFO", prjInfo);
-                            EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(512, "检查项目信息：通过"));
+                            EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_PROJECTINFO, "检查项目信息：通过"));
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(502, "检查项目信息：不通过"));
+                            EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTINFO, "检查项目信息：不通过"));
                             completed = false;
                         }
                     });
@@ -147,12 +147,12 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                         .subscribe(new Consumer<List<ProjectAreaInfo>>() {
                             @Override
                             public void accept(List<ProjectAreaInfo> projectAreaInfos) throws Exception {
-                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(506, "获取项目区域信息：通过"));
+                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_PROJECT_AREA_INFO_LIST, "获取项目区域信息：通过"));
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(516, "获取项目区域信息：暂无"));
+                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECT_AREA_INFO_LIST, "获取项目区域信息：暂无"));
                             }
                         });
 
@@ -166,12 +166,12 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                             @Override
                             public void accept(ProjectSetting projectSetting) throws Exception {
                                 GlobalParams.getInstance().singleParam.put("PROJECT_SETTING", projectSetting);
-                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(513, "检查项目设置信息：通过"));
+                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_PROJECTSETTING, "检查项目设置信息：通过"));
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(503, "检查项目设置信息：不通过"));
+                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING, "检查项目设置信息：不通过"));
                                 completed = false;
                             }
                         });
@@ -182,7 +182,7 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                     // A value of 0 or less means self-attendance is not allowed, and the checks
                     // stop with code 536.
                     if (projectSetting.enableSelfAtd <= 0) {
-                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().code(536));
+                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().code(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_ENABLE_ATD));
                         completed = false;
                     }
 
@@ -244,12 +244,12 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                                     @Override
                                     public void accept(UserFeatureLocal userFeatureLocal) throws Exception {
                                         GlobalParams.getInstance().singleParam.put("USER_FEATURE_LOCAL", userFeatureLocal);
-                                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(514, "检查人员考勤特征信息：通过"));
+                                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_USERFEATURELOCAL, "检查人员考勤特征信息：通过"));
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(504, "检查人员考勤特征信息：不通过"));
+                                        EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_USERFEATURELOCAL, "检查人员考勤特征信息：不通过"));
                                         completed = false;
                                     }
                                 });
@@ -260,7 +260,7 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                             // Any status code at or above AFK_PROJECT counts as having left the
                             // project, and the checks stop with 526.
                             if (feature.status >= UserInProjectStatus.AFK_PROJECT.getCode()) {
-                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(526, "人员已暂离：不支持补考勤"));
+                                EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_USERFEATURELOCAL_AFK, "人员已暂离：不支持补考勤"));
                                 completed = false;
                             }
 
@@ -272,13 +272,13 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                                 // one is off, only people with that role alone are refused. A
                                 // person with both roles passes whenever either setting is on.
                                 if (projectSetting.enableWorkerSelfAtd <= 0 && projectSetting.enableManagerSelfAtd <= 0) {
-                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(546, "项目设置不支持工人和管理人员补考勤"));
+                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_DISABLE_WORKER_MANAGER, "项目设置不支持工人和管理人员补考勤"));
                                     completed = false;
                                 } else if (projectSetting.enableWorkerSelfAtd <= 0 && isWorker && !isManager) {
-                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(556, "项目设置不支持工人补考勤"));
+                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_DISABLE_WORKER, "项目设置不支持工人补考勤"));
                                     completed = false;
                                 } else if (projectSetting.enableManagerSelfAtd <= 0 && !isWorker && isManager) {
-                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(566, "项目设置不支持管理人员补考勤"));
+                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_DISABLE_MANAGER, "项目设置不支持管理人员补考勤"));
                                     completed = false;
                                 }
 
@@ -294,7 +294,7 @@ public class MakeUpAtdSettingRunnable implements Runnable {
                                         e.printStackTrace();
                                     }
 
-                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(515, completed));
+                                    EventBus.getDefault().post(new MakeUpAtdSettingMessage().build(MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_CHECK_FINISH, completed));
                                 }
                             }
                         }

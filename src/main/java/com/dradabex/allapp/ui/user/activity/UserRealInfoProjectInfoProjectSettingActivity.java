@@ -97,20 +97,20 @@ public class UserRealInfoProjectInfoProjectSettingActivity extends BaseActivity<
         // Codes in the 500s report a failure and those in the 510s report the matching success;
         // result(false) ends the check on failure, and 515 is the only path that moves on.
         switch (message.code) {
-            case 498:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_START:
                 if (mCheckProgressDialog != null) {
                     mCheckProgressDialog.show();
                 }
                 break;
 
-            case 499:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_FACEENGINE:
                 // Unlike case 498, this and the later cases do not null-check the dialog; it is
                 // set in initEventAndData before the task starts.
                 mCheckProgressDialog.addText("初始化人脸引擎失败", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 501:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_USERREALINFO:
                 mCheckProgressDialog.addText("获取人员实名制信息失败", false);
                 mCheckProgressDialog.result(false);
                 break;
@@ -119,69 +119,69 @@ public class UserRealInfoProjectInfoProjectSettingActivity extends BaseActivity<
                 mCheckProgressDialog.addText("获取人员实名制信息通过", true);
                 break;
 
-            case 502:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTINFO:
                 mCheckProgressDialog.addText("获取项目信息失败", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 512:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_PROJECTINFO:
                 mCheckProgressDialog.addText("获取项目信息通过", true);
                 break;
 
-            case 503:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING:
                 mCheckProgressDialog.addText("获取项目设置信息失败", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 513:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_PROJECTSETTING:
                 mCheckProgressDialog.addText("获取项目设置信息通过", true);
                 break;
 
-            case 504:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_USERFEATURELOCAL:
                 mCheckProgressDialog.addText("获取项目人员特征信息失败", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 514:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_USERFEATURELOCAL:
                 mCheckProgressDialog.addText("获取项目人员特征信息通过", true);
                 break;
 
-            case 506:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_OK_PROJECT_AREA_INFO_LIST:
                 mCheckProgressDialog.addText("获取项目区域信息", true);
                 break;
 
             // Reported as not passed, but the check continues because result(false) is not called.
-            case 516:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECT_AREA_INFO_LIST:
                 mCheckProgressDialog.addText("暂无项目区域信息", false);
                 break;
 
-            case 515:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_CHECK_FINISH:
                 mCheckProgressDialog.addText("初始化参数完成", true);
                 mCheckProgressDialog.dismiss();
                 doneNext();
                 break;
 
-            case 526:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_USERFEATURELOCAL_AFK:
                 mCheckProgressDialog.addText("人员已暂离或离场，不支持补考勤", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 536:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_ENABLE_ATD:
                 mCheckProgressDialog.addText("获取项目设置不支持补考勤", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 546:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_DISABLE_WORKER_MANAGER:
                 mCheckProgressDialog.addText("项目设置不支持工人和管理人员补考勤", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 556:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_DISABLE_WORKER:
                 mCheckProgressDialog.addText("项目设置不支持工人补考勤", false);
                 mCheckProgressDialog.result(false);
                 break;
 
-            case 566:
+            case MakeUpAtdSettingMessage.MAKEUP_ATD_SETTING_CODE_NO_PROJECTSETTING_DISABLE_MANAGER:
                 mCheckProgressDialog.addText("项目设置不支持管理人员补考勤", false);
                 mCheckProgressDialog.result(false);
                 break;
