@@ -269,11 +269,11 @@ public class DownloadFeatureActivity extends BaseActivity<EmptyPresenter> implem
     public void handleMessage(DownloadMessage eventType) {
         switch (eventType.code) {
             //开始下载时显示dialog
-            case 101:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_START:
                 mFeatureProgressDialog.show();
                 break;
             //进度更新
-            case 102:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_PROGRESSING:
                 UserFeatureLocal data = (UserFeatureLocal) eventType.data;
                 List<UserFeatureLocal> userFeatureLocalList = (List<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("NEED_UPDATE_USER_FEATURE_LOCAL_LIST");
                 // indexOf relies on UserFeatureLocal equality. For index 4 in a list of 10 the
@@ -282,14 +282,14 @@ public class DownloadFeatureActivity extends BaseActivity<EmptyPresenter> implem
                 mFeatureProgressDialog.setData((current + 1) + " / " + userFeatureLocalList.size(), data.name);
                 break;
             //下载完成
-            case 103:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_END:
                 mFeatureProgressDialog.dismiss();
                 //特征下载完成后跳转到比对界面进行人脸比对
                 ARouter.getInstance().build("/activity/compare/feature").navigation();
                 finish();
                 break;
             //人脸识别激活失败，显示提示框，点击后销毁当前界面
-            case 104:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_FAILURE:
                 showEngineActivedFailure();
                 break;
         }

@@ -67,7 +67,7 @@ public class DownloadFeatureListRunnable implements Runnable {
         mCurrentThread = new ThreadLocal<>();
         FaceEngine faceEngine = new FaceEngine();
         if (!ArcHelper.initExtractImageEngine(mContext, faceEngine)) {
-            EventBus.getDefault().post(new DownloadMessage().code(104));
+            EventBus.getDefault().post(new DownloadMessage().code(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_FAILURE));
         } else {
             mCurrentThread.set(faceEngine);
 
@@ -76,14 +76,14 @@ public class DownloadFeatureListRunnable implements Runnable {
                     .getApiService(IUserFeatureApiNet.class);
 
 
-            EventBus.getDefault().post(DownloadMessage.code(101));
+            EventBus.getDefault().post(DownloadMessage.code(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_START));
 
             List<UserFeatureLocal> needUpdateUserFeatureLocalList = (List<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("NEED_UPDATE_USER_FEATURE_LOCAL_LIST");
 
             // A user with a stored feature file (fdARC2) gets it downloaded directly. Otherwise
             // the photo is downloaded and a feature is extracted from it and uploaded.
             for (UserFeatureLocal userFeatureLocal : needUpdateUserFeatureLocalList) {
-                EventBus.getDefault().post(DownloadMessage.build(102, userFeatureLocal));
+                EventBus.getDefault().post(DownloadMessage.build(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_PROGRESSING, userFeatureLocal));
                 if (!TextUtils.isEmpty(userFeatureLocal.fdARC2)) {
                     downloadFeature(userFeatureLocal);
                 } else {
@@ -153,7 +153,7 @@ public class DownloadFeatureListRunnable implements Runnable {
             }
             Logger.i(TAG, "保存USER_FEATURE_LOCAL_LIST");
             System.gc();
-            EventBus.getDefault().post(DownloadMessage.code(103));
+            EventBus.getDefault().post(DownloadMessage.code(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_END));
         }
     }
 

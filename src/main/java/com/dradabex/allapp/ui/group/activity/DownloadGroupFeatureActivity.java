@@ -215,10 +215,10 @@ public class DownloadGroupFeatureActivity extends BaseActivity<EmptyPresenter> i
         // Progress codes from the download task: 101 start, 102 one user, 103 finished, 104 engine
         // activation failed.
         switch (message.code) {
-            case 101:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_START:
                 mFeatureProgressDialog.show();
                 break;
-            case 102:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_PROGRESSING:
                 UserFeatureLocal info = (UserFeatureLocal) message.data;
                 List<UserFeatureLocal> list = (List<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("NEED_UPDATE_USER_FEATURE_LOCAL_LIST");
                 // Relies on UserFeatureLocal equality to locate the user; an item not found gives
@@ -226,7 +226,7 @@ public class DownloadGroupFeatureActivity extends BaseActivity<EmptyPresenter> i
                 int index = list.indexOf(info);
                 mFeatureProgressDialog.setData(index + 1 + " / " + list.size(), info.name);
                 break;
-            case 103:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_END:
                 LinkedList<UserFeatureLocal> userFeatureLocalList = (LinkedList<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("USER_FEATURE_LOCAL_LIST");
                 GroupInfo groupInfo = (GroupInfo) GlobalParams.getInstance().singleParam.get("GROUP_INFO");
                 // Caching here assumes the task updated the shared USER_FEATURE_LOCAL_LIST in
@@ -236,7 +236,7 @@ public class DownloadGroupFeatureActivity extends BaseActivity<EmptyPresenter> i
                 ARouter.getInstance().build("/activity/compare/feature").navigation();
                 finish();
                 break;
-            case 104:
+            case DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_FAILURE:
                 showEngineActivedFailure();
                 break;
         }

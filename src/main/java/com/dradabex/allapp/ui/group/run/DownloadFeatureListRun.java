@@ -65,17 +65,17 @@ public class DownloadFeatureListRun implements Runnable {
         // Without an initialised engine no picture can be turned into a feature, so the run stops
         // before touching either list.
         if(!retInitIMG){
-            EventBus.getDefault().post(DownloadMessage.code(104));
+            EventBus.getDefault().post(DownloadMessage.code(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_FAILURE));
             return;
         }
         mCurrentThread.set(faceEngine);
         mFeatureApiNet = App.getAppComponent().retrofitHepler().getApiService(IUserFeatureApiNet.class);
-        EventBus.getDefault().post(DownloadMessage.code(101));
+        EventBus.getDefault().post(DownloadMessage.code(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_START));
         // Assumes the list was stored before this runs; a missing key gives null and the loop
         // throws.
         List<UserFeatureLocal> needUpdateList = (List<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("NEED_UPDATE_USER_FEATURE_LOCAL_LIST");
         for (UserFeatureLocal temp : needUpdateList) {
-            EventBus.getDefault().post(DownloadMessage.build(102, temp));
+            EventBus.getDefault().post(DownloadMessage.build(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_PROGRESSING, temp));
             // A ready-made feature file wins over the photo; a user with neither is left unchanged
             // but still counted in the merge.
             if (!TextUtils.isEmpty(temp.fdARC2)) {
@@ -103,7 +103,7 @@ public class DownloadFeatureListRun implements Runnable {
 
         //生成新的
         GlobalParams.getInstance().singleParam.put("USER_FEATURE_LOCAL_LIST", linkedList);
-        EventBus.getDefault().post(DownloadMessage.code(103));
+        EventBus.getDefault().post(DownloadMessage.code(DownloadMessage.DOWNLOAD_USER_FEATURE_LIST_END));
     }
     /**
      * Downloads the feature file and stores its raw bytes. Any failure is swallowed, leaving
