@@ -90,10 +90,10 @@ public class ExtractFeatureActivity extends BaseActivity<EmptyPresenter> impleme
         // 202 shows the dialog, 203 updates the progress text, and 204 closes it and opens the
         // compare screen.
         switch (eventType.code) {
-            case 202:
+            case ExtractImageFeatureMessage.MESSAGE_EXTRACT_START:
                 mDialog.show();
                 break;
-            case 203:
+            case ExtractImageFeatureMessage.MESSAGE_EXTRACT_PROGRESSING:
                 UserFeatureLocal data = (UserFeatureLocal) eventType.data;
                 // Progress is counted against the full local list, not the list of users to
                 // update. For index 2 of 8 the text is "3 / 8".
@@ -101,7 +101,7 @@ public class ExtractFeatureActivity extends BaseActivity<EmptyPresenter> impleme
                 int current = userFeatureLocalList.indexOf(data);
                 mDialog.setData((current + 1) + " / " + userFeatureLocalList.size(), data.name);
                 break;
-            case 204:
+            case ExtractImageFeatureMessage.MESSAGE_EXTRACT_END:
                 mDialog.dismiss();
                 ARouter.getInstance().build("/activity/compare/feature").navigation();
                 finish();

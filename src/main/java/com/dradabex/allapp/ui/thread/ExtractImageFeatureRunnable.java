@@ -40,18 +40,18 @@ public class ExtractImageFeatureRunnable implements Runnable {
         long startAt = System.currentTimeMillis();
         FaceEngine faceEngine = new FaceEngine();
         if (!ArcHelper.initExtractImageEngine(mContext, faceEngine)) {
-            EventBus.getDefault().post(new ExtractImageFeatureMessage().code(201));
+            EventBus.getDefault().post(new ExtractImageFeatureMessage().code(ExtractImageFeatureMessage.MESSAGE_EXTRACT_INIT_FAILURE));
         } else {
 
             ArrayList<UserFeatureLocal> userFeatureLocalList = (ArrayList<UserFeatureLocal>) GlobalParams.getInstance().singleParam.get("USER_FEATURE_LOCAL_LIST");
 
-            EventBus.getDefault().post(new ExtractImageFeatureMessage().code(202));
+            EventBus.getDefault().post(new ExtractImageFeatureMessage().code(ExtractImageFeatureMessage.MESSAGE_EXTRACT_START));
             /**
              * 定期调用System.gc()，释放位图占用的内存
              */
             long lastGcAt = System.currentTimeMillis();
             for (UserFeatureLocal userFeatureLocal : userFeatureLocalList) {
-                EventBus.getDefault().post(new ExtractImageFeatureMessage().build(203,userFeatureLocal));
+                EventBus.getDefault().post(new ExtractImageFeatureMessage().build(ExtractImageFeatureMessage.MESSAGE_EXTRACT_PROGRESSING,userFeatureLocal));
                 // Users who already have a feature are left unchanged. The bitmap is released
                 // after use to keep memory low across long lists.
                 if (userFeatureLocal.feature == null && userFeatureLocal.picBitmap != null) {
@@ -127,7 +127,7 @@ public class ExtractImageFeatureRunnable implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            EventBus.getDefault().post(new ExtractImageFeatureMessage().code(204));
+            EventBus.getDefault().post(new ExtractImageFeatureMessage().code(ExtractImageFeatureMessage.MESSAGE_EXTRACT_END));
         }
     }
 }
