@@ -443,7 +443,7 @@ public class CompareFeatureActivity extends BaseActivity<EmptyPresenter> impleme
                 mAtdDialog.setText(compareResult.name,"当前用户已考勤，无需重复考勤");
 
                 break;
-            case 405:
+            case CompareFeatureMessage.MESSAGE_COMPARE_CODE_FAILURE:
                 mAtdSpeackTime = System.currentTimeMillis();
                 compareResult = (CompareResult)message.data;
                 startAuto(compareResult.name+compareResult.msg);

@@ -336,7 +336,7 @@ public class CompareFeatureRunnable implements Runnable {
                         //通知失败一次
                         compareResult.msg = throwable.getMessage();
                         EventBus.getDefault().post(new CompareFeatureMessage().
-                                build(405, compareResult));
+                                build(CompareFeatureMessage.MESSAGE_COMPARE_CODE_FAILURE, compareResult));
 
                         freeStatus = true;
                         sendMessageTime = System.currentTimeMillis();
