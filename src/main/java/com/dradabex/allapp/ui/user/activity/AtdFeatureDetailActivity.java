@@ -348,7 +348,7 @@ public class AtdFeatureDetailActivity extends BaseActivity<EmptyPresenter> imple
                         }
                         // Both the member detail screen and the feature list screen are told to
                         // refresh.
-                        EventBus.getDefault().post(new MemberDetailMessage().code(611));
+                        EventBus.getDefault().post(new MemberDetailMessage().code(MemberDetailMessage.MEMBER_DETAIL_MSG_REFRESH_CODE));
                         EventBus.getDefault().post(new UserFeatureListMessage().mark("REFRESH_LIST"));
                         // The screen closes after a delay so the success message can still be
                         // seen.
@@ -451,7 +451,7 @@ public class AtdFeatureDetailActivity extends BaseActivity<EmptyPresenter> imple
                                 userFeatureLocal.add(mUserFeatureLocal);
                             }
                         }
-                        EventBus.getDefault().post(new MemberDetailMessage().code(611));
+                        EventBus.getDefault().post(new MemberDetailMessage().code(MemberDetailMessage.MEMBER_DETAIL_MSG_REFRESH_CODE));
                         EventBus.getDefault().post(new UserFeatureListMessage().mark("REFRESH_LIST"));
                     }
                 }, new Consumer<Throwable>() {
@@ -489,7 +489,7 @@ public class AtdFeatureDetailActivity extends BaseActivity<EmptyPresenter> imple
                                 userFeatureLocal.add(mUserFeatureLocal);
                             }
                         }
-                        EventBus.getDefault().post(new MemberDetailMessage().code(611));
+                        EventBus.getDefault().post(new MemberDetailMessage().code(MemberDetailMessage.MEMBER_DETAIL_MSG_REFRESH_CODE));
                         EventBus.getDefault().post(new UserFeatureListMessage().mark("REFRESH_LIST"));
                     }
                 }, new Consumer<Throwable>() {

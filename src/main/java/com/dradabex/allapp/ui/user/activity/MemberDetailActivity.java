@@ -656,7 +656,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleMessage(MemberDetailMessage memberDetailMessage) {
         switch (memberDetailMessage.code) {
-            case 611://本Activity内的个人详情界面刷新
+            case MemberDetailMessage.MEMBER_DETAIL_MSG_REFRESH_CODE://本Activity内的个人详情界面刷新
                 onRefresh();
                 break;
             default:
