@@ -332,7 +332,7 @@ public class SingleCompareFeatureRunnable implements Runnable {
                         // 传递数据
                         GlobalParams.getInstance().singleParam.put("COMPARE_RESULT", compareResult);
                         // Code 651 is what listeners use to read COMPARE_RESULT from GlobalParams.
-                        EventBus.getDefault().post(new SingleCompareFeatureMessage().code(651));
+                        EventBus.getDefault().post(new SingleCompareFeatureMessage().code(SingleCompareFeatureMessage.OK));
                         Log.d(TAG, "识别通过");
                         // Stays false so that one recognition leads to one upload. Another
                         // recognition needs freeStatus to be set back to true.

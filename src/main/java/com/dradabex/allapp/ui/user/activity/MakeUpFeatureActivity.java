@@ -96,13 +96,13 @@ public class MakeUpFeatureActivity extends BaseActivity<EmptyPresenter> implemen
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
         /**
-         * Runs on the main thread because it updates views. Codes other than 0X28B are ignored,
+         * Runs on the main thread because it updates views. Codes other than OK are ignored,
          * and a COMPARE_RESULT missing from singleParam makes this throw.
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void handleMessage(SingleCompareFeatureMessage message) {
             switch (message.code) {
-                case 0X28B://单人对比成功
+                case SingleCompareFeatureMessage.OK://单人对比成功
                     CompareResult compareResult = (CompareResult) GlobalParams.getInstance().singleParam.get("COMPARE_RESULT");
                     mAtdFeatureBean.picBitmap = compareResult.picBitmap;
                     mAtdFeatureBean.pic = compareResult.pic;

@@ -137,7 +137,7 @@ public class SingleCompareFeatureActivity extends BaseActivity<EmptyPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleMessage(SingleCompareFeatureMessage message) {
         switch (message.code) {
-            case 651:
+            case SingleCompareFeatureMessage.OK:
                 finish();
                 break;
 
