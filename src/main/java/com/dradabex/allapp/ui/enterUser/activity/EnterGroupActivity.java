@@ -20,6 +20,7 @@ import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.BaseListActivity;
 import com.dradabex.allapp.presenter.GroupListPresenter;
 import com.dradabex.allapp.ui.enterUser.adapter.EnterGroupListAdapter;
+import com.dradabex.allapp.ui.enterUser.eventmsg.EventMessageConstant;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
 import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.ui.main.FragmentCreateType;
@@ -247,7 +248,7 @@ public class EnterGroupActivity extends BaseListActivity<GroupListPresenter, Gro
     @com.luck.picture.lib.rxbus2.Subscribe(threadMode = com.luck.picture.lib.rxbus2.ThreadMode.MAIN)
     public void refreshEventMessage(EventMsg eventMsg) {
         // Only code 980 reloads the list; every other RxBus event is ignored.
-        if (980 == eventMsg.code)
+        if (EventMessageConstant.CREATE_GROUP_SUCCESS == eventMsg.code)
             onRefresh();
     }
 

@@ -23,6 +23,7 @@ import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.app.AppPlatformEnum;
 import com.dradabex.allapp.base.BaseListActivity;
 import com.dradabex.allapp.presenter.GroupListPresenter;
+import com.dradabex.allapp.ui.enterUser.eventmsg.EventMessageConstant;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
 import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.ui.group.adapter.GroupListAdapter;
@@ -108,7 +109,7 @@ public class GroupListActivty extends BaseListActivity<GroupListPresenter, Group
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEventMessage(EventMsg eventMsg) {
-        if (980 == eventMsg.code) {
+        if (EventMessageConstant.CREATE_GROUP_SUCCESS == eventMsg.code) {
             onRefresh();
         }
     }

@@ -18,6 +18,7 @@ import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.BaseFragment;
 import com.dradabex.allapp.contract.IGroupCreateContract;
 import com.dradabex.allapp.presenter.GroupPresenter;
+import com.dradabex.allapp.ui.enterUser.eventmsg.EventMessageConstant;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMsg;
 import com.dradabex.allapp.ui.group.GroupDataType;
 import com.dradabex.allapp.ui.group.adapter.GroupListAdapter;
@@ -69,7 +70,7 @@ public class GroupCreateFragment extends BaseFragment<GroupPresenter> implements
     public void showCreateData(GroupInfo data) {
         dismissLoadingDialog();
         // 980 is the event code posted to RxBus listeners after a successful save.
-        RxBus.getDefault().post(new EventMsg(980));
+        RxBus.getDefault().post(new EventMsg(EventMessageConstant.CREATE_GROUP_SUCCESS));
         showMsg("保存成功");
         // This screen is finished before the manager screen opens for the new group id, so going
         // back skips the create screen.
