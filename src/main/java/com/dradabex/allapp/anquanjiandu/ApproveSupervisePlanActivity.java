@@ -29,6 +29,7 @@ import com.dradabex.allapp.widget.base.OnDialogConfirmListener;
 import com.dradabex.allapp.widget.base.SimpleSubmitCancelClickListener;
 import com.dradabex.allapp.widget.customtoolbar.AutoTitle;
 import com.dradabex.allapp.widget.dialog.NoLimitDescribeDialog;
+import com.dradabex.ymlibrary.constant.BaseConfig;
 import com.dradabex.ymlibrary.data.model.common.user.Role;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.ISupervisePlanApiNet;
@@ -206,9 +207,13 @@ public class ApproveSupervisePlanActivity extends BaseActivity<EmptyPresenter> i
                 .subscribe(new Consumer<RetrofitResult<JsonElement>>() {
                                @Override
                                public void accept(RetrofitResult<JsonElement> result) throws Exception {
-                                   // Any parsed response counts as success; the envelope's content
-                                   // is not checked here.
+                                   // Only a success code counts; a refusal shows the server's message
+                                   // and keeps the screen open.
                                    dismissLoadingDialog();
+                                   if (result.getCode() != BaseConfig.SUCCESSCODE) {
+                                       showMsg(result.getMsg());
+                                       return;
+                                   }
                                    showMsg("提交成功");
                                    delayFinishActivity();
                                }
