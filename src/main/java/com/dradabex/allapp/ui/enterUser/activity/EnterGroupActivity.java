@@ -18,6 +18,7 @@ import com.luck.picture.lib.rxbus2.RxBus;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.app.App;
 import com.dradabex.allapp.base.BaseListActivity;
+import com.dradabex.allapp.global.GlobalParams;
 import com.dradabex.allapp.presenter.GroupListPresenter;
 import com.dradabex.allapp.ui.enterUser.adapter.EnterGroupListAdapter;
 import com.dradabex.allapp.ui.enterUser.eventmsg.EventMessageConstant;
@@ -33,6 +34,7 @@ import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import com.dradabex.ymlibrary.data.model.user.UserIdAndOtherId;
 import com.dradabex.ymlibrary.utils.common.RxUtils;
 import com.dradabex.ymlibrary.utils.net.apiNet.IUserApiNet;
+import com.dradabex.smart.pojo.IdCardPerson;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
@@ -193,11 +195,14 @@ public class EnterGroupActivity extends BaseListActivity<GroupListPresenter, Gro
 
     private void openContractActivity() {
 
+        // The card read for this enrolment, whose ID number picks the user's contract.
+        IdCardPerson idCardPerson = (IdCardPerson) GlobalParams.getInstance().singleParam.get("IdCardPerson");
+
         showLoadingDialog();
 
-        // Project id to project code, then a contract lookup by that code. Any failure on the way,
-        // in the project fetch, the lookup or its result check, goes to the create-contract
-        // screen, not to an error message.
+        // Project id to project code, then a contract lookup by that code and the ID number. Any
+        // failure on the way, in the project fetch, the lookup or its result check, goes to the
+        // create-contract screen, not to an error message.
         App.getRepositoryComponent()
                 .projectDataRepository()
                 .getData(mProjectId)
@@ -212,6 +217,7 @@ public class EnterGroupActivity extends BaseListActivity<GroupListPresenter, Gro
 
                     Map<String, Object> paramsMap = new HashMap<>();
                     paramsMap.put("projectCode", s);
+                    paramsMap.put("idNumber", idCardPerson.cardNo);
 
                     return apiService.getByIdNumberAndProjectCode(paramsMap)
                             .compose(RxUtils.handleResult())

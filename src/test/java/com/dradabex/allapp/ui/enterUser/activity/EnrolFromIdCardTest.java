@@ -167,6 +167,15 @@ public class EnrolFromIdCardTest extends HostRun {
                 return last != null && shows(last, "孙海") && shows(last, "男");
             }
         });
+
+        // his group step opened again, as the entry step opens it: his contract is found and opened, no second one begun
+        ARouter.getInstance().build("/enter/group/activity")
+                .withString("projectId", "5a0c1e7f9d1b2c0001a1c001").withString("userId", group.mUserId).navigation();
+        final RecyclerView again = routed(EnterGroupActivity.class).findViewById(R.id.rv_content);
+        await(again, "钢筋一班");
+        again.getChildAt(0).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        await(routed(UserProjectContractActionActivity.class).findViewById(R.id.tsw_contract_no), "HMBJ-LW-2024-0117");
     }
 
     /** Takes the ID-card photo of one side on the camera screen the slot opens, and hands it back. */
