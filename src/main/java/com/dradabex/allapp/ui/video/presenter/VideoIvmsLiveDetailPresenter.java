@@ -78,7 +78,8 @@ public class VideoIvmsLiveDetailPresenter extends RxPresenter<IVideoIvmsLiveDeta
                 TempDatas.getIns().setLoginData((LoginData) resultObj);
                 TempDatas.getIns().setLoginAddr(address);
                 SpUtils.saveStr(App.getInstance(), Constants.USER_NAME, username);
-                SpUtils.saveStr(App.getInstance(), Constants.PASSWORD, password);
+                // The password is not kept at rest; one kept by an earlier login is removed.
+                SpUtils.deleteStr(App.getInstance(), Constants.PASSWORD);
                 SpUtils.saveStr(App.getInstance(), Constants.ADDRESS_NET, address);
                 SDKUtil.analystVersionInfo(((LoginData) resultObj).getVersion());
                 if (mView != null){
