@@ -31,6 +31,7 @@ import com.dradabex.ymlibrary.data.model.common.user.Nation;
 import com.dradabex.ymlibrary.utils.common.TimeUtils;
 
 import java.io.UnsupportedEncodingException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
@@ -334,7 +335,7 @@ public class BluetoothDeviceHelper implements ILotusCallBack {
     /**
      * 获取sdk的相关配置
      *
-     * @return 获取失败为 GET_SERVER_INFO_FAILURE，请求已发出为 GET_SERVER_INFO_SUCCESS
+     * @return 获取失败为 GET_SERVER_INFO_FAILURE，已取得服务器信息为 GET_SERVER_INFO_SUCCESS
      */
     private static int getserverinfo(IBluetoothDeviceCallBack mIBluetoothDeviceCallBack) {
         // 1、填充需要的参数
@@ -350,6 +351,8 @@ public class BluetoothDeviceHelper implements ILotusCallBack {
         } else {
             // The request is asynchronous. Configs.nfcServerIp, nfcServerPort and nfcImgIP change
             // only when onSuccess parses the response.
+            final CountDownLatch answered = new CountDownLatch(1);
+            final int[] code = {GET_SERVER_INFO_FAILURE};
             XHttp.getInstance().post(Configs.serverUri).setParams("userName", Configs.userName)
                     .setParams("csiKey", Configs.csiKey)
                     .setParams("appPackage", Configs.appPackage)
@@ -364,6 +367,7 @@ public class BluetoothDeviceHelper implements ILotusCallBack {
                                 Configs.nfcServerPort = Integer.parseInt(jsonObject
                                         .getString("serverPort"));
                                 Configs.nfcImgIP = jsonObject.getString("imgIP");
+                                code[0] = GET_SERVER_INFO_SUCCESS;
                                 if (mIBluetoothDeviceCallBack != null) {
                                     mIBluetoothDeviceCallBack.getRemoteServerInfoSuccess(jsonObject);
                                 }
@@ -373,6 +377,8 @@ public class BluetoothDeviceHelper implements ILotusCallBack {
                                     mIBluetoothDeviceCallBack.getRemoteServerInfoFailure(e.getMessage());
                                 }
 
+                            } finally {
+                                answered.countDown();
                             }
                         }
 
@@ -381,10 +387,16 @@ public class BluetoothDeviceHelper implements ILotusCallBack {
                             if (mIBluetoothDeviceCallBack != null) {
                                 mIBluetoothDeviceCallBack.getRemoteServerInfoFailure(msg);
                             }
+                            answered.countDown();
                         }
                     });
-            // This value is returned before any response arrives.
-            return GET_SERVER_INFO_SUCCESS;
+            // The answer is awaited, so the decoding uses the addresses it carries.
+            try {
+                answered.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            return code[0];
         }
     }
 
