@@ -1,5 +1,6 @@
 package com.dradabex.allapp.arouter.callback;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -20,10 +21,14 @@ public class ArcInitErrorNavCallback  extends NavCallback {
     @Override
     public void onInterrupt(Postcard postcard) {
         super.onInterrupt(postcard);
-        // Interrupt may arrive on a worker thread without a Looper; prepare one so the toast can
-        // be shown there. Looper.loop() then blocks this thread.
-        Looper.prepare();
-        ToastUtil.showShort("人脸识别引擎激活失败,错误号:" + ArcHelper.getLastErrorCode());
-        Looper.loop();
+        // Interrupt arrives on the router's worker thread, which has no Looper; the toast is posted
+        // to the main thread so the worker is free again at once.
+        final String msg = "人脸识别引擎激活失败,错误号:" + ArcHelper.getLastErrorCode();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.showShort(msg);
+            }
+        });
     }
 }

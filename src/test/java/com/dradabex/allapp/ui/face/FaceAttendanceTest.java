@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.global.GlobalParams;
 import com.dradabex.allapp.host.Host;
@@ -49,5 +50,12 @@ public class FaceAttendanceTest extends HostRun {
         assertEquals("人脸识别引擎激活失败,错误号:-101", ShadowToast.getTextOfLatestToast());
         assertEquals("海门滨江花园二期", ((ProjectInfo) GlobalParams.getInstance().singleParam.get("PROJECT_INFO")).getName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // the router's worker that ran the refused route is free again for the next navigation
+        Host.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return DefaultPoolExecutor.getInstance().getActiveCount() == 0;
+            }
+        });
     }
 }
