@@ -62,6 +62,11 @@ public class RxFaceUtils {
     private static final String AFT_INIT_ERROR = "人脸比对错误";
     private static final String AFR_INIT_ERROR = "人脸比对错误";
 
+    /**
+     * Lowest best score accepted as the requested person, the value the ID card holder check uses.
+     */
+    private final static float THRESHOLD_VALUE = 0.6F;
+
 
     /**
      * 处理 图片 -> 人脸 observable
@@ -407,9 +412,8 @@ public class RxFaceUtils {
                         }
 
                         // Succeeds only when the single best-scoring registered person is the
-                        // requested ID; there is no minimum score, so any positive top score for
-                        // that ID passes.
-                        boolean isSelf = personID.equals(personName);
+                        // requested ID and that top score reaches THRESHOLD_VALUE.
+                        boolean isSelf = personID.equals(personName) && max >= THRESHOLD_VALUE;
                         if (isSelf) {
 
                             FRFaceBean faceBean = new FRFaceBean(personID, max, imageNV21, width, height);
