@@ -35,7 +35,7 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
         IProjectBankPayApiNet projectBankPayApiNet = retrofitHelper.getApiService(IProjectBankPayApiNet.class);
         // Results arrive through the scheduler transformer, then handleResult unwraps the payload;
         // an error at any stage goes to showFailure with only the throwable's message.
-        projectBankPayApiNet.projectBankPayGetProjectBank(params)
+        addSubscrebe(projectBankPayApiNet.projectBankPayGetProjectBank(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(new Consumer<BankAccountBean>() {
@@ -48,7 +48,7 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.showFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         IProjectBankPayApiNet projectBankPayApiNet = retrofitHelper.getApiService(IProjectBankPayApiNet.class);
         // Removal uses handleEmptyResult because the reply carries a string rather than a bean.
-        projectBankPayApiNet.remove(params)
+        addSubscrebe(projectBankPayApiNet.remove(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleEmptyResult())
                 .subscribe(new Consumer<String>() {
@@ -69,7 +69,7 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.showDeleteFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
@@ -84,7 +84,7 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
     public void createData(Map<String, Object> params) {
         RetrofitHelper retrofitHelper = App.getAppComponent().retrofitHepler();
         IProjectBankPayApiNet projectBankPayApiNet = retrofitHelper.getApiService(IProjectBankPayApiNet.class);
-        projectBankPayApiNet.projectBankPayCreate(params)
+        addSubscrebe(projectBankPayApiNet.projectBankPayCreate(params)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(new Consumer<BankAccountBean>() {
@@ -97,7 +97,7 @@ public class BankAccountDetailActionPresenter extends RxActionPresenter {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         mView.showCreateFailure(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
