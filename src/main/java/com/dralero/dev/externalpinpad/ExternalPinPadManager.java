@@ -468,7 +468,7 @@ public class ExternalPinPadManager extends AbstractDeviceManager
     
     /**
      * The PIN result comes back through the callback rather than a return value; if the call
-     * throws, the callback may never be called.
+     * throws, the callback is never called, so the failure is thrown on to the caller.
      */
     public void getPinWithMethodOne(PinInfo pinInfo, IPinPadInputPinCallback callback)
     {
@@ -479,6 +479,7 @@ public class ExternalPinPadManager extends AbstractDeviceManager
         catch(Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 	
@@ -495,6 +496,7 @@ public class ExternalPinPadManager extends AbstractDeviceManager
         catch(Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 	
