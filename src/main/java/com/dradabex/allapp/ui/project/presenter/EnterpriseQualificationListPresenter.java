@@ -56,8 +56,8 @@ public class EnterpriseQualificationListPresenter extends RxListPresenter<List<E
 
     @Override
     public void getMoreData(@Nullable Map<String, Object> param) {
-        // The body repeats getRefreshData, and the results go to showRefresh and refreshFailure,
-        // not to separate load-more callbacks.
+        // The body repeats getRefreshData, except that the page goes to showLoadMore and a failure
+        // to loadMoreFailure.
         IEntQualificationApiNet apiService = App.getAppComponent().retrofitHepler().getApiService(IEntQualificationApiNet.class);
         Map<String, Object> moreParam = new HashMap<>();
         // A null param throws NullPointerException here too.
@@ -68,12 +68,12 @@ public class EnterpriseQualificationListPresenter extends RxListPresenter<List<E
                 .subscribe(new Consumer<ConvertResult<List<EntQualification>>>() {
                     @Override
                     public void accept(@NonNull ConvertResult<List<EntQualification>> result) throws Exception {
-                        ((IListContract.View) mView).showRefresh(result.getT(), result.getTotal());
+                        ((IListContract.View) mView).showLoadMore(result.getT(), result.getTotal());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable e) throws Exception {
-                        ((IListContract.View) mView).refreshFailure(e.getMessage());
+                        ((IListContract.View) mView).loadMoreFailure(e.getMessage());
                     }
                 });
     }

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
 import com.dradabex.allapp.host.HostRun;
@@ -23,7 +24,8 @@ import java.util.concurrent.Callable;
 /**
  * The project survey (project detail menu, PROJECTER) shows the project; the missing-info screen (the detail's
  * prompt) sets a new progress, which the survey then shows; the enterprise survey (More menu) shows the project's
- * enterprise, and one of its qualifications opened from its list shows its type, category and level.
+ * enterprise, and one of its qualifications opened from its list shows its type, category and level; the list's
+ * second page is added to it.
  */
 public class ProjectProfileTest extends HostRun {
 
@@ -83,6 +85,10 @@ public class ProjectProfileTest extends HostRun {
         await(qualification.findViewById(R.id.certTypeNum), "建筑业企业资质");
         await(qualification.findViewById(R.id.tradeBoundNum), "建筑工程施工总承包");
         await(qualification.findViewById(R.id.titleLevelNum), "一级");
+
+        // its 11 qualifications: the list's end reached, the second page is added below the first ten
+        qualifications.scrollToPosition(qualifications.getAdapter().getItemCount() - 1);
+        Host.await(() -> ((BaseQuickAdapter) qualifications.getAdapter()).getData().size() == 11);
     }
 
     /** Navigates as the project detail's menu does and starts the activity that ARouter started. */
