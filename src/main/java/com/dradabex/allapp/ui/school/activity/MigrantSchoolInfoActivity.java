@@ -204,8 +204,8 @@ public class MigrantSchoolInfoActivity extends BaseActionActivity<MigrantSchoolA
         /**
          * 教育培训情况
          */
-        mTeacherCountCTV.setRightTextString(String.valueOf(data.getTeacherNum()));
+        mTeacherCountCTV.setRightTextString(data.getTeacherNum() + str_ren);
 
-        mStudentCountCTV.setRightTextString(String.valueOf(data.getStudentNum()));
+        mStudentCountCTV.setRightTextString(data.getStudentNum() + str_ren);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.allen.library.CommonTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradabex.allapp.R;
 import com.dradabex.allapp.host.Host;
@@ -25,7 +26,7 @@ import org.junit.Test;
 
 /**
  * The project's migrant workers' schools (ProjectMoreMenuFragment MENU_SCHOOL), the head school opened, one of
- * its activities with the workers who took part, and one of its teachers.
+ * its activities with the workers who took part, and one of its teachers; the branch school's information.
  */
 public class MigrantSchoolsTest extends HostRun {
 
@@ -75,5 +76,13 @@ public class MigrantSchoolsTest extends HostRun {
         final View teacher = routed(MigrantSchoolMemberDetailActivity.class).getWindow().getDecorView();
         Host.await(() -> shown(teacher).contains("教务主任"));
         assertTrue(shown(teacher).contains("安全生产法规"));
+
+        // the branch school's information (its menu's first entry): its teachers and students are counted in people
+        rows.getChildAt(1).performClick();
+        final MigrantSchoolDetailSubActionActivity branch = routed(MigrantSchoolDetailSubActionActivity.class);
+        tap(branch.findViewById(R.id.fmw), 0);
+        final MigrantSchoolInfoActivity info = routed(MigrantSchoolInfoActivity.class);
+        Host.await(() -> "0人".contentEquals(((CommonTextView) info.findViewById(R.id.ctv_student_count)).getRightTextString()));
+        assertEquals("0人", ((CommonTextView) info.findViewById(R.id.ctv_teacher_count)).getRightTextString().toString());
     }
 }
