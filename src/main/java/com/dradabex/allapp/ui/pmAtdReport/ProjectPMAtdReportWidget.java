@@ -69,14 +69,13 @@ public class ProjectPMAtdReportWidget extends FrameLayout {
             setEmptyData();
         } else {
             String name=data.getName();
-            // With an empty name only the hint is shown and the adapter keeps whatever list it
-            // held before.
+            // With an empty name the hint stands in for the name; the roles are shown either way.
             if (TextUtils.isEmpty(name)){
                 mProjectNameTV.setText(StringUtil.setHintColorSpan());
             }else {
                 mProjectNameTV.setText(name);
-                mAdapter.setNewData(data.getRoles());
             }
+            mAdapter.setNewData(data.getRoles());
         }
 
     }
