@@ -90,6 +90,9 @@ public class ProjectUserAreaActionActivity extends BaseListActionActivity<Projec
                             } else if (!isChecked && mAreaIds.contains(projectAreaInfo.getId())) {
                                 mAreaIds.remove(projectAreaInfo.getId());
                             }
+                            // This listener serves only the tap that set it: the box is bound
+                            // again to other areas when the list scrolls or reloads.
+                            buttonView.setOnCheckedChangeListener(null);
                         }
                     });
                 } else {
