@@ -84,7 +84,6 @@ public class TextCountWidget extends FrameLayout {
         mContentTV.setTextColor(mTextColor);
         mContentTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
         CharSequence charSequence = StringUtil.setAbSoluteSizeColorSpan(mStartText, text, mStartTextSize, mTextSize, mStartTextColor, mTextColor);
-        mContentTV.setText(charSequence);
         addView(view);
 
         mContentTV.addTextChangedListener(new SimpleTextWatcher() {
@@ -95,6 +94,7 @@ public class TextCountWidget extends FrameLayout {
                 mCountTV.setText(String.valueOf(s.toString().length()) + "/" + maxCount);
             }
         });
+        mContentTV.setText(charSequence);
 
     }
 

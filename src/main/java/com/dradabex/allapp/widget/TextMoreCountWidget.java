@@ -82,7 +82,6 @@ public class TextMoreCountWidget extends FrameLayout {
         mContentTV.setTextColor(mTextColor);
         mContentTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
         CharSequence charSequence = StringUtil.setAbSoluteSizeColorSpan(mStartText, text, mStartTextSize, mTextSize, mStartTextColor, mTextColor);
-        mContentTV.setText(charSequence);
         addView(view);
 
         mContentTV.addTextChangedListener(new SimpleTextWatcher() {
@@ -93,6 +92,7 @@ public class TextMoreCountWidget extends FrameLayout {
                 mCountTV.setText(String.valueOf(s.toString().length()) + "/" + maxCount);
             }
         });
+        mContentTV.setText(charSequence);
 
     }
 

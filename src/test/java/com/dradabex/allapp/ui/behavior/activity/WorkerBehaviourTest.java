@@ -4,6 +4,7 @@ import static com.dradabex.allapp.host.Screens.enter;
 import static com.dradabex.allapp.host.Screens.routed;
 import static com.dradabex.allapp.host.Screens.shown;
 import static com.dradabex.allapp.host.Screens.tap;
+import static com.dradabex.allapp.host.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,7 @@ public class WorkerBehaviourTest extends HostRun {
             }
             return null;
         });
+        assertEquals("3/200", text(form.findViewById(R.id.tcw), R.id.tv_count)); // the label counted from the start
         enter(form.findViewById(R.id.tcw), "脚手架上抛扔钢管", R.id.tv_right);
         ((AutoTitle) form.findViewById(R.id.at)).getRightLayout().performClick();
         Host.await(create::isFinishing);

@@ -52,6 +52,7 @@ public class JgzTaskOrdersTest extends HostRun {
 
         ((AutoTitle) list.findViewById(R.id.at)).getRightLayout().performClick();
         final JgzCreateTaskOrderActionActivity create = routed(JgzCreateTaskOrderActionActivity.class);
+        assertEquals("3/2000", text(create.findViewById(R.id.tcw_des), R.id.tv_count)); // the label counted from the start
         enter(create.findViewById(R.id.tsw_title), "围挡破损整改", R.id.btn);
         create.findViewById(R.id.tsw_limit_day).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
