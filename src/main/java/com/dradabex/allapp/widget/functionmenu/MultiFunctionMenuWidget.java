@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged menu. Each page is a five-column grid of MAX_COUNT entries, and a radio-button dot row
- * sits under the pager.
+ * Paged menu. Each page is a five-column grid of up to MAX_COUNT entries, and a radio-button
+ * dot row sits under the pager.
  */
 public class MultiFunctionMenuWidget extends LinearLayout {
     private static final String TAG = MultiFunctionMenuWidget.class.getSimpleName();
@@ -145,9 +145,9 @@ public class MultiFunctionMenuWidget extends LinearLayout {
 
     private void initRecycleView() {
         mFunctionMenuRecycleViews = new ArrayList<>();
-        // Integer division gives the page count. For example, 25 entries make 2 pages holding
-        // entries 0–19, and fewer than 10 entries make 0 pages.
-        mIndexPage = mFunctionMenuBeen.size() / MAX_COUNT;
+        // The page count is rounded up, so a last partial page holds the rest. For example, 25
+        // entries make 3 pages, the last holding entries 20–24, and 7 entries make 1 page.
+        mIndexPage = (mFunctionMenuBeen.size() + MAX_COUNT - 1) / MAX_COUNT;
 
         for (int i = 0; i < mIndexPage; i++) {
             RecyclerView recyclerView = new RecyclerView(mContext);
@@ -158,8 +158,8 @@ public class MultiFunctionMenuWidget extends LinearLayout {
             recyclerView.setAdapter(adapter);
 
             List<FunctionMenuBean> menuBeen = new ArrayList<>();
-            // each page holds the next MAX_COUNT items
-            for (int j = i * MAX_COUNT; j < (i + 1) * MAX_COUNT; j++) {
+            // each page holds the next MAX_COUNT items, the last page what is left
+            for (int j = i * MAX_COUNT; j < (i + 1) * MAX_COUNT && j < mFunctionMenuBeen.size(); j++) {
                 menuBeen.add(mFunctionMenuBeen.get(j));
             }
             adapter.setNewData(menuBeen);
