@@ -107,9 +107,9 @@ public class IdCardUtils {
         // The end field may hold the literal 长期 instead of eight digits; it is matched exactly
         // after trimming.
         if("长期".equals(validityPeriodEnd)) {
-            // This fixed value replaces a parsed time, so code reading validityPeriodEnd must
-            // compare against it exactly rather than treat it as a real date.
-            idCardPerson.validityPeriodEnd = 9999999999L;
+            // This fixed value replaces a parsed time: 9999999999 seconds in milliseconds, a day in
+            // 2286, so readers that show or compare validityPeriodEnd as a date find it valid.
+            idCardPerson.validityPeriodEnd = 9999999999000L;
         }else {
             try {
                 idCardPerson.validityPeriodEnd = decode(validityPeriodEnd);
