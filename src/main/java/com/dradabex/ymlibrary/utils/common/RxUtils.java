@@ -302,10 +302,12 @@ public class RxUtils {
                             while (startZero < endZero) {
                                 DailyRecordReport dailyRecordReport = new DailyRecordReport();
                                 dailyRecordReport.setDay(startZero);
-                                // Assumes a non-null list on 200. Items must carry a day value
-                                // exactly equal to a midnight timestamp to match, and a later
-                                // matching item overwrites an earlier one.
-                                for (DailyRecordReport reportItem : listRetrofitResult.getT()) {
+                                // A 200 without a list (no records in the range) leaves every day
+                                // at zero. Items must carry a day value exactly equal to a midnight
+                                // timestamp to match, and a later matching item overwrites an
+                                // earlier one.
+                                for (DailyRecordReport reportItem : listRetrofitResult.getT() != null
+                                        ? listRetrofitResult.getT() : Collections.<DailyRecordReport>emptyList()) {
                                     if (reportItem.getDay() == startZero) {
                                         dailyRecordReport.setCount(reportItem.getCount());
                                         dailyRecordReport.setExtraCount(reportItem.getExtraCount());
@@ -357,9 +359,11 @@ public class RxUtils {
                             while (startZero < endZero) {
                                 AttendanceReport attendanceReport = new AttendanceReport();
                                 attendanceReport.setDay(startZero);
-                                for (AttendanceReport reportItem : listRetrofitResult.getT()) {
+                                for (AttendanceReport reportItem : listRetrofitResult.getT() != null
+                                        ? listRetrofitResult.getT() : Collections.<AttendanceReport>emptyList()) {
                                     // Matching is by exact day millisecond value. Days without a
-                                    // match keep the new object's default counts.
+                                    // match, or a 200 without a list, keep the new object's default
+                                    // counts.
                                     if (reportItem.getDay() == startZero) {
                                         attendanceReport.setUserCount(reportItem.getUserCount());
                                         attendanceReport.setTotalUserCount(reportItem.getTotalUserCount());
