@@ -198,8 +198,8 @@ public class PrinterDataAdvBuilder {
 
     public Bitmap build() {
         // The output height comes from measureHeight(), so it must be called after all items are
-        // added.
-        Bitmap out = Bitmap.createBitmap(MAX_WIDTH, measureHeight(), Bitmap.Config.RGB_565);
+        // added. With no items it is one blank line, as a bitmap needs a height of at least 1.
+        Bitmap out = Bitmap.createBitmap(MAX_WIDTH, Math.max(measureHeight(), 1), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(out);
         canvas.drawColor(Color.WHITE);
 
@@ -229,7 +229,7 @@ public class PrinterDataAdvBuilder {
     }
 
     public void reset() {
-        // After this, build() yields a bitmap of height 0 until new items are added.
+        // After this, build() yields a blank bitmap one pixel high until new items are added.
         containers.clear();
     }
 
