@@ -99,6 +99,7 @@ public final class NetUtils {
             if(response.isSuccessful()) {
                 sendSuccessReponse(call, response, responseCallBack);
             } else {
+                response.close();
                 sendFailureReponse(call, responseCallBack);
             }
             /*response中包含request对象，这个对象就是按照前面我们结构化的请求数据做出来的请求url*/
@@ -161,6 +162,7 @@ public final class NetUtils {
                 }
             }.execute();
         } else {
+            response.close();
             // This AsyncTask does no background work. It exists only so that onFailureResponse
             // runs on the main thread through onPostExecute.
             new AsyncTask<Void, Void, Void>() {
