@@ -268,24 +268,26 @@ public class ExternalPinPadManagerOld extends AbstractDeviceManager{
 
     /**
      * The result comes through the callback, not a return value. If the call throws, the callback
-     * is never handed to the service, so it may never fire.
+     * is never handed to the service, so the failure is thrown on to the caller.
      */
     public void getPinWithMethodOne(PinInfo pinParam, IPinPadInputPinCallback callback) {
         try {
             mService.getPinWithMethodOne(pinParam, callback);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
     /**
-     * Same contract as getPinWithMethodOne. When the call fails, nothing reaches the callback.
+     * Same contract as getPinWithMethodOne. When the call fails, the failure is thrown on.
      */
     public void getPinWithMethodTwo(PinInfo pinParam, IPinPadInputPinCallback callback) {
         try {
             mService.getPinWithMethodTwo(pinParam, callback);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
