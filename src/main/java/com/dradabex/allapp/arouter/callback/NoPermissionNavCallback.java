@@ -1,5 +1,6 @@
 package com.dradabex.allapp.arouter.callback;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -19,10 +20,13 @@ public class NoPermissionNavCallback  extends NavCallback {
     @Override
     public void onInterrupt(Postcard postcard) {
         super.onInterrupt(postcard);
-        // Interrupt may arrive on a worker thread without a Looper; prepare one so the toast can
-        // post. loop() keeps this thread blocked afterwards.
-        Looper.prepare();
-        ToastUtil.showShort("该项目不属于你，请联系管理员");
-        Looper.loop();
+        // Interrupt arrives on the router's worker thread, which has no Looper; the toast is posted
+        // to the main thread so the worker is free again at once.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.showShort("该项目不属于你，请联系管理员");
+            }
+        });
     }
 }
