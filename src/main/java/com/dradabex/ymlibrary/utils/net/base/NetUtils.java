@@ -1,5 +1,6 @@
 package com.dradabex.ymlibrary.utils.net.base;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -276,8 +277,8 @@ public final class NetUtils {
      * @return
      */
     private String addGetParams(String url, Map<String, String> params) {
-        // The TT timestamp in seconds makes each URL unique from one second to the next. Keys and
-        // values are appended without URL-encoding.
+        // The TT timestamp in seconds makes each URL unique from one second to the next. Values
+        // are URL-encoded; keys are appended as given.
         url += "?TT=" + getTime() + "&AA=android";
         if (!TextUtils.isEmpty(mSessionToken)) {
             url = url + "&sessionToken=" + mSessionToken;
@@ -286,7 +287,7 @@ public final class NetUtils {
             for (Map.Entry<String, String> param : params.entrySet()) {
                 // Null values are skipped here, whereas addPostParams passes them to FormBody.
                 if (param.getValue() != null) {
-                    url = url + "&" + param.getKey() + "=" + param.getValue();
+                    url = url + "&" + param.getKey() + "=" + Uri.encode(param.getValue());
                 }
             }
         }
