@@ -256,14 +256,16 @@ public final class NetUtils {
     private FormBody.Builder addPostParams(Map<String, String> params) {
         FormBody.Builder builder = new FormBody.Builder();
         // AA=android and the session token are always sent first. A caller-supplied entry with the
-        // same key is added as a second field, not as a replacement.
+        // same key is added as a second field, not as a replacement; null values are skipped.
         builder.add("AA", "android");
         if (!TextUtils.isEmpty(mSessionToken)) {
             builder.add("sessionToken", mSessionToken);
         }
         if (params != null && params.size() > 0) {
             for (Map.Entry<String, String> param : params.entrySet()) {
-                builder.add(param.getKey(), param.getValue());
+                if (param.getValue() != null) {
+                    builder.add(param.getKey(), param.getValue());
+                }
             }
         }
         return builder;
@@ -285,7 +287,7 @@ public final class NetUtils {
         }
         if (params != null) {
             for (Map.Entry<String, String> param : params.entrySet()) {
-                // Null values are skipped here, whereas addPostParams passes them to FormBody.
+                // Null values are skipped here, as in addPostParams.
                 if (param.getValue() != null) {
                     url = url + "&" + param.getKey() + "=" + Uri.encode(param.getValue());
                 }

@@ -1,6 +1,7 @@
 package com.dradabex.ymlibrary.utils.net.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -11,11 +12,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import okhttp3.Call;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** NetUtils' synchronous request: a reply the server refuses gives its connection back for the next request. */
+/**
+ * NetUtils' synchronous request: a reply the server refuses gives its connection back for the next request, and
+ * the caller's parameters reach the server as given.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetUtilsTest {
@@ -54,5 +61,22 @@ public class NetUtilsTest {
 
         assertEquals(0, server.takeRequest().getSequenceNumber());
         assertEquals(1, server.takeRequest().getSequenceNumber()); // the same connection, reused
+    }
+
+    @Test
+    public void paramsReachTheServerAsGiven() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        server.enqueue(new MockResponse().setBody("{}"));
+        NetUtils net = NetUtils.getNetUtilsInstance("", "tok-1");
+        net.setServerIp("http://" + server.getHostName() + ":" + server.getPort());
+        Map<String, String> params = new HashMap<>();
+        params.put("name", "张三 & 李四=1");
+
+        net.doNet("/apis/user/search", params, NetMethod.GET, null, true, ignored);
+        assertEquals("张三 & 李四=1", server.takeRequest().getRequestUrl().queryParameter("name"));
+
+        params.put("remark", null); // not given: left out of the form
+        net.doNet("/apis/user/save", params, NetMethod.POST, null, true, ignored);
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("name="));
     }
 }
