@@ -232,12 +232,13 @@ public class VideoShareInfo extends DataInfo{
     }
 
     /**
-     * Only School (2) and Store (3) are recognised here; 1, 4 and any other value leave the
-     * category unchanged.
+     * Any index other than 1 to 4 leaves the category unchanged.
      */
     public void setCategory(int index){
-        if(index == CategoryType.School.getIndex()) this.category = CategoryType.School;
+        if(index == CategoryType.Restaurant.getIndex()) this.category = CategoryType.Restaurant;
+        else if(index == CategoryType.School.getIndex()) this.category = CategoryType.School;
         else if(index == CategoryType.Store.getIndex()) this.category = CategoryType.Store;
+        else if(index == CategoryType.RoadCondition.getIndex()) this.category = CategoryType.RoadCondition;
     }
 
     public int getCommentCount() {
