@@ -83,9 +83,6 @@ public class MusicTool {
 	public void stopSound(int sound){
 		if (isPlay){
 			soundPool.stop(streamId);
-			// Stopping releases the SoundPool, so after one stop this object cannot play or load
-			// sounds again.
-			clear();
 			isPlay = false;
 		}
 	}
