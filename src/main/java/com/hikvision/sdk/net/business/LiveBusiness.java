@@ -1068,9 +1068,12 @@ public class LiveBusiness extends BaseBusiness {
 	 * @param onVMSNetSDKBusiness
      */
 	public void openTalkNew(final String magSerAddr, final int magTalkSerPort, int channel, final OnVMSNetSDKBusiness onVMSNetSDKBusiness) {
-		// Only live state and talk state are checked here, with no login or capability check as in
-		// openTalk.
-		if (2 != mLiveControl.getLiveState()) {
+		// Only device info, live state and talk state are checked here, with no login or capability
+		// check as in openTalk. Device info is set only by startLiveNet, not by startRealLiveNew.
+		if (null == mDeviceInfo) {
+			onVMSNetSDKBusiness.onFailure();
+			CNetSDKLog.error("Live::openTalk()-->设备详情为空");
+		} else if (2 != mLiveControl.getLiveState()) {
 			onVMSNetSDKBusiness.onFailure();
 			CNetSDKLog.error("Live::openTalk()-->非播放状态无法开启语音对讲");
 		} else if (TalkState.started == mTalkState) {
@@ -1094,8 +1097,6 @@ public class LiveBusiness extends BaseBusiness {
 
 					SDKTalkCallInfo sdkCallInfo = new SDKTalkCallInfo();
 					sdkCallInfo.fromUserID = "123456";
-					// mDeviceInfo must already be set by startLiveNet, because this path does not
-					// check it.
 					sdkCallInfo.toUserID = mDeviceInfo.getIndexCode();
 					sdkCallInfo.deviceIndexCode = mDeviceInfo.getIndexCode();
 					sdkCallInfo.deviceType = 30000;
