@@ -201,11 +201,11 @@ public class SystemDevManager extends AbstractDeviceManager{
      */
     public void updateK21(String path, SystemDevManager$UpgradeListener l) {
         try {
-            // Errors come back only through the listener; this method neither returns nor throws a
-            // device status.
+            // Device errors come back only through the listener; this method neither returns nor
+            // throws a device status. A failed remote call throws IllegalStateException.
             mService.updateK21(path, new SystemDevManager$1(this, l));
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
