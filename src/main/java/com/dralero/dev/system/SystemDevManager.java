@@ -167,7 +167,7 @@ public class SystemDevManager extends AbstractDeviceManager{
         try {
             DeviceErrorHandler.throwException(mService.downloadLogo(id, logo));
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -237,8 +237,6 @@ public class SystemDevManager extends AbstractDeviceManager{
      * @throws DeviceBaseException
      */
     public int popCashBox() throws DeviceBaseException {
-        // A failed remote call reports 0, the documented success code, so success cannot be told
-        // apart from a lost connection.
         int ret = 0;
         try {
             ret = mService.popCashBox();
@@ -246,7 +244,7 @@ public class SystemDevManager extends AbstractDeviceManager{
             // throw before they can be returned.
             DeviceErrorHandler.throwException(ret);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return ret;
     }
