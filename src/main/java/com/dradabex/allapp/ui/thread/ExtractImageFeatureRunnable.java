@@ -103,15 +103,19 @@ public class ExtractImageFeatureRunnable implements Runnable {
                     localProjectFile.createNewFile();
                 } else {
                     fileInputStream = new FileInputStream(localProjectFile);
-                    objectInputStream = new ObjectInputStream(fileInputStream);
+                    try {
+                        objectInputStream = new ObjectInputStream(fileInputStream);
 
-                    // If the file exists but is empty or corrupt, readObject throws. The whole
-                    // save is then skipped, but code 204 is still posted.
-                    HashMap<String, List<UserFeatureLocal>> readMap = (HashMap<String, List<UserFeatureLocal>>) objectInputStream.readObject();
+                        HashMap<String, List<UserFeatureLocal>> readMap = (HashMap<String, List<UserFeatureLocal>>) objectInputStream.readObject();
 
-                    objectInputStream.close();
+                        objectInputStream.close();
+                        saveMap.putAll(readMap);
+                    } catch (Exception e) {
+                        // An empty or corrupt file holds no entries to keep; it is written anew
+                        // below.
+                        e.printStackTrace();
+                    }
                     fileInputStream.close();
-                    saveMap.putAll(readMap);
                 }
 
                 saveMap.put(projectInfo.getId(), userFeatureLocalList);
