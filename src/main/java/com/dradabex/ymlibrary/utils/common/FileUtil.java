@@ -125,20 +125,25 @@ public class FileUtil {
      * @param fileName 文件名字
      */
     public static String saveBitmap(Context context, Bitmap bitmap, String fileName) {
-        // The path is returned even if writing fails, so callers cannot tell from the result
-        // whether the file exists.
+        // If writing fails null is returned, so callers never take the path of a missing or
+        // partial file for a saved image.
         String jpegName = initPath(context) + File.separator
                 + fileName + ".jpg";
         try {
             FileOutputStream foStream = new FileOutputStream(jpegName);
             BufferedOutputStream bStream = new BufferedOutputStream(foStream);
-            // Quality 100 keeps the most detail and gives the largest JPEG.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
+            // Quality 100 keeps the most detail and gives the largest JPEG; compress gives false
+            // when the stream cannot take the data.
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
             bStream.flush();
             // The streams are closed only on success; if compress or flush throws, they stay open.
             bStream.close();
+            if (!written) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return jpegName;
     }
@@ -158,9 +163,12 @@ public class FileUtil {
 
                             FileOutputStream foStream = new FileOutputStream(jpegName);
                             BufferedOutputStream bStream = new BufferedOutputStream(foStream);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
+                            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
                             bStream.flush();
                             bStream.close();
+                            if (!written) {
+                                throw new IOException("图片写入失败");
+                            }
                             return  jpegName;
 
                     }
@@ -188,9 +196,12 @@ public class FileUtil {
                     FileOutputStream foStream = new FileOutputStream(jpegName);
                     BufferedOutputStream bStream = new BufferedOutputStream(foStream);
                     //使用BufferedOutputStream存图
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
+                    boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
                     bStream.flush();
                     bStream.close();
+                    if (!written) {
+                        throw new IOException("图片写入失败");
+                    }
                     emitter.onNext(jpegName);
                     emitter.onComplete();
                 } catch (IOException e) {
