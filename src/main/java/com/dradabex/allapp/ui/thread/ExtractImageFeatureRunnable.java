@@ -7,6 +7,7 @@ import com.orhanobut.logger.Logger;
 import com.dradabex.allapp.global.GlobalParams;
 import com.dradabex.allapp.message.ExtractImageFeatureMessage;
 import com.dradabex.allapp.ui.face.ArcHelper;
+import com.dradabex.allapp.ui.face.bovo.Brg24Bitmap;
 import com.dradabex.allapp.ui.face.bovo.UserFeatureLocal;
 import com.dradabex.ymlibrary.data.model.project.ProjectInfo;
 import com.dradabex.ymlibrary.utils.common.FileUtil;
@@ -52,11 +53,15 @@ public class ExtractImageFeatureRunnable implements Runnable {
             long lastGcAt = System.currentTimeMillis();
             for (UserFeatureLocal userFeatureLocal : userFeatureLocalList) {
                 EventBus.getDefault().post(new ExtractImageFeatureMessage().build(ExtractImageFeatureMessage.MESSAGE_EXTRACT_PROGRESSING,userFeatureLocal));
-                // Users who already have a feature are left unchanged. The bitmap is released
-                // after use to keep memory low across long lists.
+                // Users who already have a feature are left unchanged, and so is one in whose image
+                // no face is found and extracted. The bitmap is released after use to keep memory
+                // low across long lists.
                 if (userFeatureLocal.feature == null && userFeatureLocal.picBitmap != null) {
-                    // The feature is cloned so the stored bytes do not share the engine's buffer.
-                    userFeatureLocal.feature = ArcHelper.extractImageFaceFeatureByBitmap(faceEngine, userFeatureLocal.picBitmap).faceFeature.getFeatureData().clone();
+                    Brg24Bitmap brg24Bitmap = ArcHelper.extractImageFaceFeatureByBitmap(faceEngine, userFeatureLocal.picBitmap);
+                    if (brg24Bitmap.success) {
+                        // The feature is cloned so the stored bytes do not share the engine's buffer.
+                        userFeatureLocal.feature = brg24Bitmap.faceFeature.getFeatureData().clone();
+                    }
                     userFeatureLocal.picBitmap = null;
                 }
                 long nowAt = System.currentTimeMillis();

@@ -1,8 +1,10 @@
 package com.dradabex.allapp.ui.thread;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.os.Environment;
 
 import com.dradabex.allapp.global.GlobalParams;
@@ -64,5 +66,16 @@ public class ExtractImageFeatureRunnableTest {
         new ExtractImageFeatureRunnable(app).run();
 
         assertArrayEquals(new byte[]{1, 2, 3}, saved(file).get("p1").get(0).feature);
+    }
+
+    @Test
+    public void aUserWhoseImageHasNoFaceKeepsNoFeature() throws Exception {
+        UserFeatureLocal user = new UserFeatureLocal();
+        user.picBitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        users.add(user);
+
+        new ExtractImageFeatureRunnable(app).run();
+
+        assertNull(user.feature);
     }
 }

@@ -88,9 +88,11 @@ public class UserFeatureLocalUtils {
      */
     public static UserFeatureLocal extractImageFeature(FaceEngine faceEngine, UserFeatureLocal userFeatureLocal) {
         // Needs picBitmap set before the call; the bitmap passed in is not recycled here, only the
-        // helper's BGR24 copy.
+        // helper's BGR24 copy. Without a face found and extracted the feature is left as it was.
         Brg24Bitmap brg24Bitmap = ArcHelper.extractImageFaceFeatureByBitmap(faceEngine, userFeatureLocal.picBitmap);
-        userFeatureLocal.feature = brg24Bitmap.faceFeature.getFeatureData();
+        if (brg24Bitmap.success) {
+            userFeatureLocal.feature = brg24Bitmap.faceFeature.getFeatureData();
+        }
         // 清理图片数据，节约内存
         brg24Bitmap.brg24Array = null;
         brg24Bitmap.brg24Bitmap.recycle();
