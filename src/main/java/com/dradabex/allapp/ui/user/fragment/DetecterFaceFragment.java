@@ -191,12 +191,19 @@ public class DetecterFaceFragment extends BaseFragment<EmptyPresenter> implement
         }
 
         // The frame view's bounds in its parent; a face must lie wholly inside them to be handed
-        // on.
+        // on. The faces are in camera-frame pixels, which the preview view shows turned by 90
+        // degrees and scaled to its size, so each face is mapped the same way before the test.
         Rect rect = new Rect(imageView.getLeft(), imageView.getTop(), imageView.getRight(), imageView.getBottom());
+        float scaleX = (float) mGLSurfaceView.getWidth() / height;
+        float scaleY = (float) mGLSurfaceView.getHeight() / width;
 
         // 人脸在取景框内时才交给识别线程
         for (Rect rect1 : rects){
-            if (rect.contains(rect1)){
+            Rect onView = new Rect(mGLSurfaceView.getLeft() + (int) ((height - rect1.bottom) * scaleX),
+                    mGLSurfaceView.getTop() + (int) (rect1.left * scaleY),
+                    mGLSurfaceView.getLeft() + (int) ((height - rect1.top) * scaleX),
+                    mGLSurfaceView.getTop() + (int) (rect1.right * scaleY));
+            if (rect.contains(onView)){
                 Log.e("TAG", "时候真的包含矩形: ");
 
                 // A new frame is handed over only when the loop has no pending image, so frames
