@@ -596,6 +596,14 @@ public class AddSafetyPunishDocActivity extends BaseActivity<EmptyPresenter> imp
                             @Override
                             public void onBtnClick() {
                                 normalDialog.dismiss();
+                                // The picked photos go into the draft by their paths, as showData reads them back.
+                                List<String> paths = new ArrayList<>();
+                                if (!apw.isEmpty()) {
+                                    for (LocalMedia media : apw.getData()) {
+                                        paths.add(media.getPath());
+                                    }
+                                }
+                                mSafetyPunishDocSchema.pics = StringUtil.convertListString(paths);
                                 CacheManager.getInstance().put(CACHE_KEY, mSafetyPunishDocSchema);
                                 finish();
                             }
