@@ -26,6 +26,7 @@ import com.dradabex.ymlibrary.utils.net.apiNet.ISystemResourceApiNet;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.realm.Realm;
@@ -265,14 +266,21 @@ public class SelectServicePresenter extends RxPresenter<ISelectServiceContract.V
 
     private void getRemoteResoure(@NonNull List<ResourceVersionRealmBean> resourceVersionRealmBeen) {
         if (resourceVersionRealmBeen.size() > 0) {
-            // Move on once every resource type has been fetched, or after 5 seconds at most.
+            // Move on once every resource type has been fetched, or after 5 seconds at most, on the main thread.
             final CountDownLatch countDownLatch = new CountDownLatch(resourceVersionRealmBeen.size());
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         countDownLatch.await(5000, TimeUnit.MILLISECONDS);
-                        mView.showNext();
+                        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (null != mView) {
+                                    mView.showNext();
+                                }
+                            }
+                        });
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
