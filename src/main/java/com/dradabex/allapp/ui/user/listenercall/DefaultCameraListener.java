@@ -48,6 +48,15 @@ public class DefaultCameraListener implements CameraListener {
 
     private Context mContext;
 
+    public DefaultCameraListener(Context context, View previewView, FaceRectView faceRectView, FaceEngine faceEngine,
+                                 SingleCompareFeatureRunnable singleCompareFeatureRunnable) {
+        this.mContext = context;
+        this.previewView = previewView;
+        this.faceRectView = faceRectView;
+        this.faceEngine = faceEngine;
+        this.mSingleCompareFeatureRunnable = singleCompareFeatureRunnable;
+    }
+
     @Override
     public void onCameraOpened(Camera camera, int cameraId, int displayOrientation, boolean isMirror) {
         // Preview size is read once on open; onPreview uses it, so frames must not arrive before
