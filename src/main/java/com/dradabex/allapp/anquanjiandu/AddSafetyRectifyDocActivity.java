@@ -613,7 +613,15 @@ public class AddSafetyRectifyDocActivity extends BaseActivity<EmptyPresenter> im
                             public void onBtnClick() {
                                 normalDialog.dismiss();
                                 // The draft is cached under the single fixed key, so it replaces
-                                // any earlier draft.
+                                // any earlier draft. The picked photos go into it by their paths,
+                                // as showData reads them back.
+                                List<String> paths = new ArrayList<>();
+                                if (!apw.isEmpty()) {
+                                    for (LocalMedia media : apw.getData()) {
+                                        paths.add(media.getPath());
+                                    }
+                                }
+                                mSafetyRectifyDocSchema.pics = StringUtil.convertListString(paths);
                                 CacheManager.getInstance().put(CACHE_KEY, mSafetyRectifyDocSchema);
                                 finish();
                             }
